@@ -1,0 +1,7 @@
+package com.norvofen.everestdb;
+
+/**
+ * Callers in this package cast it to EverestDbServiceImpl to use it.
+ */
+public interface EverestDBService {
+}

@@ -1,0 +1,9 @@
+package com.norvofen.everestdb;
+
+/**
+ * Callback invoked with the id of the newly active account.
+ */
+public interface OnActiveAccountChangeListener {
+
+    public void onActiveAccountChanged(String newActiveAccountId);
+}

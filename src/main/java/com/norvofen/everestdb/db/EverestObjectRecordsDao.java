@@ -1,0 +1,7 @@
+package com.norvofen.everestdb.db;
+
+/**
+ * Declares no methods, so it offers no queries by itself.
+ */
+public interface EverestObjectRecordsDao {
+}

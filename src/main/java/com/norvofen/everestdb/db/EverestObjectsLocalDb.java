@@ -1,0 +1,12 @@
+package com.norvofen.everestdb.db;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room supplies the concrete database and the DAO instances that these abstract getters return.
+ */
+public abstract class EverestObjectsLocalDb extends RoomDatabase {
+    public abstract BucketInfoDAO getBucketInfoDao();
+
+    public abstract EverestObjectRecordsDao getEverestObjectRecordsDao();
+}

@@ -1,0 +1,20 @@
+package com.tormetra.data.repository.otp;
+
+import com.tormetra.data.repository.datasource.otp.OTPDataStore;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Singleton-scoped holder of the OTP data store, set by field injection.
+ */
+@Singleton
+public class ItemProgressRepository {
+
+    @Inject
+    public OTPDataStore dataStore;
+
+    @Inject
+    public ItemProgressRepository() {
+    }
+}

@@ -1,0 +1,146 @@
+package com.tormetra.priravo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tormetra.model.Block;
+import com.tormetra.priravo.R;
+
+public class BlockFsdWidgetDataBindingImpl extends BlockFsdWidgetDataBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
+
+    public BlockFsdWidgetDataBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private BlockFsdWidgetDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[0]
+            );
+        this.card.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    /**
+     * Bit 0x1 marks a new Block and 0x2 a full refresh. Starting at -1 keeps every bit set until
+     * the constructor's g() call.
+     */
+    public long mDirtyFlags = -1L;
+    @Override
+    public void g() {
+        synchronized(this) {
+                // 0x2 alone is enough here because every step in c() tests the mask 0x3.
+                mDirtyFlags = 0x2L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        // Reports pending work while any bit from a setter or a refresh is still set.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setBlock(Block Block) {
+        this.mBlock = Block;
+        synchronized(this) {
+            // The bit is OR-ed in under the lock, so a running c() either picks it up now or
+            // leaves it set for the next pass.
+            mDirtyFlags |= 0x1L;
+        }
+        c(15);
+        super.h();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are swapped to zero under the lock and then read from the local copy, so a
+            // setter running during the update triggers a fresh pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.tormetra.model.Block block = mBlock;
+        java.lang.String blockTitle = null;
+        java.lang.String blockDescription = null;
+        boolean blockDescriptionNull = false;
+        boolean blockDescriptionLength0 = false;
+        int mboundView2Gone = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // A null block leaves title and description null, so both are passed on as null
+                // and the description view is hidden.
+                if (block != null) {
+                    // read block.title
+                    blockTitle = block.getTitle();
+                    // read block.description
+                    blockDescription = block.getDescription();
+                }
+
+                // read (block.description) == (null)
+                blockDescriptionNull = (blockDescription) == (null);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(blockDescriptionNull) {
+                        // Bits 0x20 and 0x10 exist only in the local copy. They record whether the
+                        // description was null, so its length is read only when it exists.
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+        }
+
+        // Runs only for a non-null description. Otherwise blockDescriptionLength0 stays false and
+        // the null check alone decides.
+        if ((dirtyFlags & 0x10L) != 0) {
+
+                // read (block.description.length()) == (0)
+                blockDescriptionLength0 = (((blockDescription != null) ? (blockDescription.length()) : 0)) == (0);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // a missing or empty description hides the description view
+                boolean blockDescriptionEmpty = blockDescriptionNull || blockDescriptionLength0;
+            if((dirtyFlags & 0x3L) != 0) {
+                if(blockDescriptionEmpty) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+                // 8 is View.GONE and 0 is View.VISIBLE, so null and "" give GONE while "a" gives
+                // VISIBLE.
+                mboundView2Gone = ((blockDescriptionEmpty) ? (8) : (0));
+        }
+        // Views are rewritten only for a new block or a full refresh. With no bits set the pass
+        // does nothing.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, blockTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, blockDescription);
+            this.mboundView2.setVisibility(mboundView2Gone);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.tormetra.priravo.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the user info screen. Holds the UserInfoModel that setUserInfo binds.
+ */
+public abstract class ItemUserInfoBinding extends ViewDataBinding {
+
+    public com.tormetra.model.UserInfoModel userInfo;
+
+    public ItemUserInfoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , View viewMap, TextView userInfoEdit) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setUserInfo(com.tormetra.model.UserInfoModel userInfo);
+
+}

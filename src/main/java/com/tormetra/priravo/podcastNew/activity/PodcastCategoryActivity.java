@@ -1,0 +1,213 @@
+package com.tormetra.priravo.podcastNew.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.reflect.TypeToken;
+import com.tormetra.priravo.R;
+import com.tormetra.priravo.norvofen.library.sync.LogUtils;
+import com.tormetra.priravo.podcastNew.activity.base.BaseKVPlayControlActivity;
+import com.tormetra.priravo.podcastNew.adapter.TabAdapter;
+import com.tormetra.priravo.podcastNew.fragment.PodcastCategoryFragment;
+import com.tormetra.priravo.podcastNew.model.entity.PodcastCategories;
+import com.tormetra.priravo.podcastNew.utils.GsonUtils;
+import com.tormetra.priravo.podcastNew.views.CustomTabLayout;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Shows podcast categories as tabs, one page per category, and opens on the tab whose category or
+ * one of its subcategories has the id passed in the intent.
+ */
+public class PodcastCategoryActivity extends BaseKVPlayControlActivity implements TabLayout.OnTabSelectedListener {
+
+    public long categoryId;
+
+    @Override
+    public String getScreenName() {
+        return "PodcastCategoryActivity";
+    }
+
+    public int position;
+
+    @BindView(R.id.viewpager)
+    public ViewPager viewPager;
+    @BindView(R.id.topTabs)
+    public CustomTabLayout topTabs;
+
+
+    public TabAdapter adapter;
+
+    /**
+     * Keys and getValueClassTypes pair by index: this key's value is a String of JSON, parsed in
+     * OnKeyValueDataLoaded.
+     */
+    @Override
+    public String[] getKeys() {
+        return new String[]{
+                "podcast-categories",
+        };
+    }
+
+    @Override
+    public Class[] getValueClassTypes() {
+        return new Class[]{
+                String.class,
+        };
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Read before super.onCreate so the id is set before any base-class setup runs. A missing
+        // extra gives 0.
+        categoryId = getIntent().getLongExtra("CategoryId", 0);
+        super.onCreate(savedInstanceState);
+        getSupportActionBar().c(true);
+
+        adapter = new TabAdapter(getSupportFragmentManager());
+    }
+
+
+    @Override
+    public void OnKeyValueDataLoaded(final String key, Object value) {
+        LogUtils.LOGD("PodcastCategoryActivity", "Key loaded: " + key);
+        if (key.equals(getPrimaryDataKey())) {
+            Type type = new TypeToken<ArrayList<PodcastCategories>>() {
+            }.getType();
+            ArrayList<PodcastCategories> categories = (ArrayList<PodcastCategories>) GsonUtils.INSTANCE.fromJson(value.toString(), type);
+            // Cleared first so a repeated load replaces the tabs instead of appending duplicates.
+            adapter.fragmentList.clear();
+            adapter.titleList.clear();
+            for (int i = 0;i<categories.size();i++) {
+                adapter.fragmentList.add(PodcastCategoryFragment.newInstance(categories.get(i).getId()));
+                adapter.titleList.add(categories.get(i).getName());
+                // A later match overwrites an earlier one. The break only leaves the subcategory
+                // loop. With no match, position keeps its previous value, 0 at first.
+                if(categories.get(i).getId()==categoryId){
+                    position = i;
+                }else if(categories.get(i).getSubcategories()!=null &&!categories.get(i).getSubcategories().isEmpty()){
+                    for(PodcastCategories.Subcategories s:categories.get(i).getSubcategories()){
+                        if(s.getId()==categoryId){
+                            position = i;
+                            break;
+                        }
+
+                    }
+                }
+            }
+            if (viewPager != null) {
+                setupViewPager(viewPager);
+                setupTabs(viewPager, this);
+                // Runs after the adapter and tabs are set up so the chosen page and tab exist.
+                viewPager.setCurrentItem(position);
+            }
+        }
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    public void setupViewPager(ViewPager viewPager) {
+        viewPager.setAdapter(adapter);
+        viewPager.a(new ViewPager.OnPageChangeListener() {
+
+            @Override
+            public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
+                topTabs.a(position, positionOffset, true);
+            }
+
+            @Override
+            public void b(int position) {
+                // Keeps position in step with swipes so onSaveInstanceState stores the page
+                // actually shown.
+                PodcastCategoryActivity.this.position = position;
+                topTabs.c(PodcastCategoryActivity.this.position).b();
+            }
+
+            @Override
+            public void a(final int state) {
+            }
+        });
+    }
+
+    public void setupTabs(ViewPager viewPager, TabLayout.OnTabSelectedListener listeners) {
+        PagerAdapter adapter = null;
+        if (viewPager != null) {
+            adapter = viewPager.getAdapter();
+        }
+        if (topTabs != null) {
+            //remove existing tabs if any
+            topTabs.g();
+            topTabs.b();
+            if (adapter != null && adapter.a() > 0) {
+                topTabs.setVisibility(View.VISIBLE);
+                topTabs.a(listeners);
+                for (int i = 0; i < adapter.a(); i++) {
+                    TabLayout.Tab t = topTabs.e();
+
+                    t.e = LayoutInflater.from(this).inflate(R.layout.top_tab_layout, topTabs, false);
+                    if (t.g != null) {
+                        t.g.b();
+                    }
+                    t.c = adapter.a(i);
+                    if (t.g != null) {
+                        t.g.b();
+                    }
+                    t.b(adapter.a(i));
+                    topTabs.a(t);
+                }
+                // A separate tab index from the intent. 0 is also the default when the extra is
+                // absent, so it needs no call.
+                final int currentIndex = getIntent().getIntExtra("topTabs", 0);
+                if (currentIndex != 0) {
+                    topTabs.c(currentIndex).b();
+                }
+            } else {
+                topTabs.setVisibility(View.GONE);
+            }
+
+        }
+    }
+
+    @Override
+    public void b(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.d);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_podcast_category;
+    }
+
+    @Override
+    public void c(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void a(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.d);
+    }
+
+    @Override
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ViewpagerPosition", position);
+    }
+}

@@ -1,0 +1,31 @@
+package com.tormetra.priravo.podcastNew.adapter.recycler;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.tormetra.priravo.R;
+import com.tormetra.priravo.podcastNew.adapter.base.BaseRecyclerAdapter;
+
+/**
+ * Category row holder; clicks anywhere on the holder view are reported through the adapter's
+ * listener.
+ */
+public class PodcastCategoryRVAdapter$ItemViewHolder extends BaseRecyclerAdapter.BaseViewHolder {
+        @BindView(R.id.category_name)
+        public TextView categoryName;
+        @BindView(R.id.category_logo)
+        public ImageView categoryLogo;
+
+        @Override
+        public int[] getClickViewIds() {
+            return new int[]{R.id.holder};
+        }
+
+        // holder without an item view
+        protected PodcastCategoryRVAdapter$ItemViewHolder() {
+            super((View) null);
+        }
+}

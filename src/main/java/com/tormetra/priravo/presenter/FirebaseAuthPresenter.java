@@ -1,0 +1,73 @@
+package com.tormetra.priravo.presenter;
+
+import com.tormetra.data.exception.RetrofitErrorException;
+import com.tormetra.interactor.DefaultSubscriber;
+import com.tormetra.interactor.UseCase;
+import com.tormetra.interactor.UseCaseData;
+import com.tormetra.model.JwtUser;
+import com.tormetra.priravo.exception.ErrorMessageFactory;
+import com.tormetra.priravo.ui.views.JwtUserView;
+import com.tormetra.priravo.ui.views.MvpView;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public class FirebaseAuthPresenter implements Presenter {
+
+    public final UseCase useCase;
+
+    public JwtUserView view;
+
+    /**
+     * Holds the data of the most recent execute call; onNext reads its request_code.
+     */
+    public UseCaseData requestData;
+
+
+    @Inject
+    public FirebaseAuthPresenter(@Named("post-firebase-auth") UseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    public void execute(UseCaseData useCaseData){
+        view.hideLoading();
+        useCase.execute(new FirebaseAuthSubscriber(),useCaseData);
+        requestData = useCaseData;
+    }
+
+    @Override
+    public void setView(MvpView view) {
+        this.view = (JwtUserView) view;
+    }
+
+    public final class FirebaseAuthSubscriber extends DefaultSubscriber<JwtUser> {
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            e.printStackTrace();
+            view.showLoading();
+            // Retrofit errors carry a message that is shown as is; any other error is translated
+            // by ErrorMessageFactory.
+            if(e instanceof RetrofitErrorException){
+                view.showUserError(e.getMessage());
+            }
+            else
+            view.showUserError(ErrorMessageFactory.create(view.getContext(), (Exception) e));
+        }
+
+        /**
+         * Overlapping requests share requestData, so each result is reported with the latest
+         * request's code.
+         */
+        @Override
+        public void onNext(JwtUser jwtUser) {
+            view.showUser(jwtUser, requestData.getInteger("request_code"));
+
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.tormetra.priravo.ui.views;
+
+/**
+ * No extra methods beyond LoadDataView.
+ */
+public interface QuestionNotificationView extends LoadDataView {
+}

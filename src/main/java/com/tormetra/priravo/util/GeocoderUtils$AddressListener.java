@@ -1,0 +1,7 @@
+package com.tormetra.priravo.util;
+
+/**
+ * Declares no methods.
+ */
+public interface GeocoderUtils$AddressListener {
+}

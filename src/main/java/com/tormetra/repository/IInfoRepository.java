@@ -1,0 +1,7 @@
+package com.tormetra.repository;
+
+/**
+ * Declares no methods; it marks the repository type only.
+ */
+public interface IInfoRepository {
+}

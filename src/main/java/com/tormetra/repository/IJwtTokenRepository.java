@@ -1,0 +1,7 @@
+package com.tormetra.repository;
+
+/**
+ * Declares no methods; token handling is defined by implementations.
+ */
+public interface IJwtTokenRepository {
+}

@@ -1,0 +1,7 @@
+package com.tormetra.repository;
+
+/**
+ * Declares no methods; it carries a type only and no contract.
+ */
+public interface IScreenRepository {
+}

@@ -1,0 +1,7 @@
+package com.tormetra.repository;
+
+/**
+ * Empty interface; account operations live in implementing classes alone.
+ */
+public interface IUserAccountRepository {
+}
