@@ -1,0 +1,47 @@
+#!/usr/bin/env bash
+# Run by Maven (generate-sources): prepare.sh TARGET_DIR FRAMEWORK_RES_APK
+# 1. Unpacks each AAR that maven-dependency-plugin copied to TARGET/aars: its classes.jar and
+#    libs/*.jar go into TARGET/classes (so onto the compile and test class paths), its res/ to aapt.
+# 2. TARGET/sources = src/main/java less the files and folders named in build/left-out.txt.
+# 3. aapt makes R (the app's and each AAR's package) and TARGET/resources.ap_, which Robolectric loads.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+target=$1
+framework=$2
+
+mkdir -p "$target/classes" "$target/generated-sources/r"
+res_args=()
+packages=()
+for aar in "$target"/aars/*.aar; do
+  dir=${aar%.aar}
+  if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
+    rm -rf "$dir"
+    mkdir -p "$dir"
+    unzip -qo "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'
+    done
+    touch "$dir/.done"
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
+  fi
+done
+
+rm -rf "$target/sources"
+cp -a "$root/src/main/java" "$target/sources"
+while read -r entry; do
+  entry=${entry%%#*}
+  entry=$(echo "$entry" | xargs)
+  [ -n "$entry" ] && rm -rf "${target:?}/sources/$entry"
+done < "$root/build/left-out.txt"
+
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay \
+  -M "$root/src/main/AndroidManifest.xml" \
+  -S "$root/src/main/res" "${res_args[@]}" \
+  -I "$framework" \
+  --extra-packages "$extra" \
+  -J "$target/generated-sources/r" \
+  -F "$target/resources.ap_"
