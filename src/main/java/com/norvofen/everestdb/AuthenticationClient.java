@@ -23,10 +23,10 @@ public class AuthenticationClient {
      */
     public final synchronized void connect() {
         if (stub == null) {
-            ManagedChannel channel = ManagedChannelBuilder.forTarget(config.endpoint).build();
+            ManagedChannel channel = ManagedChannelBuilder.forTarget(config.getTarget()).build();
             interceptor = new HeaderMetadataClientInterceptor();
             // Every call made through the stub carries the app id and api key headers.
-            interceptor.headers.put(Constant.APP_ID_KEY, config.appId);
+            interceptor.headers.put(Constant.APP_ID_KEY, config.projectName);
             interceptor.headers.put(Constant.API_KEY_KEY, config.apiKey);
             ClientInterceptor clientInterceptor = interceptor;
             AuthenticationServiceGrpc.AuthenticationServiceBlockingStub blockingStub = AuthenticationServiceGrpc.newBlockingStub(channel);

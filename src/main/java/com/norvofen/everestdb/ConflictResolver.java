@@ -1,5 +1,7 @@
 package com.norvofen.everestdb;
 
+import java.util.Map;
+
 public interface ConflictResolver<T extends EverestEntity> {
     /**
      * Which side's property values win when the local and remote copies conflict.
@@ -9,4 +11,9 @@ public interface ConflictResolver<T extends EverestEntity> {
         LOCAL,
         MERGE,
     }
+
+    /**
+     * The properties of updated whose values differ from those in base.
+     */
+    Map<String, Object> getDiff(T base, T updated);
 }

@@ -30,6 +30,34 @@ public class DocumentChangeTracker {
         deliverChanges(path, changes);
     }
 
+    /**
+     * Registers the listener for the changes under the query's collection path.
+     */
+    public void registerDocumentChangeListener(Query query, DocumentChangeListener listener) {
+        String path = ((CollectionReference) query).getPath();
+        Set<QueryAndDocumentChangeListener> captures = listeners.get(path);
+        if (captures == null) {
+            captures = java.util.Collections.newSetFromMap(new ConcurrentHashMap<QueryAndDocumentChangeListener, Boolean>());
+            Set<QueryAndDocumentChangeListener> existing = listeners.putIfAbsent(path, captures);
+            if (existing != null) {
+                captures = existing;
+            }
+        }
+        captures.add(new QueryAndDocumentChangeListener(query, listener));
+    }
+
+    public void unregisterDocumentChangeListener(Query query, DocumentChangeListener listener) {
+        Set<QueryAndDocumentChangeListener> captures = listeners.get(((CollectionReference) query).getPath());
+        if (captures == null) {
+            return;
+        }
+        for (QueryAndDocumentChangeListener capture : captures) {
+            if (capture.query == query && capture.listener == listener) {
+                captures.remove(capture);
+            }
+        }
+    }
+
     public static interface DocumentChangeListener {
         void onEvent(List<DocumentChange> change);
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Transformations;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.norvofen.everestdb.db.EverestObjectRecord;
 
 import java.util.Map;
 
@@ -36,7 +37,7 @@ public class DocumentReference {
         EverestDbServiceImpl service1 = (EverestDbServiceImpl) service;
         AppExecutors appExecutors = service1.getExecutors();
         TaskGetDocument getDocument = new TaskGetDocument(this, service1.getProjectName(), service1, service1.getLocalDatabase());
-        return Tasks.call(appExecutors.networkIO(), getDocument);
+        return Tasks.call(appExecutors.networkIO, getDocument);
     }
 
     /**
@@ -45,8 +46,8 @@ public class DocumentReference {
      */
     public LiveData<Resource<DocumentSnapshot>> observeDocument(){
         EverestDbServiceImpl service1 = (EverestDbServiceImpl) service;
-        LiveData<EverestEntity> recordLiveData = service1.getLocalDatabase().recordsDao().getRecordLiveData(service1.getProjectName(),this.path,this.documentId);
-        return Transformations.a(recordLiveData,new EverestDbServiceImpl.DatabaseResource());
+        LiveData<EverestObjectRecord> recordLiveData = service1.getLocalDatabase().getRecordsDao().getRecordLiveData(service1.getProjectName(),this.path,this.documentId);
+        return Transformations.map(recordLiveData,new RecordResourceFunction(service1));
     }
 
     /**
@@ -62,5 +63,25 @@ public class DocumentReference {
             throw new IllegalArgumentException("Can't set a document's data to an array or primitive");
         }
         return ((EverestDbServiceImpl) service).saveDocument(this, values, SetOptions.MERGE);
+    }
+
+    public Task<DocumentSnapshot> get() {
+        return getDocument();
+    }
+
+    public LiveData<Resource<DocumentSnapshot>> liveData() {
+        return observeDocument();
+    }
+
+    public Task<DocumentSnapshot> set(Object data) {
+        return setDocument(data);
+    }
+
+    public Task<DocumentSnapshot> save(Object data) {
+        return setDocument(data);
+    }
+
+    public Task<Void> delete() {
+        return ((EverestDbServiceImpl) service).deleteDocument(this);
     }
 }

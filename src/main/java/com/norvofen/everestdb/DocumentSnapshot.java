@@ -63,6 +63,10 @@ public class DocumentSnapshot {
         return CustomClassMapper.convertToCustomClass(getData(),clazz);
     }
 
+    public EverestEntity getEntity() {
+        return entity;
+    }
+
     public Object getField(String field) {
         if (entity == null) {
             return null;

@@ -128,6 +128,34 @@ public class EverestBackendAuth {
     }
 
     /**
+     * Like refreshUser, but a fresh token is kept. Without a cached user the token is exchanged
+     * again, so the profile is read from the server. No listener is called.
+     */
+    public Task<EverestUser> fetchUser() {
+        if (user == null) {
+            invalidateToken();
+        }
+        return fetchAuthToken().continueWith(new Continuation<String, EverestUser>() {
+            @Override
+            public EverestUser then(Task<String> task) throws Exception {
+                if (!task.isSuccessful()) {
+                    throw task.getException();
+                }
+                return getCurrentUser();
+            }
+        });
+    }
+
+    /**
+     * Replaces the signed-in user, for example after the profile was updated, and saves the
+     * session.
+     */
+    public void setEverestUser(EverestUser everestUser) {
+        this.user = everestUser;
+        saveSession();
+    }
+
+    /**
      * The cached user is returned only while Firebase also reports a signed-in user.
      */
     public EverestUser getCurrentUser() {
@@ -244,7 +272,7 @@ public class EverestBackendAuth {
                                 saveAuthState(EverestBackendAuth.this);
                                 token = getAuthToken(EverestBackendAuth.this);
                             } catch (final StatusRuntimeException e) {
-                                if (e.getStatus().equals(io.grpc.Status.h)) {
+                                if (e.getStatus().equals(io.grpc.Status.UNAUTHENTICATED)) {
                                     //clear user state
                                     invalidateToken();
                                 }

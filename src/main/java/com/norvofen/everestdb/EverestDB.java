@@ -18,6 +18,12 @@ public class EverestDB {
 
     public AuthenticationClient authClient;
     public DocumentChangeTracker changeTracker;
+    /**
+     * The same service and executors under the names the app's setup reads; initClient gives the
+     * service its gRPC channel.
+     */
+    public EverestDbServiceImpl everestClient;
+    public AppExecutors appExecutors;
 
     @NonNull
     public static EverestDB getInstance() {
@@ -46,6 +52,8 @@ public class EverestDB {
         executors = new AppExecutors();
         changeTracker = new DocumentChangeTracker(executors);
         service = new EverestDbServiceImpl(executors, config,localDb, changeTracker);
+        everestClient = service;
+        appExecutors = executors;
 
         authClient = new AuthenticationClient(config);
     }
@@ -71,7 +79,15 @@ public class EverestDB {
     public Task<Void> sync(Query query) {
         String path = ((CollectionReference) query).getPath();
         EverestDbServiceImpl.SyncTask syncTask = service.new SyncTask(path);
-        return Tasks.call(service.getExecutors().networkIO(), syncTask);
+        return Tasks.call(service.getExecutors().networkIO, syncTask);
+    }
+
+    /**
+     * Stops listening for server changes of the query's collection.
+     */
+    public void unsync(Query query) {
+        String path = ((CollectionReference) query).getPath();
+        service.unsubscribe(path, bucketChangeObserver);
     }
 
     //Change Observer

@@ -15,14 +15,22 @@ public class EverestDBConfig {
 
     public final String apiKey;
     public final String projectName;
+    public final int port;
 
     /**
-     * Only host, projectName and apiKey are kept; port and namespace are ignored, so endpoint is
-     * the bare host.
+     * namespace is ignored; endpoint is the bare host, and getTarget adds the port to it.
      */
     public EverestDBConfig(@NonNull String host, int port, @NonNull String projectName, @NonNull String apiKey, @NonNull String namespace) {
         this.endpoint = host;
+        this.port = port;
         this.apiKey = apiKey;
         this.projectName = projectName;
+    }
+
+    /**
+     * The gRPC target, "host:port".
+     */
+    public String getTarget() {
+        return endpoint + ":" + port;
     }
 }

@@ -19,6 +19,7 @@ import com.norvofen.everestdb.rpc.DeleteEverestObjectRequest;
 import com.norvofen.everestdb.rpc.DeleteEverestObjectResponse;
 import com.norvofen.everestdb.rpc.EverestDbServiceGrpc;
 import com.norvofen.everestdb.rpc.EverestObject;
+import com.norvofen.everestdb.rpc.GetEverestObjectRequest;
 import com.norvofen.everestdb.rpc.ListEverestObjectsRequest;
 import com.norvofen.everestdb.rpc.ListEverestObjectsResponse;
 import com.norvofen.everestdb.rpc.SubscribeRequest;
@@ -61,14 +62,30 @@ public class EverestDbServiceImpl implements EverestDBService {
         this.localDatabase = new LocalEverestDatabaseService(config.projectName, db, changeTracker);
         long evictAfterMillis = TimeUnit.MINUTES.toMillis(5);
         ArrayMap<String, BucketAndObserver> weakMap = new ArrayMap<>();
-        this.locks = Striped.c(3);
+        this.locks = Striped.lock(3);
     }
 
-    public void setStubs(ManagedChannel managedChannel, EverestAuthHeaderClientInterceptor interceptor) {
+    public void initClient(ManagedChannel managedChannel, EverestAuthHeaderClientInterceptor interceptor) {
         // Both stubs stay null until this is called, so every remote call depends on it. Only
         // blocking requests are gzip-compressed.
         blockingStub = EverestDbServiceGrpc.newBlockingStub(managedChannel).withInterceptors(interceptor).withCompression("gzip");
         asyncStub = EverestDbServiceGrpc.newStub(managedChannel).withInterceptors(interceptor);
+    }
+
+    public AppExecutors getExecutors() {
+        return executors;
+    }
+
+    public String getProjectName() {
+        return config.projectName;
+    }
+
+    public LocalEverestDatabaseService getLocalDatabase() {
+        return localDatabase;
+    }
+
+    public EverestObject getEverestObject(GetEverestObjectRequest request) {
+        return blockingStub.getEverestObject(request);
     }
 
     public void unsubscribe(String bucket, BucketChangeObserver changeObserver) {
@@ -95,7 +112,7 @@ public class EverestDbServiceImpl implements EverestDBService {
         }).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(Task<Void> task) {
-                if (!task.d()) {
+                if (!task.isSuccessful()) {
                     task.getException().printStackTrace();
                 }
             }
@@ -108,7 +125,7 @@ public class EverestDbServiceImpl implements EverestDBService {
         // Both the local and the network step receive this completion source, so the caller's task
         // is completed from whichever step sets it.
         TaskCompletionSource<QuerySnapshot> taskCompletionSource = new TaskCompletionSource<>();
-        Tasks.call(task.executors.diskIO, new TaskGetQuery.TaskLocalDbGetQuery(task, taskCompletionSource)).a(task.executors.networkIO, new TaskGetQuery.TaskNetworkGetQuery(task, taskCompletionSource));
+        Tasks.call(task.executors.diskIO, new TaskGetQuery.TaskLocalDbGetQuery(task, taskCompletionSource)).addOnFailureListener(task.executors.networkIO, new TaskGetQuery.TaskNetworkGetQuery(task, taskCompletionSource));
         return taskCompletionSource.getTask();
     }
 
@@ -121,14 +138,14 @@ public class EverestDbServiceImpl implements EverestDBService {
     public Task<DocumentSnapshot> saveDocument(DocumentReference documentReference, Map<String, Object> data, SetOptions setOptions) {
         TaskSaveDocument task = new TaskSaveDocument(executors, documentReference, config.projectName, data, setOptions, this, localDatabase);
         // The local save runs on diskIO and the network save on networkIO.
-        return Tasks.call(task.executors.diskIO, task.new TaskLocalDbSaveDocument()).a(task.executors.networkIO, task.new TaskNetworkSaveDocument());
+        return Tasks.call(task.executors.diskIO, task.new TaskLocalDbSaveDocument()).continueWith(task.executors.networkIO, task.new TaskNetworkSaveDocument());
     }
 
     @Override
     public Task<Void> deleteDocument(DocumentReference documentReference) {
         TaskDeleteDocument deleteDocument = new TaskDeleteDocument(executors, documentReference, config.projectName, this, localDatabase);
         return Tasks.call(deleteDocument.executors.diskIO, deleteDocument.new TaskLocalDbDeleteDocument())
-                .a(deleteDocument.executors.networkIO, deleteDocument.new TaskNetworkDeleteDocument());
+                .continueWith(deleteDocument.executors.networkIO, deleteDocument.new TaskNetworkDeleteDocument());
     }
 
     public DbEventObserver dbEventObserver;
@@ -154,7 +171,7 @@ public class EverestDbServiceImpl implements EverestDBService {
                 if (subscribeStream == null) {
                     dbEventObserver = new DbEventObserver();
                     EverestDbServiceGrpc.EverestDbServiceStub stub = asyncStub.withDeadlineAfter(1L, TimeUnit.HOURS);
-                    subscribeStream = ClientCalls.a(stub.getChannel()
+                    subscribeStream = ClientCalls.asyncBidiStreamingCall(stub.getChannel()
                             .newCall(EverestDbServiceGrpc.METHOD_SUBSCRIBE, stub.getCallOptions()), dbEventObserver);
                 }
 
@@ -169,7 +186,7 @@ public class EverestDbServiceImpl implements EverestDBService {
         }).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(Task<Void> task) {
-                if (!task.d()) {
+                if (!task.isSuccessful()) {
                     task.getException().printStackTrace();
                 }
             }
@@ -413,7 +430,7 @@ public class EverestDbServiceImpl implements EverestDBService {
                 // sync of the same bucket still holds it.
                 dispatchSyncEvent(EverestDbServiceImpl.this, new BucketSyncEvent(bucket, BucketSyncEvent.Type.SYNCING, true, null));
                 lock.lock();
-                BucketInfoRecord bucketInfoRecord = localDatabase.bucketInfoDao.getBucketInfo(localDatabase.projectName, bucket);
+                BucketInfoRecord bucketInfoRecord = localDatabase.bucketInfoDao.find(localDatabase.accountId, bucket);
                 // With no bucket info the bucket was never loaded. The paged initial load is
                 // queued instead and runs after this lock is released. No COMPLETE event is sent
                 // on this path.
@@ -421,7 +438,7 @@ public class EverestDbServiceImpl implements EverestDBService {
                     BucketInitTask bucketInitTask = new BucketInitTask(bucket, null);
                     executors.networkIO.execute(bucketInitTask);
                 } else {
-                    long lastSyncAt = bucketInfoRecord.lastSyncAt;
+                    long lastSyncAt = bucketInfoRecord.maxUsn;
                     String fullBucketPath = "buckets/" + bucket;
 
                     SyncEverestObjectsRequest.Builder builder = SyncEverestObjectsRequest.newBuilder();

@@ -161,7 +161,7 @@ public class LocalEverestDatabaseService {
                 BucketInfoRecord bucketInfo = new BucketInfoRecord();
                 bucketInfo.appId = accountId;
                 bucketInfo.bucket = bucket;
-                bucketInfo.timestamp = timeStamp;
+                bucketInfo.maxUsn = timeStamp;
                 bucketInfoDao.insert(bucketInfo);
             }
             localDb.setTransactionSuccessful();
@@ -181,9 +181,9 @@ public class LocalEverestDatabaseService {
         localDb.beginTransaction();
         List<DocumentChange> documentChanges = new ArrayList<>();
         try {
-            List<InsertionEvent> insertEvents = changeEvent.insertions;
-            List<UpdateEvent> updateEvents = changeEvent.updates;
-            List<DeletionEvent> deletionEvents = changeEvent.deletions;
+            List<InsertionEvent> insertEvents = changeEvent.getInsertionsList();
+            List<UpdateEvent> updateEvents = changeEvent.getUpdatesList();
+            List<DeletionEvent> deletionEvents = changeEvent.getDeletionsList();
 
             // Insertions and updates are merged into one list. Whether a local row already exists
             // decides what happens to each object.
@@ -192,12 +192,12 @@ public class LocalEverestDatabaseService {
             // Aggregating all the insert and update events into object list
             for (InsertionEvent insertEvent : insertEvents) {
                 // Adding the objects as insert events
-                updateInsertEvents.add((insertEvent.everestObject != null) ? insertEvent.everestObject : EverestObject.DEFAULT_INSTANCE);
+                updateInsertEvents.add(insertEvent.getEverestObject());
             }
 
             for (UpdateEvent updateEvent : updateEvents) {
                 // Adding all the objects as update events
-                updateInsertEvents.add((updateEvent.everestObject != null) ? updateEvent.everestObject : EverestObject.DEFAULT_INSTANCE);
+                updateInsertEvents.add(updateEvent.getEverestObject());
             }
 
             for (EverestObject object : updateInsertEvents) {
@@ -257,7 +257,7 @@ public class LocalEverestDatabaseService {
                 BucketInfoRecord bucketInfo = new BucketInfoRecord();
                 bucketInfo.appId = accountId;
                 bucketInfo.bucket = bucket;
-                bucketInfo.timestamp = timeStamp;
+                bucketInfo.maxUsn = timeStamp;
                 bucketInfoDao.insert(bucketInfo);
             }
             localDb.setTransactionSuccessful();

@@ -7,4 +7,8 @@ public class QueryOptions {
      */
     public static QueryOptions DEFAULT = new QueryOptions();
     public boolean includeMetadata = false;
+    /**
+     * Answer from the local database only, never from the server.
+     */
+    public boolean localOnly = false;
 }

@@ -18,6 +18,14 @@ public class QuerySnapshot implements Iterable<DocumentSnapshot> {
 
     }
 
+    public List<DocumentSnapshot> getDocuments() {
+        return documents;
+    }
+
+    public List<DocumentChange> getChanges() {
+        return changes;
+    }
+
     @Override
     public Iterator<DocumentSnapshot> iterator() {
         // Iterates over a copy, so changing documents during iteration does not disturb it.

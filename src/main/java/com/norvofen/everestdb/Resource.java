@@ -14,6 +14,18 @@ public class Resource<T> {
         this.message = message;
     }
 
+    public static <T> Resource<T> success(T data) {
+        return new Resource<>(Status.SUCCESS, data, null);
+    }
+
+    public static <T> Resource<T> error(String msg, T data) {
+        return new Resource<>(Status.ERROR, data, msg);
+    }
+
+    public static <T> Resource<T> loading(T data) {
+        return new Resource<>(Status.LOADING, data, null);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -53,13 +53,13 @@ public class SnapshotChangeListener implements ListenerRegistration, LifecycleOb
                 query.fetch().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(Task<QuerySnapshot> task) {
-                        if (task.d()) {
-                            snapshot = task.b();
+                        if (task.isSuccessful()) {
+                            snapshot = task.getResult();
                             Log.d("EverestDB.SnpChangeLsnr", "Sending First Result :" + snapshot.documents.size());
                             listener.onEvent(snapshot, null);
                         } else {
                             Log.d("EverestDB.SnpChangeLsnr", "Sending Error ");
-                            listener.onEvent(null, task.a());
+                            listener.onEvent(null, task.getException());
                         }
                         // Registration and sync run after the first result, on both the success
                         // and the error path.
@@ -124,8 +124,8 @@ public class SnapshotChangeListener implements ListenerRegistration, LifecycleOb
             }).addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                 @Override
                 public void onComplete(Task<QuerySnapshot> task) {
-                    if (task.d()) {
-                        QuerySnapshot latestSnapshot = task.b();
+                    if (task.isSuccessful()) {
+                        QuerySnapshot latestSnapshot = task.getResult();
                         if (latestSnapshot != null) {
                             Log.d("EverestDB.SnpChangeLsnr", "Sending Changes with size = " + latestSnapshot.getChanges().size());
                             for (DocumentChange documentChange : latestSnapshot.getChanges()) {

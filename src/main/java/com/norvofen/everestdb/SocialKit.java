@@ -10,8 +10,13 @@ public class SocialKit {
     public static SocialKit instance = null;
     public final AppExecutors executors;
     public SocialKitClient client;
+    /**
+     * Holds the signed-in user's session.
+     */
+    public EverestBackendAuth userManager;
     public SocialKit(AppExecutors executors){
         this.executors = executors;
+        this.userManager = EverestBackendAuth.instance;
     }
 
     /**

@@ -67,7 +67,7 @@ public class SocialKitClient {
         userProfileBuilder.setUserName(user.getUserName());
         userProfileBuilder.setVerified(user.isVerified());
         userProfileBuilder.setSuspended(user.isSuspended());
-        UserProfile userProfile = userProfileBuilder.c_4();
+        UserProfile userProfile = userProfileBuilder.build();
         //socialkit business account info
         List<BusinessInfo> businessInfoList = new ArrayList<>();
         // This list must be non-null. An empty list sends an empty business info list.
@@ -79,15 +79,15 @@ public class SocialKitClient {
             builder.setName(info.getName());
             // The role is sent as its enum constant name.
             builder.setRole(info.getRole().name());
-            businessInfoList.add(builder.c_4());
+            businessInfoList.add(builder.build());
         }
         // Business info is set on the builder taken from the profile built above, so the user
         // fields set earlier stay in place.
-        userProfileBuilder = userProfile.j();
+        userProfileBuilder = userProfile.toBuilder();
         userProfileBuilder.setBusinessInfo(businessInfoList);
-        userProfile = userProfileBuilder.c_4();
+        userProfile = userProfileBuilder.build();
         updateUserProfileRequestBuilder.setProfile(userProfile);
-        UpdateUserProfileRequest updateUserProfileRequest = updateUserProfileRequestBuilder.c_4();
+        UpdateUserProfileRequest updateUserProfileRequest = updateUserProfileRequestBuilder.build();
         UpdateUserProfileResponse response = userProfileStub.updateUserProfile(updateUserProfileRequest);
     }
 
@@ -108,7 +108,7 @@ public class SocialKitClient {
                     if (loggingEnabled) {
                         Log.d("SocialKitClient", "Sending request " + message);
                     }
-                    super.b().sendMessage(message);
+                    delegate().sendMessage(message);
                 }
             };
         }

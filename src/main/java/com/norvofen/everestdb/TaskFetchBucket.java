@@ -37,17 +37,17 @@ public class TaskFetchBucket implements Callable {
             builder.setPageSize(query.limit);
         }
         final Long totalCount;
-        // An empty cursor is treated as no cursor. A present cursor goes into parent, while the
-        // bucket path goes into the page token.
+        // An empty cursor is treated as no cursor. A present cursor goes into the page token,
+        // and the bucket path into parent.
         if (cursor != null && !"".equals(cursor)) {
-            builder.setParent(cursor);
+            builder.setPageToken(cursor);
             totalCount = null;
         } else {
             cursor = null;
             totalCount = null;
         }
-        builder.setPageToken(bucketPath);
-        ListEverestObjectsRequest request = builder.c_4();
+        builder.setParent(bucketPath);
+        ListEverestObjectsRequest request = builder.build();
         ListEverestObjectsResponse response = ((EverestDbServiceImpl) service).listEverestObjects(request);
         Long updatedTotalCount;
         // The server's total size is cached only for a first-page fetch. Cursor fetches pass null.

@@ -31,7 +31,7 @@ public class TaskFetchRemoteObject implements Callable<DocumentSnapshot> {
         GetEverestObjectRequest request = GetEverestObjectRequest
                 .newBuilder()
                 .setName(bucketPath + "/" + objectPath)
-                .c_4();
+                .build();
         EverestObject object = ((EverestDbServiceImpl) service).getEverestObject(request);
         EverestEntity entity = Utils.toEntity(Utils.toRecord(namespace, reference.path, object));
         // The snapshot is built with both flags false.

@@ -24,7 +24,7 @@ public class TaskGetDocument implements Callable {
     @Override
     public Object call() throws Exception {
         EverestObjectRecord record = localDatabase.getEverestRecord(reference.path, reference.documentId);
-        if (record == null && !Utils.isLocalPath(reference.collection)) {
+        if (record == null && !Utils.isLocalPath(reference.path)) {
             TaskFetchRemoteObject fetchRemoteLatestTask = new TaskFetchRemoteObject(reference, namespace, service);
             // The remote fetch runs synchronously on this thread, and its errors leave call
             // unchanged.

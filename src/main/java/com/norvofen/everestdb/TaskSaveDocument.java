@@ -1,10 +1,17 @@
 package com.norvofen.everestdb;
 
+import android.util.Log;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.norvofen.everestdb.db.EverestObjectRecord;
+
+import io.grpc.StatusRuntimeException;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 /**
  * Saves document fields into the local store first, then syncs them. applyData merges the fields
@@ -30,15 +37,15 @@ public class TaskSaveDocument {
     }
 
     /**
-     * When options.fieldNames is non-empty, only those keys are copied from data; an empty list
+     * When options.fields is non-empty, only those keys are copied from data; an empty list
      * copies every key. Keys already on the record that are absent from data are kept either way.
      */
     public final EverestObjectRecord applyData(EverestObjectRecord record, Map<String, Object> data, SetOptions options) {
-        List<String> fieldsToAppend = options.fieldNames;
+        List<String> fieldsToAppend = options.fields;
         if (record.properties == null) {
             record.properties = new HashMap<>();
         }
-        // options.fieldNames must not be null, or size() throws here.
+        // options.fields must not be null, or size() throws here.
         if (fieldsToAppend.size() > 0) {
             for (Map.Entry<String, Object> entry : data.entrySet()) {
                 if (fieldsToAppend.contains(entry.getKey())) {
@@ -64,5 +71,90 @@ public class TaskSaveDocument {
         // mark the record as locally changed
         record.state = 1;
         return record;
+    }
+
+    /**
+     * Writes the pending data into the local store, updating an existing record or inserting a new
+     * one, and returns that record.
+     */
+    public class TaskLocalDbSaveDocument implements Callable {
+        public final TaskSaveDocument saveDocument;
+
+        public TaskLocalDbSaveDocument() {
+            this.saveDocument = TaskSaveDocument.this;
+        }
+
+        @Override
+        public Object call() throws Exception {
+            Log.d("SaveTask called ", new StringBuilder("object for query path =").append(this.saveDocument.reference.path).append(" key =").append(this.saveDocument.reference.documentId).toString());
+            EverestObjectRecord record = this.saveDocument.localService.getEverestRecord(this.saveDocument.reference.path, this.saveDocument.reference.documentId);
+            if (record != null) {
+                this.saveDocument.applyData(record, this.saveDocument.data, this.saveDocument.options);
+                this.saveDocument.localService.updateRecord(record);
+            } else {
+                // A new record takes its key, namespace and bucket from the reference. Its data is
+                // left unset, so toEntity builds it from properties alone.
+                record = new EverestObjectRecord();
+                record.key = this.saveDocument.reference.documentId;
+                record.appId = this.saveDocument.namespace;
+                record.bucket = this.saveDocument.reference.path;
+                this.saveDocument.applyData(record, this.saveDocument.data, this.saveDocument.options);
+                this.saveDocument.localService.insertRecord(record);
+            }
+            return record;
+        }
+    }
+
+    /**
+     * Continuation after the local save. It merges the saved data with the server copy when one
+     * exists, then syncs the record.
+     */
+    public class TaskNetworkSaveDocument implements Continuation {
+        public final TaskSaveDocument saveDocument;
+
+        public TaskNetworkSaveDocument() {
+            this.saveDocument = TaskSaveDocument.this;
+        }
+
+        @Override
+        public Object then(Task task) throws Exception {
+            DocumentSnapshot snapshot = null;
+            if (task.isSuccessful()) {
+                EverestObjectRecord everestObjectRecord = (EverestObjectRecord) task.getResult();
+                // Records in a "local/" bucket are never sent to the server. The snapshot is built
+                // from the local record alone.
+                if (Utils.isLocalRecord(everestObjectRecord)) {
+                    return new DocumentSnapshot(Utils.toEntity(everestObjectRecord), false, true);
+                }
+
+                // With forceServer set, the server copy is not read, and the local record is synced as
+                // it stands.
+                if (!saveDocument.reference.forceServer) {
+                    try {
+                        snapshot = new TaskFetchRemoteObject(saveDocument.reference, saveDocument.namespace, saveDocument.remoteService).call();
+                    } catch (StatusRuntimeException e) {
+                        // NOT_FOUND means the document is new on the server, so the save goes ahead.
+                        // Any other gRPC error aborts it.
+                        if (e.getStatus().getCode() == io.grpc.Status.Code.NOT_FOUND) {
+                            Log.d("EverestDB", saveDocument.reference.documentId + " was Not found. adding new one");
+                        } else {
+                            throw e;
+                        }
+                    }
+                }
+                // The server copy replaces the record's properties, and then data is applied on top,
+                // so server fields not in data survive. usn takes the server timestamp.
+                if (snapshot != null) {
+                    everestObjectRecord.usn = snapshot.metadata.timestamp;
+                    everestObjectRecord.properties = snapshot.getData();
+                    saveDocument.applyData(everestObjectRecord, saveDocument.data, saveDocument.options);
+                    saveDocument.localService.insertRecord(everestObjectRecord);
+                }else{
+                    Log.d("TaskSaveDocument", "Document not found in server:");
+                }
+                return ((EverestDbServiceImpl) saveDocument.remoteService).syncRecord(saveDocument.reference.path, everestObjectRecord);
+            }
+            throw task.getException();
+        }
     }
 }

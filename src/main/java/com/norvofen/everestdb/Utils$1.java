@@ -17,7 +17,17 @@ public final class Utils$1 extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public int getOldListSize() {
+        return oldList.size();
+    }
+
+    @Override
+    public int getNewListSize() {
+        return newList.size();
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Items count as equal when getData() is equal; metadata is ignored.
         DocumentSnapshot oldItem = (DocumentSnapshot) this.oldList.get(oldItemPosition);
         DocumentSnapshot newItem = (DocumentSnapshot) this.newList.get(newItemPosition);
@@ -25,7 +35,7 @@ public final class Utils$1 extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Two positions refer to the same item when their paths are equal.
         return ((DocumentSnapshot) this.oldList.get(oldItemPosition)).path.equals(((DocumentSnapshot) this.newList.get(newItemPosition)).path);
     }

@@ -20,7 +20,7 @@ public final class Utils$2 implements ListUpdateCallback {
     }
 
     @Override
-    public void a(int fromPosition, int toPosition) {
+    public void onMoved(int fromPosition, int toPosition) {
         // A move is recorded as MODIFIED with both positions, using the item from oldList.
         DocumentSnapshot entity = (DocumentSnapshot) this.oldList.get(fromPosition);
         DocumentChange documentChange = new DocumentChange(entity, DocumentChange.Type.MODIFIED, fromPosition, toPosition);
@@ -28,7 +28,7 @@ public final class Utils$2 implements ListUpdateCallback {
     }
 
     @Override
-    public void b(int position, int count) {
+    public void onInserted(int position, int count) {
         int i = 0;
         while (i < count) {
             DocumentSnapshot entity = (DocumentSnapshot) this.newList.get(position + i);
@@ -40,7 +40,7 @@ public final class Utils$2 implements ListUpdateCallback {
     }
 
     @Override
-    public void c(int position, int count) {
+    public void onRemoved(int position, int count) {
         int i = 0;
         while (i < count) {
             DocumentSnapshot entity = (DocumentSnapshot) this.oldList.get(position + i);

@@ -1,10 +1,14 @@
 package com.norvofen.everestdb;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.norvofen.everestdb.db.EverestObjectRecord;
 import com.norvofen.everestdb.rpc.EverestObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Utils {
@@ -44,6 +48,17 @@ public class Utils {
         everestObjectRecord.data = everestObject.toByteArray();
         everestObjectRecord.usn = everestObject.timestamp;
         return everestObjectRecord;
+    }
+
+    /**
+     * The changes that turn oldList into newList: documents match by path, and a matching one
+     * whose data differs counts as modified.
+     */
+    public static List<DocumentChange> diffAndGetChanges(List<DocumentSnapshot> oldList, List<DocumentSnapshot> newList) {
+        List<DocumentChange> changes = new ArrayList<>();
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new Utils$1(oldList, newList));
+        result.dispatchUpdatesTo(new Utils$2(newList, changes, oldList));
+        return changes;
     }
 
     public static EverestEntity toEntityFromObject(String appId, String bucket, EverestObject everestObject) throws InvalidProtocolBufferException {

@@ -32,7 +32,7 @@ public class DeleteQuestionUseCase extends UseCase<Question> {
         // The remote store is built here for the fixed API base. This needs a QuestionRepository,
         // or the cast throws.
         return ((QuestionRepository) repository).dataStoreFactory
-                .createRemoteDataStore("https://api-backend.example/api/")
+                .createRestDataStore("https://api-backend.example/api/")
                 .deleteQuestion(questionId, token);
     }
 }

@@ -32,7 +32,7 @@ public class EditQuestionUseCase extends UseCase<Question> {
         // The remote store is built for the fixed API base. The repository must be a
         // QuestionRepository, or the cast throws.
         return ((QuestionRepository) repository).dataStoreFactory
-                .createRemoteDataStore("https://api-backend.example/api/")
+                .createRestDataStore("https://api-backend.example/api/")
                 .editQuestion(data, token);
     }
 }

@@ -27,10 +27,10 @@ public class GetFSDServiceDetailUseCase extends UseCase<FSDService> {
         long serviceId = executeParams.getLong("service_id");
         FSDRepository fsdRepository = (FSDRepository) repository;
         // cached copy first, then the copy from the server
-        FSDService cachedService = fsdRepository.dataStoreFactory.createLocalDataStore().database.getService(serviceId);
+        FSDService cachedService = fsdRepository.dataStoreFactory.createCacheDataStore().cache.getService(serviceId);
         // The local read runs now, on the calling thread, when the observable is built, not when
         // it is subscribed.
-        return Observable.a(new ScalarSynchronousObservable(cachedService),
-                fsdRepository.dataStoreFactory.createRemoteDataStore("https://api-backend.example/api/").fetchService(serviceId));
+        return Observable.concat(ScalarSynchronousObservable.create(cachedService),
+                fsdRepository.dataStoreFactory.createRestDataStore("https://api-backend.example/api/").fetchService(serviceId));
     }
 }

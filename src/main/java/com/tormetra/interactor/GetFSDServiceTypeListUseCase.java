@@ -30,10 +30,10 @@ public class GetFSDServiceTypeListUseCase extends UseCase<List<FSDServiceType>> 
         String serviceId = executeParams.getString("service_id");
         FSDRepository fsdRepository = (FSDRepository) repository;
         // cached list first, then the list from the server
-        List cachedServiceTypes = fsdRepository.dataStoreFactory.createLocalDataStore().database.getServiceTypes(serviceId);
+        List cachedServiceTypes = fsdRepository.dataStoreFactory.createCacheDataStore().cache.getServiceTypes(serviceId);
         // The local read runs now, on the calling thread, when the observable is built.
         // Subscribers get that snapshot before the server list.
-        return Observable.a(new ScalarSynchronousObservable(cachedServiceTypes),
-                fsdRepository.dataStoreFactory.createRemoteDataStore("https://api-backend.example/api/").fetchServiceTypes(serviceId));
+        return Observable.concat(ScalarSynchronousObservable.<List<FSDServiceType>>create(cachedServiceTypes),
+                fsdRepository.dataStoreFactory.createRestDataStore("https://api-backend.example/api/").fetchServiceTypes(serviceId));
     }
 }

@@ -28,7 +28,7 @@ public class GetFavouritePostUseCase extends UseCase<List<Post>> {
 
         // The read runs when the observable is built, on the calling thread. Every subscriber
         // receives that same snapshot.
-        List favouritePosts = ((UserAccountRepository) repository).dataStoreFactory.createLocalDataStore().database.getFavouritePosts();
-        return new ScalarSynchronousObservable<>(favouritePosts);
+        List favouritePosts = ((UserAccountRepository) repository).dataStoreFactory.createCacheDataStore().cache.getFavouritePosts();
+        return ScalarSynchronousObservable.create(favouritePosts);
     }
 }

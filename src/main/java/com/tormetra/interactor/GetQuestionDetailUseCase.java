@@ -27,10 +27,10 @@ public class GetQuestionDetailUseCase extends UseCase<Question> {
         long questionId = executeParams.getLong("question_id");
         QuestionRepository questionRepository = (QuestionRepository) repository;
         // cached copy first, then the copy from the server
-        Question cachedQuestion = questionRepository.dataStoreFactory.createLocalDataStore().database.getQuestion(questionId);
+        Question cachedQuestion = questionRepository.dataStoreFactory.createCacheDataStore().cache.getQuestion(questionId);
         // The local read runs now, on the calling thread, when the observable is built, not at
         // subscription. The server copy always comes second.
-        return Observable.a(new ScalarSynchronousObservable(cachedQuestion),
-                questionRepository.dataStoreFactory.createRemoteDataStore("https://api-backend.example/api/").fetchQuestion(questionId));
+        return Observable.concat(ScalarSynchronousObservable.create(cachedQuestion),
+                questionRepository.dataStoreFactory.createRestDataStore("https://api-backend.example/api/").fetchQuestion(questionId));
     }
 }

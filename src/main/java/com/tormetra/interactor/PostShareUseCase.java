@@ -24,6 +24,6 @@ public class PostShareUseCase extends UseCase<Boolean> {
     public Observable<Boolean> createObservable(UseCaseData data) {
         // Uses only the postId fixed at construction and ignores data, so one instance always
         // targets the same post.
-        return ((PostRepository) repository).deletePost(postId);
+        return ((PostRepository) repository).sharePost(postId);
     }
 }

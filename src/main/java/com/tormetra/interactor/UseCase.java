@@ -22,7 +22,7 @@ public abstract class UseCase<T> {
     /**
      * Starts assigned so unsubscribe() can be called before any execute().
      */
-    public Subscription subscription = Subscriptions.a();
+    public Subscription subscription = Subscriptions.empty();
     
     public UseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         this.postExecutionThread = postExecutionThread;

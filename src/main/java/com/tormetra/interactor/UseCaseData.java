@@ -10,9 +10,25 @@ import java.util.Map;
 public class UseCaseData implements Serializable {
     
     public Map<String, Object> values = null;
+
+    /**
+     * The screens reach the same map under these names too.
+     */
+    public Map<String, Object> params;
+    public Map<String, Object> data;
+    public Map<String, Object> dataMap;
     
     public UseCaseData() {
         values = new HashMap<>();
+        params = data = dataMap = values;
+    }
+
+    public void put(String key, Object value) {
+        values.put(key, value);
+    }
+
+    public void setParameter(String key, Object value) {
+        values.put(key, value);
     }
     
     /**

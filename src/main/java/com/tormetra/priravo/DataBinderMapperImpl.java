@@ -1,5 +1,6 @@
 package com.tormetra.priravo;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -516,6 +517,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
+     * Name of a variable id from BR, or null for an id this module does not have.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    /**
      * Lists the other mappers whose layouts and ids are also consulted; here that is only the base
      * adapters mapper of the data binding library. The capacity of 1 matches the single entry.
      */
@@ -591,6 +601,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/view_podcast_0", R.layout.view_podcast);
             tagToLayoutId.put("layout/view_slider_block_item_0", R.layout.view_slider_block_item);
             tagToLayoutId.put("layout/view_tag_0", R.layout.view_tag);
+        }
+    }
+
+    /**
+     * BR ids and their names, for convertBrIdToString.
+     */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(23);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.analytics, "analytics");
+            sKeys.put(BR.block, "block");
+            sKeys.put(BR.category, "category");
+            sKeys.put(BR.channel, "channel");
+            sKeys.put(BR.country, "country");
+            sKeys.put(BR.course, "course");
+            sKeys.put(BR.info, "info");
+            sKeys.put(BR.jobVacancy, "jobVacancy");
+            sKeys.put(BR.label, "label");
+            sKeys.put(BR.listener, "listener");
+            sKeys.put(BR.notice, "notice");
+            sKeys.put(BR.notification, "notification");
+            sKeys.put(BR.phoneNumber, "phoneNumber");
+            sKeys.put(BR.podcast, "podcast");
+            sKeys.put(BR.post, "post");
+            sKeys.put(BR.posts, "posts");
+            sKeys.put(BR.selected, "selected");
+            sKeys.put(BR.tagName, "tagName");
+            sKeys.put(BR.text, "text");
+            sKeys.put(BR.unread, "unread");
+            sKeys.put(BR.userInfo, "userInfo");
+            sKeys.put(BR.widgetModel, "widgetModel");
         }
     }
 }

@@ -60,6 +60,10 @@ public class MyApplication extends SugarApp {
 
     public static MyApplication instance;
     public static boolean vectorDrawablesEnabled;
+    /**
+     * True while one of the app's activities is in the foreground; BaseActivity keeps it.
+     */
+    public static boolean isActivityVisible;
     public ApplicationComponent applicationComponent;
     public GcmNetworkManager gcmNetworkManager;
     private HashMap<String, com.orhanobut.hawk.Storage> storageHashMap = new HashMap<>();
@@ -178,7 +182,7 @@ public class MyApplication extends SugarApp {
         );
 
 
-        ((DaggerApplicationComponent) applicationComponent).firebaseAnalyticsProvider.get()
+        ((DaggerApplicationComponent) applicationComponent).analyticsProvider.get()
                 .logEvent(FirebaseAnalytics.Event.APP_OPEN, null);
 
 

@@ -1,7 +1,14 @@
 package com.tormetra.repository;
 
+import com.tormetra.model.Block;
+import com.tormetra.model.base.ApiQueryParams;
+import java.util.List;
+import rx.Observable;
+
 /**
- * Empty interface; callers cannot invoke anything through this type.
+ * The blocks of the journey screen.
  */
 public interface IJourneyRepository {
+
+    Observable<List<Block>> getJourneyBlocks(ApiQueryParams param);
 }

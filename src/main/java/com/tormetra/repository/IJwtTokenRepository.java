@@ -1,7 +1,12 @@
 package com.tormetra.repository;
 
+import com.tormetra.model.JwtUser;
+import rx.Observable;
+
 /**
- * Declares no methods; token handling is defined by implementations.
+ * The Q&A back-end's token for the signed-in user.
  */
 public interface IJwtTokenRepository {
+
+    Observable<JwtUser> getJwtUser(String uid);
 }

@@ -1,8 +1,13 @@
 package com.tormetra.repository;
 
+import com.tormetra.model.PostResponse;
+import rx.Observable;
+
 /**
- * Deprecated and empty, so nothing can be called through it.
+ * News posts (deprecated).
  */
 @Deprecated
 public interface INewsRepository {
+
+    Observable<PostResponse> getNews(boolean networkOnly, int limit);
 }

@@ -1,7 +1,12 @@
 package com.tormetra.repository;
 
+import org.priravo.trainingplatform.progress.model.ItemProgress;
+import rx.Observable;
+
 /**
- * Empty interface; it carries a type only and no contract.
+ * Writes to the training back-end.
  */
 public interface IOtpRepository {
+
+    Observable<String> postItemProgress(ItemProgress itemProgress, String courseId, String chapterId, String itemId, String userId, String userToken);
 }

@@ -1,7 +1,12 @@
 package com.tormetra.repository;
 
+import com.tormetra.model.PodcastResponse;
+import rx.Observable;
+
 /**
- * Declares no methods, so implementations share nothing beyond this type.
+ * The episodes of a podcast.
  */
 public interface IPodcastRepository {
+
+    Observable<PodcastResponse> getPodcast(int limit);
 }

@@ -1,7 +1,11 @@
 package com.tormetra.repository;
 
+import rx.Observable;
+
 /**
- * Empty interface; callers cannot invoke anything through this type.
+ * Push notifications already shown.
  */
 public interface IPushNotificationRepository {
+
+    Observable<Boolean> deleteOldNotifications(long days, long nowInMillis);
 }

@@ -1,7 +1,13 @@
 package com.tormetra.repository;
 
+import com.tormetra.model.QuestionNotification;
+import java.util.List;
+import rx.Observable;
+
 /**
- * Declares no methods; it marks the repository type only.
+ * Notifications about answers to the user's questions.
  */
 public interface IQuestionNotificationRepository {
+
+    Observable<List<QuestionNotification>> getQuestionNotifications(String uid);
 }

@@ -1,7 +1,12 @@
 package com.tormetra.repository;
 
+import com.tormetra.model.UserInfoModel;
+import rx.Observable;
+
 /**
- * Empty interface; account operations live in implementing classes alone.
+ * The user's own information.
  */
 public interface IUserAccountRepository {
+
+    Observable<Boolean> saveUserInfo(UserInfoModel userInfoModel);
 }

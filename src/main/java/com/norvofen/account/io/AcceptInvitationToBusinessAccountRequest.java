@@ -16,6 +16,22 @@ public final class AcceptInvitationToBusinessAccountRequest extends GeneratedMes
     public static final AcceptInvitationToBusinessAccountRequest DEFAULT_INSTANCE = new AcceptInvitationToBusinessAccountRequest();
     public static volatile Parser<AcceptInvitationToBusinessAccountRequest> PARSER;
     public String invitation_ = "";
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static AcceptInvitationToBusinessAccountRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<AcceptInvitationToBusinessAccountRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static AcceptInvitationToBusinessAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<AcceptInvitationToBusinessAccountRequest, Builder> implements AcceptInvitationToBusinessAccountRequestOrBuilder {
         public Builder() {

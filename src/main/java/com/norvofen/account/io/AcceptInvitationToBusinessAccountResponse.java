@@ -15,6 +15,22 @@ import java.io.IOException;
 public final class AcceptInvitationToBusinessAccountResponse extends GeneratedMessageLite<AcceptInvitationToBusinessAccountResponse, AcceptInvitationToBusinessAccountResponse.Builder> implements AcceptInvitationToBusinessAccountResponseOrBuilder {
     public static final AcceptInvitationToBusinessAccountResponse DEFAULT_INSTANCE = new AcceptInvitationToBusinessAccountResponse();
     public static volatile Parser<AcceptInvitationToBusinessAccountResponse> PARSER;
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static AcceptInvitationToBusinessAccountResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<AcceptInvitationToBusinessAccountResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static AcceptInvitationToBusinessAccountResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<AcceptInvitationToBusinessAccountResponse, Builder> implements AcceptInvitationToBusinessAccountResponseOrBuilder {
         public Builder() {

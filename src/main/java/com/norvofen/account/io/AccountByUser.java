@@ -147,22 +147,22 @@ public final class AccountByUser extends
                                 done = true;
                                 break;
                             case 10:
-                                userId_ = input.i();
+                                userId_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                name_ = input.i();
+                                name_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                email_ = input.i();
+                                email_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                phone_ = input.i();
+                                phone_ = input.readStringRequireUtf8();
                                 break;
                             case 42:
-                                photoUrl_ = input.i();
+                                photoUrl_ = input.readStringRequireUtf8();
                                 break;
                             case 50:
-                                token_ = input.i();
+                                token_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Unknown fields are skipped so input carrying extra fields still
@@ -205,6 +205,23 @@ public final class AccountByUser extends
                 throw new UnsupportedOperationException();
         }
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static AccountByUser getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<AccountByUser> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static AccountByUser parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<

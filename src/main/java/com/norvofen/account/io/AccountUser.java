@@ -71,7 +71,7 @@ public final class AccountUser extends
         // default value when the field is absent.
         int role = role_;
         if (role != Role.DEFAULT.value) {
-            output.d(7, role);
+            output.writeInt32(7, role);
         }
         if (!avatarUrl_.isEmpty()) {
             output.writeString(8, avatarUrl_);
@@ -108,7 +108,7 @@ public final class AccountUser extends
         }
         int role = role_;
         if (role != Role.DEFAULT.value) {
-            size += CodedOutputStream.a(7, role);
+            size += CodedOutputStream.computeInt32Size(7, role);
         }
         if (!avatarUrl_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(8, avatarUrl_);
@@ -168,28 +168,28 @@ public final class AccountUser extends
                                 done = true;
                                 break;
                             case 10:
-                                userId_ = input.i();
+                                userId_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                name_ = input.i();
+                                name_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                email_ = input.i();
+                                email_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                phone_ = input.i();
+                                phone_ = input.readStringRequireUtf8();
                                 break;
                             case 42:
-                                photoUrl_ = input.i();
+                                photoUrl_ = input.readStringRequireUtf8();
                                 break;
                             case 50:
-                                token_ = input.i();
+                                token_ = input.readStringRequireUtf8();
                                 break;
                             case 56:
-                                role_ = input.f();
+                                role_ = input.readInt32();
                                 break;
                             case 66:
-                                avatarUrl_ = input.i();
+                                avatarUrl_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Unknown tags are skipped so input with extra fields still
@@ -232,6 +232,23 @@ public final class AccountUser extends
                 throw new UnsupportedOperationException();
         }
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static AccountUser getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<AccountUser> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static AccountUser parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<

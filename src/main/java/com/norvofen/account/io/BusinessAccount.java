@@ -53,6 +53,21 @@ public final class BusinessAccount extends GeneratedMessageLite<
     public BusinessAccount() {
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static BusinessAccount getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<BusinessAccount> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static BusinessAccount parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
@@ -145,49 +160,49 @@ public final class BusinessAccount extends GeneratedMessageLite<
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 name_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 email_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 mobile_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 website_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 panNumber_ = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 category_ = s;
                                 break;
                             }
                             case 58: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 description_ = s;
                                 break;
                             }
                             case 66: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 logoImageUrl_ = s;
                                 break;
@@ -208,25 +223,25 @@ public final class BusinessAccount extends GeneratedMessageLite<
                                 break;
                             }
                             case 82: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 facebookUrl_ = s;
                                 break;
                             }
                             case 90: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 twitterUrl_ = s;
                                 break;
                             }
                             case 98: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 instagramUrl_ = s;
                                 break;
                             }
                             case 106: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 // The list may be frozen by MAKE_IMMUTABLE or be the shared empty
                                 // list, so it is copied once before adding. Each field-13 entry in
                                 // the stream appends one item.

@@ -36,6 +36,21 @@ public final class BusinessAccountInvitation extends GeneratedMessageLite<
     public BusinessAccountInvitation() {
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static BusinessAccountInvitation getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<BusinessAccountInvitation> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static BusinessAccountInvitation parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
@@ -109,37 +124,37 @@ public final class BusinessAccountInvitation extends GeneratedMessageLite<
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 id_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 mobile_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 email_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 role_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 status_ = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 message_ = s;
                                 break;
@@ -160,7 +175,7 @@ public final class BusinessAccountInvitation extends GeneratedMessageLite<
                                 break;
                             }
                             case 64: {
-                                expiresAt_ = input.g();
+                                expiresAt_ = input.readInt64();
                                 break;
                             }
                             default: {
@@ -233,7 +248,7 @@ public final class BusinessAccountInvitation extends GeneratedMessageLite<
         }
         // Written only when nonzero, matching the check in getSerializedSize.
         if (expiresAt_ != 0L) {
-            output.d(8, expiresAt_);
+            output.writeInt64(8, expiresAt_);
         }
     }
 
@@ -269,7 +284,7 @@ public final class BusinessAccountInvitation extends GeneratedMessageLite<
             size += CodedOutputStream.computeMessageSize(7, invitedUser_);
         }
         if (expiresAt_ != 0L) {
-            size += CodedOutputStream.a(8, expiresAt_);
+            size += CodedOutputStream.computeInt64Size(8, expiresAt_);
         }
         memoizedSerializedSize = size;
         return size;

@@ -56,10 +56,10 @@ public  final class BusinessAccountInvitationLink extends
             output.writeString(4, message_);
         }
         if (invitedUser_ != null) {
-            output.b(5, invitedUser_ == null ? InvitedUser.DEFAULT_INSTANCE : invitedUser_);
+            output.writeMessage(5, invitedUser_ == null ? InvitedUser.DEFAULT_INSTANCE : invitedUser_);
         }
         if (expiryTime_ != 0L) {
-            output.d(6, expiryTime_);
+            output.writeInt64(6, expiryTime_);
         }
     }
 
@@ -92,11 +92,11 @@ public  final class BusinessAccountInvitationLink extends
         }
         if (invitedUser_ != null) {
             size += CodedOutputStream
-                    .a(5, invitedUser_ == null ? InvitedUser.getDefaultInstance() : invitedUser_);
+                    .computeMessageSize(5, invitedUser_ == null ? InvitedUser.getDefaultInstance() : invitedUser_);
         }
         if (expiryTime_ != 0L) {
             size += CodedOutputStream
-                    .a(6, expiryTime_);
+                    .computeInt64Size(6, expiryTime_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -105,6 +105,22 @@ public  final class BusinessAccountInvitationLink extends
     /**
      * Protobuf type {@code BusinessAccountInvitationLink}
      */
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static BusinessAccountInvitationLink getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<BusinessAccountInvitationLink> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static BusinessAccountInvitationLink parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     BusinessAccountInvitationLink, Builder> implements
@@ -146,7 +162,7 @@ public  final class BusinessAccountInvitationLink extends
                 while (!done) {
                     try {
                         // Each tag is the field number shifted left by three plus the wire type; 0 ends the input.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -154,16 +170,16 @@ public  final class BusinessAccountInvitationLink extends
                             // 10 = (1 << 3) | 2, which is field 1 with the length-delimited wire
                             // type. 18, 26, 34 and 42 follow the same rule for fields 2 to 5.
                             case 10:
-                                url_ = input.i();
+                                url_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                code_ = input.i();
+                                code_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                email_ = input.i();
+                                email_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                message_ = input.i();
+                                message_ = input.readStringRequireUtf8();
                                 break;
                             case 42: {
                                 // The existing invitedUser_ is captured before readMessage
@@ -171,7 +187,7 @@ public  final class BusinessAccountInvitationLink extends
                                 // 5 would replace the earlier value instead of merging with it.
                                 GeneratedMessageLite.Builder builder;
                                 if (invitedUser_ != null) {
-                                    builder = (InvitedUser.Builder) invitedUser_.j();
+                                    builder = (InvitedUser.Builder) invitedUser_.toBuilder();
                                 } else {
                                     builder = null;
                                 }
@@ -179,15 +195,14 @@ public  final class BusinessAccountInvitationLink extends
                                 if (builder != null) {
                                     // Merge the newly read value into the one already present.
                                     InvitedUser readUser = invitedUser_;
-                                    builder.copyOnWrite();
-                                    builder.b.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, readUser);
-                                    invitedUser_ = (InvitedUser) builder.d();
+                                    builder.mergeFrom(readUser);
+                                    invitedUser_ = (InvitedUser) builder.buildPartial();
                                 }
                                 break;
                             }
                             // 48 = (6 << 3) | 0, which is field 6 with the varint wire type.
                             case 48:
-                                expiryTime_ = input.g();
+                                expiryTime_ = input.readInt64();
                                 break;
                             // Unknown fields are skipped. When skipField returns false, parsing
                             // stops as if the input had ended.

@@ -21,67 +21,67 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService", "CreateBusinessAccount"),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         CreateBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         CreateBusinessAccountResponse.DEFAULT_INSTANCE));
 
         MethodDescriptor.create(
                 MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService", "UpdateBusinessAccount"),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         UpdateBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         UpdateBusinessAccountResponse.DEFAULT_INSTANCE));
 
         MethodDescriptor.create(
                 MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService", "DeleteBusinessAccount"),
-                ProtoLiteUtils.a(
-                        DeleteBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
-                        DeleteBusinessAccountResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(
+                        DeleteBusinessAccountRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(
+                        DeleteBusinessAccountResponse.defaultInstance));
 
         MethodDescriptor.create(
                 MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "GetBusinessAccountProfileAsUser"),
-                ProtoLiteUtils.a(
-                        GetBusinessAccountProfileAsUserRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
-                        GetBusinessAccountProfileAsUserResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(
+                        GetBusinessAccountProfileAsUserRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(
+                        GetBusinessAccountProfileAsUserResponse.defaultInstance));
 
         MethodDescriptor.create(
                 MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "GetBusinessAccountProfileAsBusinessAccount"),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         GetBusinessAccountProfileAsBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
-                        GetBusinessAccountProfileAsBusinessAccountResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(
+                        GetBusinessAccountProfileAsBusinessAccountResponse.defaultInstance));
 
         MethodDescriptor.create(
                 MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "ListBusinessAccountsAsUser"),
-                ProtoLiteUtils.a(
-                        ListBusinessAccountsAsUserRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
-                        ListBusinessAccountsAsUserResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(
+                        ListBusinessAccountsAsUserRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(
+                        ListBusinessAccountsAsUserResponse.defaultInstance));
 
         MethodDescriptor.create(
                 MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "GenerateBusinessAccountShareLink"),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         GenerateBusinessAccountShareLinkRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         GenerateBusinessAccountShareLinkResponse.DEFAULT_INSTANCE));
 
         MethodDescriptor.create(
@@ -89,19 +89,19 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "InviteUsersToBusinessAccount"),
-                ProtoLiteUtils.a(
-                        InviteUsersToBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
-                        InviteUsersToBusinessAccountResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(
+                        InviteUsersToBusinessAccountRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(
+                        InviteUsersToBusinessAccountResponse.defaultInstance));
 
         MethodDescriptor.create(
                 MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "AcceptInvitationToBusinessAccount"),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         AcceptInvitationToBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         AcceptInvitationToBusinessAccountResponse.DEFAULT_INSTANCE));
 
         MethodDescriptor.create(
@@ -109,9 +109,9 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "ListBusinessAccountMembers"),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         ListBusinessAccountMembersRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         ListBusinessAccountMembersResponse.DEFAULT_INSTANCE));
 
         MethodDescriptor.create(
@@ -119,9 +119,9 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "ChangeBusinessAccountMemberRole"),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         ChangeBusinessAccountMemberRoleRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         ChangeBusinessAccountMemberRoleResponse.DEFAULT_INSTANCE));
 
         MethodDescriptor.create(
@@ -129,9 +129,9 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "DeleteBusinessAccountMember"),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         DeleteBusinessAccountMemberRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         DeleteBusinessAccountMemberResponse.DEFAULT_INSTANCE));
 
         MethodDescriptor.create(
@@ -139,9 +139,9 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "DeleteBusinessAccountMemberInvitation"),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         DeleteBusinessAccountMemberInvitationRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         DeleteBusinessAccountMemberInvitationResponse.DEFAULT_INSTANCE));
 
         // The method name differs from its message types, which are
@@ -152,9 +152,9 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "GetBusinessOwnerOfDomain"),
-                ProtoLiteUtils.a(
-                        GetDomainToBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
+                        GetDomainToBusinessAccountRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(
                         GetDomainToBusinessAccountResponse.DEFAULT_INSTANCE));
 
         // AddDomainToBusinessAccount is carried by the CreateDomainToBusinessAccount request and
@@ -164,9 +164,9 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "AddDomainToBusinessAccount"),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         CreateDomainToBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         CreateDomainToBusinessAccountResponse.DEFAULT_INSTANCE));
 
         MethodDescriptor.create(
@@ -174,29 +174,29 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "DeleteDomainToBusinessAccount"),
-                ProtoLiteUtils.a(
-                        DeleteDomainToBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
-                        DeleteDomainToBusinessAccountResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(
+                        DeleteDomainToBusinessAccountRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(
+                        DeleteDomainToBusinessAccountResponse.defaultInstance));
 
         MethodDescriptor.create(
                 MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "GetBusinessAccountSharedInvitationLink"),
-                ProtoLiteUtils.a(
-                        GetBusinessAccountSharedInvitationLinkRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
-                        GetBusinessAccountSharedInvitationLinkResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(
+                        GetBusinessAccountSharedInvitationLinkRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(
+                        GetBusinessAccountSharedInvitationLinkResponse.defaultInstance));
 
         MethodDescriptor.create(
                 MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "VerifyBusinessAccount"),
-                ProtoLiteUtils.a(
-                        VerifyBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
+                        VerifyBusinessAccountRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(
                         VerifyBusinessAccountResponse.DEFAULT_INSTANCE));
 
         // UnVerifyBusinessAccount uses the same request and response types as
@@ -206,9 +206,9 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "UnVerifyBusinessAccount"),
-                ProtoLiteUtils.a(
-                        VerifyBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
+                        VerifyBusinessAccountRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(
                         VerifyBusinessAccountResponse.DEFAULT_INSTANCE));
 
         MethodDescriptor.create(
@@ -216,10 +216,10 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "SuspendBusinessAccount"),
-                ProtoLiteUtils.a(
-                        SuspendBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
-                        SuspendBusinessAccountResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(
+                        SuspendBusinessAccountRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(
+                        SuspendBusinessAccountResponse.defaultInstance));
 
         // UnSuspendBusinessAccount uses the SuspendBusinessAccount request and response types, so
         // the two calls share one message shape.
@@ -228,10 +228,10 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "UnSuspendBusinessAccount"),
-                ProtoLiteUtils.a(
-                        SuspendBusinessAccountRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
-                        SuspendBusinessAccountResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(
+                        SuspendBusinessAccountRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(
+                        SuspendBusinessAccountResponse.defaultInstance));
 
         // ListBusinessAccountInvitation is carried by the GetBusinessAccountSharedInvitation
         // request and response types.
@@ -240,19 +240,19 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "ListBusinessAccountInvitation"),
-                ProtoLiteUtils.a(
-                        GetBusinessAccountSharedInvitationRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
-                        GetBusinessAccountSharedInvitationResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(
+                        GetBusinessAccountSharedInvitationRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(
+                        GetBusinessAccountSharedInvitationResponse.defaultInstance));
 
         MethodDescriptor.create(
                 MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "DeleteBusinessAccountInvitation"),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         DeleteBusinessAccountInvitationRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         DeleteBusinessAccountInvitationResponse.DEFAULT_INSTANCE));
 
         // Here BusinessAccount serves as both the request and the response type.
@@ -261,9 +261,9 @@ public class BusinessAccountServiceGrpc {
                 MethodDescriptor.generateFullMethodName(
                         "com.norvofen.everestbackend.account.BusinessAccountService",
                         "GetAllBusinessAccount"),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         BusinessAccount.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(
+                ProtoLiteUtils.marshaller(
                         BusinessAccount.DEFAULT_INSTANCE));
     }
 

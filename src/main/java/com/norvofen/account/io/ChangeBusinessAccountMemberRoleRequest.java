@@ -23,14 +23,14 @@ public final class ChangeBusinessAccountMemberRoleRequest extends GeneratedMessa
     static {
         ChangeBusinessAccountMemberRoleRequest defaultInstance = new ChangeBusinessAccountMemberRoleRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 
     @Override 
     public int getSerializedSize() {
         // -1 means the size has not been computed yet. Any other value is returned as is, and a
         // fresh result is stored in the same field, so later calls skip the work.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -39,15 +39,15 @@ public final class ChangeBusinessAccountMemberRoleRequest extends GeneratedMessa
         // skips the same fields under the same checks, and the two must stay in step or the size
         // will not match the bytes written.
         if (!this.memberId_.isEmpty()) {
-            size2 = 0 + CodedOutputStream.a(2, this.memberId_);
+            size2 = 0 + CodedOutputStream.computeStringSize(2, this.memberId_);
         }
         if (!this.businessId_.isEmpty()) {
-            size2 += CodedOutputStream.a(3, this.businessId_);
+            size2 += CodedOutputStream.computeStringSize(3, this.businessId_);
         }
         if (this.role_ != Role.DEFAULT.value) {
-            size2 += CodedOutputStream.a(4, this.role_);
+            size2 += CodedOutputStream.computeInt32Size(4, this.role_);
         }
-        this.c = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
@@ -56,15 +56,32 @@ public final class ChangeBusinessAccountMemberRoleRequest extends GeneratedMessa
         // Fields are written in field-number order and only when not at their default, so an
         // all-default request writes zero bytes.
         if (!this.memberId_.isEmpty()) {
-            codedOutputStream.b(2, this.memberId_);
+            codedOutputStream.writeString(2, this.memberId_);
         }
         if (!this.businessId_.isEmpty()) {
-            codedOutputStream.b(3, this.businessId_);
+            codedOutputStream.writeString(3, this.businessId_);
         }
         if (this.role_ != Role.DEFAULT.value) {
-            codedOutputStream.d(4, this.role_);
+            codedOutputStream.writeInt32(4, this.role_);
         }
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ChangeBusinessAccountMemberRoleRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ChangeBusinessAccountMemberRoleRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ChangeBusinessAccountMemberRoleRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<ChangeBusinessAccountMemberRoleRequest, Builder> implements ChangeBusinessAccountMemberRoleRequestOrBuilder {
         public Builder() {
@@ -86,10 +103,10 @@ public final class ChangeBusinessAccountMemberRoleRequest extends GeneratedMessa
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 ChangeBusinessAccountMemberRoleRequest changeBusinessAccountMemberRoleRequest = (ChangeBusinessAccountMemberRoleRequest) obj2;
-                this.memberId_ = visitor.a(!this.memberId_.isEmpty(), this.memberId_, !changeBusinessAccountMemberRoleRequest.memberId_.isEmpty(), changeBusinessAccountMemberRoleRequest.memberId_);
-                this.businessId_ = visitor.a(!this.businessId_.isEmpty(), this.businessId_, !changeBusinessAccountMemberRoleRequest.businessId_.isEmpty(), changeBusinessAccountMemberRoleRequest.businessId_);
-                this.role_ = visitor.a(this.role_ != 0, this.role_, changeBusinessAccountMemberRoleRequest.role_ != 0, changeBusinessAccountMemberRoleRequest.role_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                this.memberId_ = visitor.visitString(!this.memberId_.isEmpty(), this.memberId_, !changeBusinessAccountMemberRoleRequest.memberId_.isEmpty(), changeBusinessAccountMemberRoleRequest.memberId_);
+                this.businessId_ = visitor.visitString(!this.businessId_.isEmpty(), this.businessId_, !changeBusinessAccountMemberRoleRequest.businessId_.isEmpty(), changeBusinessAccountMemberRoleRequest.businessId_);
+                this.role_ = visitor.visitInt(this.role_ != 0, this.role_, changeBusinessAccountMemberRoleRequest.role_ != 0, changeBusinessAccountMemberRoleRequest.role_);
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) obj;
@@ -99,18 +116,18 @@ public final class ChangeBusinessAccountMemberRoleRequest extends GeneratedMessa
                     try {
                         try {
                             // Tag = (field number << 3) | wire type; 0 marks the end of input
-                            int j2 = codedInputStream.j();
+                            int j2 = codedInputStream.readTag();
                             if (j2 != 0) {
                                 // 18 = (2 << 3) | 2 and 26 = (3 << 3) | 2 are length-delimited
                                 // strings; 32 = (4 << 3) | 0 is a varint. If a tag appears twice,
                                 // the later value replaces the earlier one.
                                 if (j2 == 18) {
-                                    this.memberId_ = codedInputStream.i();
+                                    this.memberId_ = codedInputStream.readStringRequireUtf8();
                                 } else if (j2 == 26) {
-                                    this.businessId_ = codedInputStream.i();
+                                    this.businessId_ = codedInputStream.readStringRequireUtf8();
                                 } else if (j2 == 32) {
-                                    this.role_ = codedInputStream.f();
-                                } else if (!codedInputStream.f(j2)) {
+                                    this.role_ = codedInputStream.readInt32();
+                                } else if (!codedInputStream.skipField(j2)) {
                                     z = true;
                                 }
                             } else {
@@ -119,9 +136,9 @@ public final class ChangeBusinessAccountMemberRoleRequest extends GeneratedMessa
                         } catch (InvalidProtocolBufferException e2) {
                             // Parse failures leave as unchecked RuntimeException. An IOException
                             // is first wrapped in InvalidProtocolBufferException.
-                            throw new RuntimeException(e2.a(this));
+                            throw new RuntimeException(e2.setUnfinishedMessage(this));
                         } catch (IOException e3) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e3.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e3.getMessage()).setUnfinishedMessage(this));
                         }
                     } catch (Throwable th) {
                         throw th;

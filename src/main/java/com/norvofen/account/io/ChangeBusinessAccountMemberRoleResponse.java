@@ -19,18 +19,18 @@ public final class ChangeBusinessAccountMemberRoleResponse extends GeneratedMess
     static {
         ChangeBusinessAccountMemberRoleResponse defaultInstance = new ChangeBusinessAccountMemberRoleResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 
     @Override 
     public int getSerializedSize() {
         // -1 means not computed yet. With no fields the result is always 0, which is stored so the
         // next call returns it directly.
-        int i2 = this.c;
+        int i2 = this.memoizedSerializedSize;
         if (i2 != -1) {
             return i2;
         }
-        this.c = 0;
+        this.memoizedSerializedSize = 0;
         return 0;
     }
 
@@ -40,6 +40,23 @@ public final class ChangeBusinessAccountMemberRoleResponse extends GeneratedMess
     @Override 
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ChangeBusinessAccountMemberRoleResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ChangeBusinessAccountMemberRoleResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ChangeBusinessAccountMemberRoleResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<ChangeBusinessAccountMemberRoleResponse, Builder> implements ChangeBusinessAccountMemberRoleResponseOrBuilder {
         public Builder() {
@@ -61,7 +78,7 @@ public final class ChangeBusinessAccountMemberRoleResponse extends GeneratedMess
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 ChangeBusinessAccountMemberRoleResponse changeBusinessAccountMemberRoleResponse = (ChangeBusinessAccountMemberRoleResponse) obj2;
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) obj;
@@ -71,10 +88,10 @@ public final class ChangeBusinessAccountMemberRoleResponse extends GeneratedMess
                     try {
                         try {
                             // No known fields: every tag is skipped until the end of input (tag 0)
-                            int j2 = codedInputStream.j();
+                            int j2 = codedInputStream.readTag();
                             if (j2 != 0) {
                                 // A false result from f stops reading early, just as tag 0 does.
-                                if (!codedInputStream.f(j2)) {
+                                if (!codedInputStream.skipField(j2)) {
                                     z = true;
                                 }
                             } else {
@@ -83,9 +100,9 @@ public final class ChangeBusinessAccountMemberRoleResponse extends GeneratedMess
                         } catch (InvalidProtocolBufferException e2) {
                             // Callers get an unchecked RuntimeException. An IOException is wrapped
                             // in InvalidProtocolBufferException first.
-                            throw new RuntimeException(e2.a(this));
+                            throw new RuntimeException(e2.setUnfinishedMessage(this));
                         } catch (IOException e3) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e3.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e3.getMessage()).setUnfinishedMessage(this));
                         }
                     } catch (Throwable th) {
                         throw th;

@@ -20,12 +20,12 @@ public final class CreateBusinessAccountRequest extends GeneratedMessageLite<Cre
     static {
         CreateBusinessAccountRequest defaultInstance = new CreateBusinessAccountRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 
     @Override 
     public int getSerializedSize() {
-        int i2 = this.c;
+        int i2 = this.memoizedSerializedSize;
         if (i2 != -1) {
             return i2;
         }
@@ -34,9 +34,9 @@ public final class CreateBusinessAccountRequest extends GeneratedMessageLite<Cre
         // Only a non-null message adds bytes. A null one writes no tag at all, so size and writeTo
         // agree.
         if (businessAccount != null) {
-            i3 = 0 + CodedOutputStream.a(1, businessAccount == null ? BusinessAccount.DEFAULT_INSTANCE : businessAccount);
+            i3 = 0 + CodedOutputStream.computeMessageSize(1, businessAccount == null ? BusinessAccount.DEFAULT_INSTANCE : businessAccount);
         }
-        this.c = i3;
+        this.memoizedSerializedSize = i3;
         return i3;
     }
 
@@ -44,9 +44,26 @@ public final class CreateBusinessAccountRequest extends GeneratedMessageLite<Cre
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         BusinessAccount businessAccount = this.businessAccount_;
         if (businessAccount != null) {
-            codedOutputStream.b(1, businessAccount == null ? BusinessAccount.DEFAULT_INSTANCE : businessAccount);
+            codedOutputStream.writeMessage(1, businessAccount == null ? BusinessAccount.DEFAULT_INSTANCE : businessAccount);
         }
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static CreateBusinessAccountRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<CreateBusinessAccountRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static CreateBusinessAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<CreateBusinessAccountRequest, Builder> implements CreateBusinessAccountRequestOrBuilder {
         public Builder() {
@@ -70,8 +87,8 @@ public final class CreateBusinessAccountRequest extends GeneratedMessageLite<Cre
                 CreateBusinessAccountRequest createBusinessAccountRequest = (CreateBusinessAccountRequest) obj2;
                 // The visitor combines this instance's businessAccount_ with the other instance's
                 // value.
-                this.businessAccount_ = visitor.a(this.businessAccount_, createBusinessAccountRequest.businessAccount_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                this.businessAccount_ = visitor.visitMessage(this.businessAccount_, createBusinessAccountRequest.businessAccount_);
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) obj;
@@ -81,10 +98,10 @@ public final class CreateBusinessAccountRequest extends GeneratedMessageLite<Cre
                     try {
                         try {
                             // Tag 10 is field 1 (length-delimited); an already set message is merged with the parsed one
-                            int j2 = codedInputStream.j();
+                            int j2 = codedInputStream.readTag();
                             if (j2 != 0) {
                                 if (j2 != 10) {
-                                    if (!codedInputStream.f(j2)) {
+                                    if (!codedInputStream.skipField(j2)) {
                                         z = true;
                                     }
                                 } else {
@@ -92,16 +109,15 @@ public final class CreateBusinessAccountRequest extends GeneratedMessageLite<Cre
                                     // is overwritten below, because it is the base the newly
                                     // parsed message is merged into.
                                     BusinessAccount businessAccount = this.businessAccount_;
-                                    BusinessAccount.Builder builder = businessAccount != null ? (BusinessAccount.Builder) businessAccount.j() : null;
-                                    BusinessAccount businessAccount2 = (BusinessAccount) codedInputStream.a(BusinessAccount.DEFAULT_INSTANCE.g(), extensionRegistryLite);
+                                    BusinessAccount.Builder builder = businessAccount != null ? (BusinessAccount.Builder) businessAccount.toBuilder() : null;
+                                    BusinessAccount businessAccount2 = (BusinessAccount) codedInputStream.readMessage(BusinessAccount.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
                                     this.businessAccount_ = businessAccount2;
                                     // With no earlier value, the parsed message stays as is.
                                     // Otherwise the merged result from the builder replaces it, so
                                     // fields set only in the first occurrence of field 1 survive.
                                     if (builder != null) {
-                                        builder.e();
-                                        builder.b.a(GeneratedMessageLite.MergeFromVisitor.a, businessAccount2);
-                                        this.businessAccount_ = (BusinessAccount) builder.d();
+                                        builder.mergeFrom(businessAccount2);
+                                        this.businessAccount_ = (BusinessAccount) builder.buildPartial();
                                     }
                                 }
                             } else {
@@ -110,9 +126,9 @@ public final class CreateBusinessAccountRequest extends GeneratedMessageLite<Cre
                         } catch (InvalidProtocolBufferException e2) {
                             // Parse errors reach callers as RuntimeException. An IOException is
                             // converted to InvalidProtocolBufferException first.
-                            throw new RuntimeException(e2.a(this));
+                            throw new RuntimeException(e2.setUnfinishedMessage(this));
                         } catch (IOException e3) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e3.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e3.getMessage()).setUnfinishedMessage(this));
                         }
                     } catch (Throwable th) {
                         throw th;

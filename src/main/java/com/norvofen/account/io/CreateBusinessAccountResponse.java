@@ -20,14 +20,14 @@ public final class CreateBusinessAccountResponse extends GeneratedMessageLite<Cr
     static {
         CreateBusinessAccountResponse defaultInstance = new CreateBusinessAccountResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 
     @Override 
     public int getSerializedSize() {
         int i;
         // -1 means the size is not computed yet. Any other value is reused as is.
-        int i2 = this.c;
+        int i2 = this.memoizedSerializedSize;
         if (i2 != -1) {
             return i2;
         }
@@ -36,18 +36,35 @@ public final class CreateBusinessAccountResponse extends GeneratedMessageLite<Cr
         if (this.accountId_.isEmpty()) {
             i = 0;
         } else {
-            i = 0 + CodedOutputStream.a(1, this.accountId_);
+            i = 0 + CodedOutputStream.computeStringSize(1, this.accountId_);
         }
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
     @Override 
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if (!this.accountId_.isEmpty()) {
-            codedOutputStream.b(1, this.accountId_);
+            codedOutputStream.writeString(1, this.accountId_);
         }
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static CreateBusinessAccountResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<CreateBusinessAccountResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static CreateBusinessAccountResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<CreateBusinessAccountResponse, Builder> implements CreateBusinessAccountResponseOrBuilder {
         public Builder() {
@@ -71,8 +88,8 @@ public final class CreateBusinessAccountResponse extends GeneratedMessageLite<Cr
                 CreateBusinessAccountResponse createBusinessAccountResponse = (CreateBusinessAccountResponse) obj2;
                 // Presence for the visitor is "non-empty" on each side, so an empty id never
                 // counts as set.
-                this.accountId_ = visitor.a(!this.accountId_.isEmpty(), this.accountId_, !createBusinessAccountResponse.accountId_.isEmpty(), createBusinessAccountResponse.accountId_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                this.accountId_ = visitor.visitString(!this.accountId_.isEmpty(), this.accountId_, !createBusinessAccountResponse.accountId_.isEmpty(), createBusinessAccountResponse.accountId_);
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) obj;
@@ -82,12 +99,12 @@ public final class CreateBusinessAccountResponse extends GeneratedMessageLite<Cr
                     try {
                         try {
                             // Tag 10 is field 1 (length-delimited); 0 marks the end of input
-                            int j2 = codedInputStream.j();
+                            int j2 = codedInputStream.readTag();
                             if (j2 != 0) {
                                 // If field 1 appears more than once, the last string read wins.
                                 if (j2 == 10) {
-                                    this.accountId_ = codedInputStream.i();
-                                } else if (!codedInputStream.f(j2)) {
+                                    this.accountId_ = codedInputStream.readStringRequireUtf8();
+                                } else if (!codedInputStream.skipField(j2)) {
                                     z = true;
                                 }
                             } else {
@@ -96,9 +113,9 @@ public final class CreateBusinessAccountResponse extends GeneratedMessageLite<Cr
                         } catch (InvalidProtocolBufferException e2) {
                             // Failures surface as unchecked RuntimeException. An IOException is
                             // wrapped in InvalidProtocolBufferException first.
-                            throw new RuntimeException(e2.a(this));
+                            throw new RuntimeException(e2.setUnfinishedMessage(this));
                         } catch (IOException e3) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e3.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e3.getMessage()).setUnfinishedMessage(this));
                         }
                     } catch (Throwable th) {
                         throw th;

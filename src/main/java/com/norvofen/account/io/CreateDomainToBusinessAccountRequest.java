@@ -18,7 +18,7 @@ public final class CreateDomainToBusinessAccountRequest extends
         implements CreateDomainToBusinessAccountRequestOrBuilder {
 
     /**
-     * Both fields start as "" because writeTo, c() and VISIT call isEmpty() on them with no null
+     * Both fields start as "" because writeTo, getSerializedSize() and VISIT call isEmpty() on them with no null
      * check, so a null field would throw NullPointerException.
      */
     public CreateDomainToBusinessAccountRequest() {
@@ -46,8 +46,8 @@ public final class CreateDomainToBusinessAccountRequest extends
      * written.
      */
     @Override
-    public int c() {
-        int size = c;
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         // -1 means the size has not been computed yet.
         if (size != -1) {
             return size;
@@ -62,9 +62,26 @@ public final class CreateDomainToBusinessAccountRequest extends
         if (!accountId_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, accountId_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static CreateDomainToBusinessAccountRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<CreateDomainToBusinessAccountRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static CreateDomainToBusinessAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
@@ -92,7 +109,7 @@ public final class CreateDomainToBusinessAccountRequest extends
                 // either side.
                 domain_ = visitor.visitString(!domain_.isEmpty(), domain_, !other.domain_.isEmpty(), other.domain_);
                 accountId_ = visitor.visitString(!accountId_.isEmpty(), accountId_, !other.accountId_.isEmpty(), other.accountId_);
-                if (visitor == MergeFromVisitor.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     // no repeated or oneof state to merge
                 }
                 return this;
@@ -103,7 +120,7 @@ public final class CreateDomainToBusinessAccountRequest extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             // 0 is never a valid field tag, so it ends the loop.
                             case 0:
@@ -112,11 +129,11 @@ public final class CreateDomainToBusinessAccountRequest extends
                             // 10 is field 1 with wire type 2 (length-delimited): 1 << 3 | 2. If
                             // the field appears twice, the last value wins.
                             case 10:
-                                domain_ = input.i();
+                                domain_ = input.readStringRequireUtf8();
                                 break;
                             // 18 is field 2 with wire type 2: 2 << 3 | 2.
                             case 18:
-                                accountId_ = input.i();
+                                accountId_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Unknown fields are skipped and dropped. skipField returns false
@@ -180,11 +197,8 @@ public final class CreateDomainToBusinessAccountRequest extends
 
     static {
         DEFAULT_INSTANCE = new CreateDomainToBusinessAccountRequest();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
-
-
-
 
     public static volatile Parser<com.norvofen.account.io.CreateDomainToBusinessAccountRequest> PARSER;
 

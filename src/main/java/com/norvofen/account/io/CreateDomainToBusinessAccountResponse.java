@@ -47,8 +47,8 @@ public final class CreateDomainToBusinessAccountResponse extends
      * length prefixes written by callers go wrong.
      */
     @Override
-    public int c() {
-        int size = c;
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -62,9 +62,26 @@ public final class CreateDomainToBusinessAccountResponse extends
         if (!accountId_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, accountId_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static CreateDomainToBusinessAccountResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<CreateDomainToBusinessAccountResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static CreateDomainToBusinessAccountResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
@@ -90,7 +107,7 @@ public final class CreateDomainToBusinessAccountResponse extends
                 // Non-empty means present, so an empty value from other never counts as set.
                 domain_ = visitor.visitString(!domain_.isEmpty(), domain_, !other.domain_.isEmpty(), other.domain_);
                 accountId_ = visitor.visitString(!accountId_.isEmpty(), accountId_, !other.accountId_.isEmpty(), other.accountId_);
-                if (visitor == MergeFromVisitor.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     // no repeated or oneof state to merge
                 }
                 return this;
@@ -101,7 +118,7 @@ public final class CreateDomainToBusinessAccountResponse extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A zero tag cannot belong to any field and is treated as the end of
                             // input.
@@ -111,11 +128,11 @@ public final class CreateDomainToBusinessAccountResponse extends
                             // 10 = (1 << 3) | 2, which is field 1 as length-delimited. Repeats
                             // overwrite, leaving the last one.
                             case 10:
-                                domain_ = input.i();
+                                domain_ = input.readStringRequireUtf8();
                                 break;
                             // 18 = (2 << 3) | 2, which is field 2 as length-delimited.
                             case 18:
-                                accountId_ = input.i();
+                                accountId_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Any other tag is skipped without being kept. A false result
@@ -178,11 +195,8 @@ public final class CreateDomainToBusinessAccountResponse extends
 
     static {
         DEFAULT_INSTANCE = new CreateDomainToBusinessAccountResponse();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
-
-
-
 
     public static volatile Parser<CreateDomainToBusinessAccountResponse> PARSER;
 

@@ -46,8 +46,8 @@ public final class DeleteBusinessAccountInvitationRequest extends
      * with the output.
      */
     @Override
-    public int c() {
-        int size = c;
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         // Any value other than -1 is a size computed earlier and is reused.
         if (size != -1) {
             return size;
@@ -62,9 +62,26 @@ public final class DeleteBusinessAccountInvitationRequest extends
         if (!accountId_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, accountId_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static DeleteBusinessAccountInvitationRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<DeleteBusinessAccountInvitationRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static DeleteBusinessAccountInvitationRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
@@ -90,7 +107,7 @@ public final class DeleteBusinessAccountInvitationRequest extends
                 // A field counts as present only when it is non-empty.
                 invitationId_ = visitor.visitString(!invitationId_.isEmpty(), invitationId_, !other.invitationId_.isEmpty(), other.invitationId_);
                 accountId_ = visitor.visitString(!accountId_.isEmpty(), accountId_, !other.accountId_.isEmpty(), other.accountId_);
-                if (visitor == MergeFromVisitor.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     // no repeated or oneof state to merge
                 }
                 return this;
@@ -101,7 +118,7 @@ public final class DeleteBusinessAccountInvitationRequest extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             // 0 is not a legal tag, so reading stops.
                             case 0:
@@ -110,11 +127,11 @@ public final class DeleteBusinessAccountInvitationRequest extends
                             // 10 is field 1, wire type 2 (1 << 3 | 2). A later copy of the field
                             // replaces an earlier one.
                             case 10:
-                                invitationId_ = input.i();
+                                invitationId_ = input.readStringRequireUtf8();
                                 break;
                             // 18 is field 2, wire type 2 (2 << 3 | 2).
                             case 18:
-                                accountId_ = input.i();
+                                accountId_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Unrecognized fields are discarded. An end-group tag makes
@@ -177,11 +194,8 @@ public final class DeleteBusinessAccountInvitationRequest extends
 
     static {
         DEFAULT_INSTANCE = new DeleteBusinessAccountInvitationRequest();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
-
-
-
 
     public static volatile Parser<DeleteBusinessAccountInvitationRequest> PARSER;
 

@@ -19,28 +19,43 @@ public final class DeleteBusinessAccountInvitationResponse extends
     public DeleteBusinessAccountInvitationResponse() {
     }
 
-
-
     /**
-     * Writes nothing, so the output stays consistent with c() returning 0.
+     * Writes nothing, so the output stays consistent with getSerializedSize() returning 0.
      */
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // The cached value is reused once it is no longer -1.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
 
         // With no fields, the size is always 0, but it is still cached like in the other messages.
         size = 0;
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static DeleteBusinessAccountInvitationResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<DeleteBusinessAccountInvitationResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static DeleteBusinessAccountInvitationResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<DeleteBusinessAccountInvitationResponse, DeleteBusinessAccountInvitationResponse.Builder>
@@ -63,7 +78,7 @@ public final class DeleteBusinessAccountInvitationResponse extends
                 Visitor visitor = (Visitor) arg1;
                 DeleteBusinessAccountInvitationResponse other = (DeleteBusinessAccountInvitationResponse) arg2;
                 // With no fields, merging changes nothing and returns this.
-                if (visitor == MergeFromVisitor.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     // no repeated or oneof state to merge
                 }
                 return this;
@@ -74,7 +89,7 @@ public final class DeleteBusinessAccountInvitationResponse extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A zero tag means the input has ended.
                             case 0:
@@ -144,7 +159,7 @@ public final class DeleteBusinessAccountInvitationResponse extends
 
     static {
         DEFAULT_INSTANCE = new DeleteBusinessAccountInvitationResponse();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
 

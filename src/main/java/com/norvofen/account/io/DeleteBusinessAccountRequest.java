@@ -51,6 +51,21 @@ public final class DeleteBusinessAccountRequest extends GeneratedMessageLite<Del
         }
     }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static DeleteBusinessAccountRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<DeleteBusinessAccountRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static DeleteBusinessAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
 
     public static final class Builder extends GeneratedMessageLite.Builder<DeleteBusinessAccountRequest, Builder>
             implements DeleteBusinessAccountRequestOrBuilder {
@@ -97,7 +112,7 @@ public final class DeleteBusinessAccountRequest extends GeneratedMessageLite<Del
                             case 10:
                                 // A repeated field 1 in the input overwrites the earlier value, so
                                 // the last one wins.
-                                this.accountId_ = input.i();
+                                this.accountId_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // skipField returns false on an end-group tag, which ends this

@@ -37,6 +37,21 @@ public final class DeleteBusinessAccountResponse extends GeneratedMessageLite<De
         }
     }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static DeleteBusinessAccountResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<DeleteBusinessAccountResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static DeleteBusinessAccountResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
 
     public static final class Builder extends GeneratedMessageLite.Builder<DeleteBusinessAccountResponse, Builder>
             implements DeleteBusinessAccountResponseOrBuilder {

@@ -51,6 +51,21 @@ public final class DeleteDomainToBusinessAccountRequest extends GeneratedMessage
         }
     }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static DeleteDomainToBusinessAccountRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<DeleteDomainToBusinessAccountRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static DeleteDomainToBusinessAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
 
     public static final class Builder extends GeneratedMessageLite.Builder<DeleteDomainToBusinessAccountRequest, Builder>
             implements DeleteDomainToBusinessAccountRequestOrBuilder {
@@ -97,7 +112,7 @@ public final class DeleteDomainToBusinessAccountRequest extends GeneratedMessage
                             case 10:
                                 // If field 1 appears more than once, each occurrence overwrites
                                 // the previous one.
-                                this.domain_ = input.i();
+                                this.domain_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // skipField returns false on an end-group tag, ending this

@@ -37,6 +37,21 @@ public final class DeleteDomainToBusinessAccountResponse extends GeneratedMessag
         }
     }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static DeleteDomainToBusinessAccountResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<DeleteDomainToBusinessAccountResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static DeleteDomainToBusinessAccountResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
 
     public static final class Builder extends GeneratedMessageLite.Builder<DeleteDomainToBusinessAccountResponse, Builder>
             implements DeleteDomainToBusinessAccountResponseOrBuilder {

@@ -29,7 +29,7 @@ public final class GenerateBusinessAccountShareLinkRequest extends GeneratedMess
 
     @Override
     public int getSerializedSize() {
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         // Any stored value other than -1 is returned as is, so the size is worked out only once
         // per instance.
         if (size != -1) {
@@ -40,9 +40,26 @@ public final class GenerateBusinessAccountShareLinkRequest extends GeneratedMess
             // For accountId_ "abc" this is 5: one tag byte, one length byte and three data bytes.
             size2 = 0 + CodedOutputStream.computeStringSize(1, this.accountId_);
         }
-        this.c = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static GenerateBusinessAccountShareLinkRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<GenerateBusinessAccountShareLinkRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GenerateBusinessAccountShareLinkRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<GenerateBusinessAccountShareLinkRequest, Builder> implements GenerateBusinessAccountShareLinkRequestOrBuilder {
         public Builder() {
@@ -78,7 +95,7 @@ public final class GenerateBusinessAccountShareLinkRequest extends GeneratedMess
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 GenerateBusinessAccountShareLinkRequest other = (GenerateBusinessAccountShareLinkRequest) arg1;
                 this.accountId_ = visitor.visitString(!this.accountId_.isEmpty(), this.accountId_, !other.accountId_.isEmpty(), other.accountId_);
-                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -86,7 +103,7 @@ public final class GenerateBusinessAccountShareLinkRequest extends GeneratedMess
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         // Tag 0 means the input is used up.
                         if (tag == 0) {
                             done = true;
@@ -97,7 +114,7 @@ public final class GenerateBusinessAccountShareLinkRequest extends GeneratedMess
                         } else {
                             // If field 1 appears more than once, each value overwrites the last,
                             // so the final one wins.
-                            this.accountId_ = input.i();
+                            this.accountId_ = input.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Parse errors are rethrown unchecked and carry the partly filled message.
@@ -116,6 +133,6 @@ public final class GenerateBusinessAccountShareLinkRequest extends GeneratedMess
     static {
         GenerateBusinessAccountShareLinkRequest generateBusinessAccountShareLinkRequest = new GenerateBusinessAccountShareLinkRequest();
         DEFAULT_INSTANCE = generateBusinessAccountShareLinkRequest;
-        generateBusinessAccountShareLinkRequest.h();
+        generateBusinessAccountShareLinkRequest.makeImmutable();
     }
 }

@@ -29,7 +29,7 @@ public final class GenerateBusinessAccountShareLinkResponse extends GeneratedMes
 
     @Override
     public int getSerializedSize() {
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         // Any stored value other than -1 is reused, so later calls skip the computation.
         if (size != -1) {
             return size;
@@ -40,9 +40,26 @@ public final class GenerateBusinessAccountShareLinkResponse extends GeneratedMes
             // bytes.
             size2 = 0 + CodedOutputStream.computeStringSize(1, this.shareLink_);
         }
-        this.c = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static GenerateBusinessAccountShareLinkResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<GenerateBusinessAccountShareLinkResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GenerateBusinessAccountShareLinkResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<GenerateBusinessAccountShareLinkResponse, Builder> implements GenerateBusinessAccountShareLinkResponseOrBuilder {
         public Builder() {
@@ -78,7 +95,7 @@ public final class GenerateBusinessAccountShareLinkResponse extends GeneratedMes
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 GenerateBusinessAccountShareLinkResponse other = (GenerateBusinessAccountShareLinkResponse) arg1;
                 this.shareLink_ = visitor.visitString(!this.shareLink_.isEmpty(), this.shareLink_, !other.shareLink_.isEmpty(), other.shareLink_);
-                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -86,7 +103,7 @@ public final class GenerateBusinessAccountShareLinkResponse extends GeneratedMes
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         // A zero tag ends parsing normally.
                         if (tag == 0) {
                             done = true;
@@ -97,7 +114,7 @@ public final class GenerateBusinessAccountShareLinkResponse extends GeneratedMes
                         } else {
                             // A repeated field 1 replaces the earlier string, so the last value
                             // wins.
-                            this.shareLink_ = input.i();
+                            this.shareLink_ = input.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e.setUnfinishedMessage(this));
@@ -117,6 +134,6 @@ public final class GenerateBusinessAccountShareLinkResponse extends GeneratedMes
     static {
         GenerateBusinessAccountShareLinkResponse generateBusinessAccountShareLinkResponse = new GenerateBusinessAccountShareLinkResponse();
         DEFAULT_INSTANCE = generateBusinessAccountShareLinkResponse;
-        generateBusinessAccountShareLinkResponse.h();
+        generateBusinessAccountShareLinkResponse.makeImmutable();
     }
 }

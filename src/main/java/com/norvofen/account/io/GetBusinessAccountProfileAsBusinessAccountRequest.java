@@ -33,7 +33,7 @@ public final class GetBusinessAccountProfileAsBusinessAccountRequest extends Gen
 
     @Override
     public int getSerializedSize() {
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         // Any stored value other than -1 is returned unchanged, so the sum is computed once.
         if (size != -1) {
             return size;
@@ -47,9 +47,26 @@ public final class GetBusinessAccountProfileAsBusinessAccountRequest extends Gen
             // byte and two data bytes, giving 4 + 4 = 8.
             size2 += CodedOutputStream.computeStringSize(2, this.userId_);
         }
-        this.c = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static GetBusinessAccountProfileAsBusinessAccountRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<GetBusinessAccountProfileAsBusinessAccountRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GetBusinessAccountProfileAsBusinessAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetBusinessAccountProfileAsBusinessAccountRequest, Builder> implements GetBusinessAccountProfileAsBusinessAccountRequestOrBuilder {
         public Builder() {
@@ -90,7 +107,7 @@ public final class GetBusinessAccountProfileAsBusinessAccountRequest extends Gen
                 // side.
                 this.accountId_ = visitor.visitString(!this.accountId_.isEmpty(), this.accountId_, !other.accountId_.isEmpty(), other.accountId_);
                 this.userId_ = visitor.visitString(!this.userId_.isEmpty(), this.userId_, !other.userId_.isEmpty(), other.userId_);
-                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -98,7 +115,7 @@ public final class GetBusinessAccountProfileAsBusinessAccountRequest extends Gen
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         // Tag 0 signals the end of the input.
                         if (tag == 0) {
                             done = true;
@@ -110,12 +127,12 @@ public final class GetBusinessAccountProfileAsBusinessAccountRequest extends Gen
                                     done = true;
                                 }
                             } else {
-                                this.userId_ = input.i();
+                                this.userId_ = input.readStringRequireUtf8();
                             }
                         } else {
                             // Repeats of a field overwrite the earlier value, so the last one
                             // wins.
-                            this.accountId_ = input.i();
+                            this.accountId_ = input.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e.setUnfinishedMessage(this));
@@ -135,6 +152,6 @@ public final class GetBusinessAccountProfileAsBusinessAccountRequest extends Gen
         // DEFAULT_INSTANCE is assigned in the static block because the Builder constructor and the
         // parser both read it.
         DEFAULT_INSTANCE = getBusinessAccountProfileAsBusinessAccountRequest;
-        getBusinessAccountProfileAsBusinessAccountRequest.h();
+        getBusinessAccountProfileAsBusinessAccountRequest.makeImmutable();
     }
 }

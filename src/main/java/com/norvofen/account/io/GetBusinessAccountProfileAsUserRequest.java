@@ -120,6 +120,23 @@ public final class GetBusinessAccountProfileAsUserRequest extends GeneratedMessa
         return i2;
     }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetBusinessAccountProfileAsUserRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetBusinessAccountProfileAsUserRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetBusinessAccountProfileAsUserRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<GetBusinessAccountProfileAsUserRequest, Builder> implements GetBusinessAccountProfileAsUserRequestOrBuilder {
         public Builder() {
             super(GetBusinessAccountProfileAsUserRequest.defaultInstance);

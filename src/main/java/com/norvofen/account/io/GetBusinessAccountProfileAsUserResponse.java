@@ -1,6 +1,5 @@
 package com.norvofen.account.io;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -25,7 +23,7 @@ public final class GetBusinessAccountProfileAsUserResponse extends GeneratedMess
      * Starts as the shared empty list, which cannot be changed; the parser copies it before the
      * first add.
      */
-    public Internal.ProtobufList<AccountUser> accountUsers = (Internal.ProtobufList<AccountUser>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public Internal.ProtobufList<AccountUser> accountUsers = emptyProtobufList();
 
     @Override
     public final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, java.lang.Object obj, java.lang.Object obj2) {
@@ -37,7 +35,7 @@ public final class GetBusinessAccountProfileAsUserResponse extends GeneratedMess
                 // No field is required, so any non-null answer here means initialized.
                 return defaultInstance;
             case MAKE_IMMUTABLE:
-                ((AbstractProtobufList) this.accountUsers).isMutable = false;
+                this.accountUsers.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
@@ -70,7 +68,7 @@ public final class GetBusinessAccountProfileAsUserResponse extends GeneratedMess
                                 } else {
                                     // The list may be the shared empty list or a frozen one, so it
                                     // is copied before adding.
-                                    if (!((AbstractProtobufList) this.accountUsers).isMutable) {
+                                    if (!this.accountUsers.isModifiable()) {
                                         this.accountUsers = GeneratedMessageLite.mutableCopy(this.accountUsers);
                                     }
                                     this.accountUsers.add(codedInputStream.readMessage(AccountUser.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite));
@@ -83,8 +81,7 @@ public final class GetBusinessAccountProfileAsUserResponse extends GeneratedMess
                                 if (builder != null) {
                                     // merge the previously read value with the new one
                                     BusinessAccount readAccount = this.businessAccount;
-                                    builder.copyOnWrite();
-                                    builder.instance.visit(MergeFromVisitor.INSTANCE, readAccount);
+                                    builder.mergeFrom(readAccount);
                                     this.businessAccount = (BusinessAccount) builder.buildPartial();
                                 }
                             }
@@ -152,6 +149,23 @@ public final class GetBusinessAccountProfileAsUserResponse extends GeneratedMess
         this.memoizedSerializedSize = i;
         return i;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetBusinessAccountProfileAsUserResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetBusinessAccountProfileAsUserResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetBusinessAccountProfileAsUserResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetBusinessAccountProfileAsUserResponse, Builder> implements GetBusinessAccountProfileAsUserResponseOrBuilder {
         public Builder() {

@@ -17,6 +17,22 @@ public final class GetBusinessAccountSharedInvitationLinkRequest extends Generat
     public static final GetBusinessAccountSharedInvitationLinkRequest defaultInstance;
     public static volatile Parser<GetBusinessAccountSharedInvitationLinkRequest> parser;
     public String businessAccountId_ = "";
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetBusinessAccountSharedInvitationLinkRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetBusinessAccountSharedInvitationLinkRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetBusinessAccountSharedInvitationLinkRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetBusinessAccountSharedInvitationLinkRequest, Builder> implements GetBusinessAccountSharedInvitationLinkRequestOrBuilder {
         public Builder() {
@@ -41,7 +57,7 @@ public final class GetBusinessAccountSharedInvitationLinkRequest extends Generat
                 // Each side passes whether its id is non-empty, so an empty string counts as
                 // absent when merging.
                 this.businessAccountId_ = visitor.visitString(!this.businessAccountId_.isEmpty(), this.businessAccountId_, !other.businessAccountId_.isEmpty(), other.businessAccountId_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -49,7 +65,7 @@ public final class GetBusinessAccountSharedInvitationLinkRequest extends Generat
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         // A tag of 0 ends the loop, and so does a tag that skipField refuses. Any
                         // other unknown tag is skipped and reading goes on.
                         if (tag != 0) {
@@ -57,7 +73,7 @@ public final class GetBusinessAccountSharedInvitationLinkRequest extends Generat
                             if (tag == 10) {
                                 // 10 is (1 << 3) | 2, which is field 1 with wire type 2. A second
                                 // field 1 overwrites the first, so the last value wins.
-                                this.businessAccountId_ = input.i();
+                                this.businessAccountId_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -108,7 +124,7 @@ public final class GetBusinessAccountSharedInvitationLinkRequest extends Generat
         int b;
         // A value of -1 in c means no size is stored yet, and any other value is returned
         // unchanged. For example, id "abc" gives 1 tag byte + 1 length byte + 3 = 5.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -117,7 +133,7 @@ public final class GetBusinessAccountSharedInvitationLinkRequest extends Generat
         } else {
             b = 0;
         }
-        this.c = b;
+        this.memoizedSerializedSize = b;
         return b;
     }
 
@@ -126,6 +142,6 @@ public final class GetBusinessAccountSharedInvitationLinkRequest extends Generat
         // defaultInstance, so it must exist before any Builder is made.
         GetBusinessAccountSharedInvitationLinkRequest instance = new GetBusinessAccountSharedInvitationLinkRequest();
         defaultInstance = instance;
-        instance.h();
+        instance.makeImmutable();
     }
 }

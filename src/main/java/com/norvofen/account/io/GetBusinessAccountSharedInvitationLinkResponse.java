@@ -1,6 +1,5 @@
 package com.norvofen.account.io;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -19,7 +17,23 @@ import java.io.IOException;
 public final class GetBusinessAccountSharedInvitationLinkResponse extends GeneratedMessageLite<GetBusinessAccountSharedInvitationLinkResponse, GetBusinessAccountSharedInvitationLinkResponse.Builder> implements GetBusinessAccountSharedInvitationLinkResponseOrBuilder {
     public static final GetBusinessAccountSharedInvitationLinkResponse defaultInstance;
     public static volatile Parser<GetBusinessAccountSharedInvitationLinkResponse> parser;
-    public Internal.ProtobufList<BusinessAccountInvitationLink> links_ = (Internal.ProtobufList<BusinessAccountInvitationLink>) (Internal.ProtobufList) ProtobufArrayList.b;
+    public Internal.ProtobufList<BusinessAccountInvitationLink> links_ = emptyProtobufList();
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetBusinessAccountSharedInvitationLinkResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetBusinessAccountSharedInvitationLinkResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetBusinessAccountSharedInvitationLinkResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetBusinessAccountSharedInvitationLinkResponse, Builder> implements GetBusinessAccountSharedInvitationLinkResponseOrBuilder {
         public Builder() {
@@ -35,7 +49,7 @@ public final class GetBusinessAccountSharedInvitationLinkResponse extends Genera
             case IS_INITIALIZED:
                 return defaultInstance;
             case MAKE_IMMUTABLE:
-                ((AbstractProtobufList) this.links_).a = false;
+                this.links_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
@@ -43,7 +57,7 @@ public final class GetBusinessAccountSharedInvitationLinkResponse extends Genera
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 GetBusinessAccountSharedInvitationLinkResponse other = (GetBusinessAccountSharedInvitationLinkResponse) arg1;
                 this.links_ = visitor.visitList(this.links_, other.links_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -51,20 +65,20 @@ public final class GetBusinessAccountSharedInvitationLinkResponse extends Genera
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // field 1, length-delimited
                             if (tag == 10) {
-                                // links_ starts as the shared static ProtobufArrayList.b, and
+                                // links_ starts as the shared empty list of emptyProtobufList(), and
                                 // MAKE_IMMUTABLE sets its a to false. While a is false the list is
                                 // swapped for a mutableCopy before adding, so elements never go
                                 // into that shared list or a list closed by MAKE_IMMUTABLE.
-                                if (!((AbstractProtobufList) this.links_).a) {
+                                if (!this.links_.isModifiable()) {
                                     this.links_ = GeneratedMessageLite.mutableCopy(this.links_);
                                 }
                                 // Each tag 10 adds one element, so repeated entries pile up rather
                                 // than overwrite.
-                                this.links_.add(input.readMessage(BusinessAccountInvitationLink.defaultInstance.g(), extensionRegistryLite));
+                                this.links_.add(input.readMessage(BusinessAccountInvitationLink.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite));
                             } else if (!input.skipField(tag)) {
                                 // A tag of 0 or a tag that skipField refuses stops reading. Other
                                 // unknown fields are skipped.
@@ -115,7 +129,7 @@ public final class GetBusinessAccountSharedInvitationLinkResponse extends Genera
     public int getSerializedSize() {
         // A value of -1 in c means no size is stored yet. For example, links of 20 and 30 bytes
         // give (1+1+20) + (1+1+30) = 54.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -123,7 +137,7 @@ public final class GetBusinessAccountSharedInvitationLinkResponse extends Genera
         for (int i3 = 0; i3 < this.links_.size(); i3++) {
             i2 += CodedOutputStream.computeMessageSize(1, this.links_.get(i3));
         }
-        this.c = i2;
+        this.memoizedSerializedSize = i2;
         return i2;
     }
 
@@ -132,6 +146,6 @@ public final class GetBusinessAccountSharedInvitationLinkResponse extends Genera
         // on defaultInstance being set.
         GetBusinessAccountSharedInvitationLinkResponse instance = new GetBusinessAccountSharedInvitationLinkResponse();
         defaultInstance = instance;
-        instance.h();
+        instance.makeImmutable();
     }
 }

@@ -17,6 +17,22 @@ public final class GetBusinessAccountSharedInvitationRequest extends GeneratedMe
     public static final GetBusinessAccountSharedInvitationRequest defaultInstance;
     public static volatile Parser<GetBusinessAccountSharedInvitationRequest> parser;
     public String businessAccountId_ = "";
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetBusinessAccountSharedInvitationRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetBusinessAccountSharedInvitationRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetBusinessAccountSharedInvitationRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetBusinessAccountSharedInvitationRequest, Builder> implements GetBusinessAccountSharedInvitationRequestOrBuilder {
         public Builder() {
@@ -41,7 +57,7 @@ public final class GetBusinessAccountSharedInvitationRequest extends GeneratedMe
                 // Non-emptiness decides whether each side's id is present, so an empty string
                 // never replaces a set one during merge.
                 this.businessAccountId_ = visitor.visitString(!this.businessAccountId_.isEmpty(), this.businessAccountId_, !other.businessAccountId_.isEmpty(), other.businessAccountId_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -49,7 +65,7 @@ public final class GetBusinessAccountSharedInvitationRequest extends GeneratedMe
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         // Reading stops on tag 0 or when skipField refuses a tag. Other unknown
                         // fields are skipped.
                         if (tag != 0) {
@@ -57,7 +73,7 @@ public final class GetBusinessAccountSharedInvitationRequest extends GeneratedMe
                             if (tag == 10) {
                                 // 10 is (1 << 3) | 2, field 1 with length-delimited wire type. A
                                 // later field 1 replaces an earlier one.
-                                this.businessAccountId_ = input.i();
+                                this.businessAccountId_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -108,7 +124,7 @@ public final class GetBusinessAccountSharedInvitationRequest extends GeneratedMe
         int b;
         // The size is stored in c, and -1 means nothing is stored yet. For example, id "ab12"
         // gives 1 + 1 + 4 = 6 bytes.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -117,7 +133,7 @@ public final class GetBusinessAccountSharedInvitationRequest extends GeneratedMe
         } else {
             b = 0;
         }
-        this.c = b;
+        this.memoizedSerializedSize = b;
         return b;
     }
 
@@ -126,6 +142,6 @@ public final class GetBusinessAccountSharedInvitationRequest extends GeneratedMe
         // passes it to the superclass.
         GetBusinessAccountSharedInvitationRequest instance = new GetBusinessAccountSharedInvitationRequest();
         defaultInstance = instance;
-        instance.h();
+        instance.makeImmutable();
     }
 }

@@ -1,6 +1,5 @@
 package com.norvofen.account.io;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -22,12 +20,28 @@ public final class GetBusinessAccountSharedInvitationResponse extends GeneratedM
      * Starts as the shared immutable empty list. Parsing swaps in a mutable copy before the first
      * add.
      */
-    public Internal.ProtobufList<BusinessAccountInvitation> invitations_ = (Internal.ProtobufList<BusinessAccountInvitation>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public Internal.ProtobufList<BusinessAccountInvitation> invitations_ = emptyProtobufList();
     /**
      * Volatile so that other threads see the parser built under the lock in GET_PARSER fully
      * constructed.
      */
     public static volatile Parser<GetBusinessAccountSharedInvitationResponse> parser;
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetBusinessAccountSharedInvitationResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetBusinessAccountSharedInvitationResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetBusinessAccountSharedInvitationResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
     
     public static final class Builder extends GeneratedMessageLite.Builder<GetBusinessAccountSharedInvitationResponse, Builder> implements GetBusinessAccountSharedInvitationResponseOrBuilder {
         public Builder() {
@@ -49,7 +63,7 @@ public final class GetBusinessAccountSharedInvitationResponse extends GeneratedM
                 GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MAKE_IMMUTABLE:
-                ((AbstractProtobufList) this.invitations_).isMutable = false;
+                this.invitations_.makeImmutable();
                 return null;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg1;
@@ -64,10 +78,10 @@ public final class GetBusinessAccountSharedInvitationResponse extends GeneratedM
                             // length-delimited invitation. Each occurrence appends one entry.
                             if (tag == 10) {
                                 // copy the shared empty list before the first add
-                                if (!((AbstractProtobufList) this.invitations_).isMutable) {
+                                if (!this.invitations_.isModifiable()) {
                                     this.invitations_ = GeneratedMessageLite.mutableCopy(this.invitations_);
                                 }
-                                this.invitations_.add(input.readMessage(BusinessAccountInvitation.defaultInstance.getParserForType(), extensions));
+                                this.invitations_.add(input.readMessage(BusinessAccountInvitation.DEFAULT_INSTANCE.getParserForType(), extensions));
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

@@ -15,6 +15,22 @@ import java.io.IOException;
 public final class GetCurrentUserProfileRequest extends GeneratedMessageLite<GetCurrentUserProfileRequest, GetCurrentUserProfileRequest.Builder> implements GetCurrentUserProfileRequestOrBuilder {
     public static final GetCurrentUserProfileRequest defaultInstance = new GetCurrentUserProfileRequest();
     public static volatile Parser<GetCurrentUserProfileRequest> parser;
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetCurrentUserProfileRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetCurrentUserProfileRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetCurrentUserProfileRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
     
     public static final class Builder extends GeneratedMessageLite.Builder<GetCurrentUserProfileRequest, Builder> implements GetCurrentUserProfileRequestOrBuilder {
         public Builder() {

@@ -21,6 +21,22 @@ public final class GetCurrentUserProfileResponse extends GeneratedMessageLite<Ge
      */
     public UserProfile profile_;
     public static volatile Parser<GetCurrentUserProfileResponse> parser;
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetCurrentUserProfileResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetCurrentUserProfileResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetCurrentUserProfileResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
     
     
     public static final class Builder extends GeneratedMessageLite.Builder<GetCurrentUserProfileResponse, Builder> implements GetCurrentUserProfileResponseOrBuilder {
@@ -61,13 +77,12 @@ public final class GetCurrentUserProfileResponse extends GeneratedMessageLite<Ge
                                 if (this.profile_ != null) {
                                     subBuilder = (UserProfile.Builder) this.profile_.toBuilder();
                                 }
-                                this.profile_ = input.readMessage(UserProfile.defaultInstance.getParserForType(), extensions);
+                                this.profile_ = input.readMessage(UserProfile.DEFAULT_INSTANCE.getParserForType(), extensions);
                                 // merge the newly read profile into the one already present
                                 if (subBuilder != null) {
                                     UserProfile profile = this.profile_;
-                                    subBuilder.copyOnWrite();
-                                    subBuilder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, profile);
-                                    this.profile_ = (UserProfile) subBuilder.d();
+                                    subBuilder.mergeFrom(profile);
+                                    this.profile_ = (UserProfile) subBuilder.buildPartial();
                                 }
                             } else if (!input.skipField(tag)) {
                                 done = true;
@@ -114,7 +129,7 @@ public final class GetCurrentUserProfileResponse extends GeneratedMessageLite<Ge
         UserProfile profile = this.profile_;
         if (profile != null) {
             // Written only when set, so an absent profile costs zero bytes.
-            output.writeMessage(1, profile == null ? UserProfile.defaultInstance : profile);
+            output.writeMessage(1, profile == null ? UserProfile.DEFAULT_INSTANCE : profile);
         }
     }
     
@@ -129,7 +144,7 @@ public final class GetCurrentUserProfileResponse extends GeneratedMessageLite<Ge
         int size2 = 0;
         UserProfile profile = this.profile_;
         if (profile != null) {
-            size2 = 0 + CodedOutputStream.computeMessageSize(1, profile == null ? UserProfile.defaultInstance : profile);
+            size2 = 0 + CodedOutputStream.computeMessageSize(1, profile == null ? UserProfile.DEFAULT_INSTANCE : profile);
         }
         this.memoizedSerializedSize = size2;
         return size2;

@@ -22,6 +22,22 @@ public final class GetDomainToBusinessAccountRequest extends GeneratedMessageLit
     public String domain_ = "";
     public String secondary_ = "";
     public static volatile Parser<GetDomainToBusinessAccountRequest> parser;
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetDomainToBusinessAccountRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetDomainToBusinessAccountRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetDomainToBusinessAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
     
     
     public static final class Builder extends GeneratedMessageLite.Builder<GetDomainToBusinessAccountRequest, Builder> implements GetDomainToBusinessAccountRequestOrBuilder {
@@ -58,9 +74,9 @@ public final class GetDomainToBusinessAccountRequest extends GeneratedMessageLit
                             // 2 = 10, 2 << 3 | 2 = 18). If a field appears twice, the last value
                             // read wins.
                             if (tag == 10) {
-                                this.domain_ = input.i();
+                                this.domain_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.secondary_ = input.i();
+                                this.secondary_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

@@ -147,6 +147,23 @@ public final class GetDomainToBusinessAccountResponse extends
         DEFAULT_INSTANCE.makeImmutable();
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static GetDomainToBusinessAccountResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<GetDomainToBusinessAccountResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GetDomainToBusinessAccountResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<GetDomainToBusinessAccountResponse, GetDomainToBusinessAccountResponse.Builder>
             implements GetDomainToBusinessAccountResponseOrBuilder {
         public Builder() {

@@ -144,6 +144,23 @@ public final class GetUserProfileAsBusinessAccountRequest extends
         DEFAULT_INSTANCE.makeImmutable();
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static GetUserProfileAsBusinessAccountRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<GetUserProfileAsBusinessAccountRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GetUserProfileAsBusinessAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<GetUserProfileAsBusinessAccountRequest, GetUserProfileAsBusinessAccountRequest.Builder>
             implements GetUserProfileAsBusinessAccountRequestOrBuilder {
         public Builder() {

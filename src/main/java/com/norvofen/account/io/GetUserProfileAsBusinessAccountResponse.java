@@ -82,11 +82,10 @@ public final class GetUserProfileAsBusinessAccountResponse extends GeneratedMess
                             this.profile_ = input.readMessage(UserProfile.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                             if (subBuilder != null) {
                                 UserProfile profile = this.profile_;
-                                subBuilder.copyOnWrite();
                                 // The new profile is merged into a copy of the old one. Its set
                                 // fields win, and old fields it lacks survive, as the wire format
                                 // requires for a repeated message field.
-                                subBuilder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, profile);
+                                subBuilder.mergeFrom(profile);
                                 this.profile_ = (UserProfile)subBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
@@ -135,6 +134,23 @@ public final class GetUserProfileAsBusinessAccountResponse extends GeneratedMess
         // Marks the shared default immutable when the class loads.
         DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static GetUserProfileAsBusinessAccountResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<GetUserProfileAsBusinessAccountResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GetUserProfileAsBusinessAccountResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<GetUserProfileAsBusinessAccountResponse, Builder> implements GetUserProfileAsBusinessAccountResponseOrBuilder {
         public Builder() {

@@ -127,6 +127,23 @@ public final class GetUserProfileAsUserRequest extends GeneratedMessageLite<GetU
         DEFAULT_INSTANCE.makeImmutable();
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static GetUserProfileAsUserRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<GetUserProfileAsUserRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GetUserProfileAsUserRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<GetUserProfileAsUserRequest, GetUserProfileAsUserRequest.Builder>
             implements GetUserProfileAsUserRequestOrBuilder {
         public Builder() {

@@ -22,7 +22,7 @@ public final class GetUserProfileAsUserResponse extends GeneratedMessageLite<Get
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.profile != null) {
-            output.b(1, this.profile == null ? UserProfile.defaultInstance : this.profile);
+            output.writeMessage(1, this.profile == null ? UserProfile.DEFAULT_INSTANCE : this.profile);
         }
     }
 
@@ -36,7 +36,7 @@ public final class GetUserProfileAsUserResponse extends GeneratedMessageLite<Get
         }
         size = 0;
         if (this.profile != null) {
-            size = 0 + CodedOutputStream.a(1, this.profile == null ? UserProfile.defaultInstance : this.profile);
+            size = 0 + CodedOutputStream.computeMessageSize(1, this.profile == null ? UserProfile.DEFAULT_INSTANCE : this.profile);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -61,7 +61,7 @@ public final class GetUserProfileAsUserResponse extends GeneratedMessageLite<Get
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -73,19 +73,18 @@ public final class GetUserProfileAsUserResponse extends GeneratedMessageLite<Get
                                 // into the one already read instead of replacing it, following
                                 // protobuf merge rules.
                                 if (this.profile != null) {
-                                    subBuilder = (UserProfile.Builder) this.profile.j();
+                                    subBuilder = (UserProfile.Builder) this.profile.toBuilder();
                                 }
-                                this.profile = input.readMessage(UserProfile.defaultInstance.getParserForType(), extensionRegistry);
+                                this.profile = input.readMessage(UserProfile.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
                                     UserProfile parsed = this.profile;
-                                    subBuilder.copyOnWrite();
-                                    subBuilder.b.a(MergeFromVisitor.INSTANCE, parsed);
-                                    this.profile = (UserProfile) subBuilder.d();
+                                    subBuilder.mergeFrom(parsed);
+                                    this.profile = (UserProfile) subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             default:
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -132,6 +131,23 @@ public final class GetUserProfileAsUserResponse extends GeneratedMessageLite<Get
         // Frozen at class load, because cases 0 and 6 hand out this one shared instance.
         defaultInstance.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetUserProfileAsUserResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetUserProfileAsUserResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetUserProfileAsUserResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetUserProfileAsUserResponse, GetUserProfileAsUserResponse.Builder> implements GetUserProfileAsUserResponseOrBuilder {
         public Builder() {

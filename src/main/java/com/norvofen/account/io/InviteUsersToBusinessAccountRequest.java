@@ -1,6 +1,5 @@
 package com.norvofen.account.io;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -26,7 +24,7 @@ public final class InviteUsersToBusinessAccountRequest extends GeneratedMessageL
      * Starts as the shared empty list. Parsing copies it before the first add, so the shared list
      * is never modified.
      */
-    public Internal.ProtobufList<String> userIds_ = (Internal.ProtobufList<String>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public Internal.ProtobufList<String> userIds_ = emptyProtobufList();
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -40,7 +38,7 @@ public final class InviteUsersToBusinessAccountRequest extends GeneratedMessageL
         // writeTo and getSerializedSize must skip the same values, or the cached size will not
         // match the bytes written.
         if (role != Role.DEFAULT.value) {
-            output.d(3, role);
+            output.writeInt32(3, role);
         }
     }
 
@@ -62,7 +60,7 @@ public final class InviteUsersToBusinessAccountRequest extends GeneratedMessageL
         size = (size + dataSize) + (this.userIds_.size() * 1);
         int role = this.role_;
         if (role != Role.DEFAULT.value) {
-            size += CodedOutputStream.a(3, role);
+            size += CodedOutputStream.computeInt32Size(3, role);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -95,31 +93,31 @@ public final class InviteUsersToBusinessAccountRequest extends GeneratedMessageL
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.businessAccountId_ = input.i();
+                                this.businessAccountId_ = input.readStringRequireUtf8();
                                 break;
                             // Tag 18 is field 2, length-delimited, and tag 24 is field 3 as a
                             // varint. Each entry appends one id, keeping order and duplicates.
                             case 18: {
-                                String userId = input.i();
+                                String userId = input.readStringRequireUtf8();
                                 // The list may be the shared empty list or one frozen by case 3,
                                 // so it is copied before adding.
-                                if (!((AbstractProtobufList) this.userIds_).isMutable) {
+                                if (!this.userIds_.isModifiable()) {
                                     this.userIds_ = GeneratedMessageLite.mutableCopy(this.userIds_);
                                 }
                                 this.userIds_.add(userId);
                                 break;
                             }
                             case 24:
-                                this.role_ = input.f();
+                                this.role_ = input.readInt32();
                                 break;
                             default:
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -133,7 +131,7 @@ public final class InviteUsersToBusinessAccountRequest extends GeneratedMessageL
                 break;
             }
             case 3:
-                ((AbstractProtobufList) this.userIds_).isMutable = false;
+                this.userIds_.makeImmutable();
                 return null;
             case 4:
                 return new InviteUsersToBusinessAccountRequest();
@@ -159,6 +157,23 @@ public final class InviteUsersToBusinessAccountRequest extends GeneratedMessageL
     static {
         defaultInstance.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static InviteUsersToBusinessAccountRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<InviteUsersToBusinessAccountRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static InviteUsersToBusinessAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<InviteUsersToBusinessAccountRequest, InviteUsersToBusinessAccountRequest.Builder> implements InviteUsersToBusinessAccountRequestOrBuilder {
         public Builder() {

@@ -51,10 +51,10 @@ public final class InviteUsersToBusinessAccountResponse extends GeneratedMessage
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         // No field is kept here. The loop ends at tag 0, which marks the end of
-                        // input, or when input.f returns false for a tag.
-                        if (tag == 0 || !input.f(tag)) {
+                        // input, or when input.skipField returns false for a tag.
+                        if (tag == 0 || !input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -94,6 +94,23 @@ public final class InviteUsersToBusinessAccountResponse extends GeneratedMessage
     static {
         defaultInstance.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static InviteUsersToBusinessAccountResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<InviteUsersToBusinessAccountResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static InviteUsersToBusinessAccountResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<InviteUsersToBusinessAccountResponse, InviteUsersToBusinessAccountResponse.Builder> implements InviteUsersToBusinessAccountResponseOrBuilder {
         public Builder() {

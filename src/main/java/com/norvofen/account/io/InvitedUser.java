@@ -88,21 +88,21 @@ public final class InvitedUser extends
                         int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.stringField1_ = codedInputStream.i();
+                                this.stringField1_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.stringField2_ = codedInputStream.i();
+                                this.stringField2_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.stringField3_ = codedInputStream.i();
+                                this.stringField3_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 34) {
-                                this.stringField4_ = codedInputStream.i();
+                                this.stringField4_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 42) {
-                                this.stringField5_ = codedInputStream.i();
+                                this.stringField5_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag != 50) {
                                 if (!codedInputStream.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
-                                this.stringField6_ = codedInputStream.i();
+                                this.stringField6_ = codedInputStream.readStringRequireUtf8();
                             }
                         } else {
                             done = true;
@@ -199,6 +199,19 @@ public final class InvitedUser extends
         DEFAULT_INSTANCE = invitedUser;
         invitedUser.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static com.google.protobuf.Parser<InvitedUser> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static InvitedUser parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<InvitedUser, Builder> implements

@@ -75,15 +75,15 @@ public final class ListBusinessAccountMembersRequest
                         int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.stringField1_ = codedInputStream.i();
+                                this.stringField1_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 16) {
-                                this.intField2_ = codedInputStream.f();
+                                this.intField2_ = codedInputStream.readInt32();
                             } else if (tag != 26) {
                                 if (!codedInputStream.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
-                                this.stringField3_ = codedInputStream.i();
+                                this.stringField3_ = codedInputStream.readStringRequireUtf8();
                             }
                         } else {
                             done = true;
@@ -128,7 +128,7 @@ public final class ListBusinessAccountMembersRequest
         int field2 = this.intField2_;
         // A zero field 2 adds nothing, matching writeTo, which also skips zero.
         if (field2 != 0) {
-            size += CodedOutputStream.c(2, field2);
+            size += CodedOutputStream.computeInt32Size(2, field2);
         }
         if (!this.stringField3_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(3, this.stringField3_);
@@ -148,7 +148,7 @@ public final class ListBusinessAccountMembersRequest
         }
         int i = this.intField2_;
         if (i != 0) {
-            codedOutputStream.f(2, i);
+            codedOutputStream.writeInt32(2, i);
         }
         if (!this.stringField3_.isEmpty()) {
             codedOutputStream.writeString(3, this.stringField3_);
@@ -160,6 +160,23 @@ public final class ListBusinessAccountMembersRequest
         DEFAULT_INSTANCE = listBusinessAccountMembersRequest;
         listBusinessAccountMembersRequest.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ListBusinessAccountMembersRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ListBusinessAccountMembersRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ListBusinessAccountMembersRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<ListBusinessAccountMembersRequest, Builder> implements

@@ -1,6 +1,5 @@
 package com.norvofen.account.io;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -25,7 +23,7 @@ public final class ListBusinessAccountMembersResponse extends
      * Every new instance starts with the same static list object. For that reason, parsing copies
      * it before the first add, rather than adding to it directly.
      */
-    public Internal.ProtobufList<AccountUser> members_ = (Internal.ProtobufList<AccountUser>) (Internal.ProtobufList) ProtobufArrayList.b;
+    public Internal.ProtobufList<AccountUser> members_ = emptyProtobufList();
     public String stringField2_ = "";
 
     @Override
@@ -40,7 +38,7 @@ public final class ListBusinessAccountMembersResponse extends
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                ((AbstractProtobufList) this.members_).a = false;
+                this.members_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
@@ -67,7 +65,7 @@ public final class ListBusinessAccountMembersResponse extends
                                 // When the flag is false, the list is replaced with a copy from
                                 // mutableCopy first. This keeps the shared starting list and any
                                 // frozen list from being changed.
-                                if (!((AbstractProtobufList) this.members_).a) {
+                                if (!this.members_.isModifiable()) {
                                     this.members_ = GeneratedMessageLite.mutableCopy(this.members_);
                                 }
                                 // Each tag 10 (1<<3|2) holds one member, so members keep their
@@ -78,7 +76,7 @@ public final class ListBusinessAccountMembersResponse extends
                                     done = true;
                                 }
                             } else {
-                                this.stringField2_ = codedInputStream.i();
+                                this.stringField2_ = codedInputStream.readStringRequireUtf8();
                             }
                         } else {
                             done = true;
@@ -143,6 +141,23 @@ public final class ListBusinessAccountMembersResponse extends
         DEFAULT_INSTANCE = listBusinessAccountMembersResponse;
         listBusinessAccountMembersResponse.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ListBusinessAccountMembersResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ListBusinessAccountMembersResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ListBusinessAccountMembersResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<ListBusinessAccountMembersResponse, Builder> implements

@@ -24,7 +24,7 @@ public final class ListBusinessAccountsAsUserRequest
     static {
         ListBusinessAccountsAsUserRequest listBusinessAccountsAsUserRequest = new ListBusinessAccountsAsUserRequest();
         defaultInstance = listBusinessAccountsAsUserRequest;
-        listBusinessAccountsAsUserRequest.h();
+        listBusinessAccountsAsUserRequest.makeImmutable();
     }
 
     public ListBusinessAccountsAsUserRequest() {
@@ -32,33 +32,33 @@ public final class ListBusinessAccountsAsUserRequest
     }
 
     @Override
-    public final int c() {
+    public int getSerializedSize() {
         // -1 means the size has not been computed yet. Once stored, the value is returned as is on
         // every later call.
-        int i10 = this.c;
+        int i10 = this.memoizedSerializedSize;
         if (i10 != -1) {
             return i10;
         }
         int serializedSize2 = this.role;
         int i11 = 0;
         if (serializedSize2 != 0) {
-            i11 = 0 + CodedOutputStream.c(1, serializedSize2);
+            i11 = 0 + CodedOutputStream.computeInt32Size(1, serializedSize2);
         }
         // Example: userId "abc" adds 1 tag byte, 1 length byte and 3 data bytes, 5 in all.
         if (!this.userId.isEmpty()) {
             i11 += CodedOutputStream.computeStringSize(2, this.userId);
         }
-        this.c = i11;
+        this.memoizedSerializedSize = i11;
         return i11;
     }
 
     @Override
     public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         int i10 = this.role;
-        // The field order and skip conditions must match c(), or the written bytes would differ
+        // The field order and skip conditions must match getSerializedSize(), or the written bytes would differ
         // from the computed size.
         if (i10 != 0) {
-            codedOutputStream.f(1, i10);
+            codedOutputStream.writeInt32(1, i10);
         }
         if (!this.userId.isEmpty()) {
             codedOutputStream.writeString(2, this.userId);
@@ -84,7 +84,7 @@ public final class ListBusinessAccountsAsUserRequest
                 // here.
                 this.role = visitor.visitInt(z4, i10, z2, listBusinessAccountsAsUserRequest.role);
                 this.userId = visitor.visitString(!this.userId.isEmpty(), this.userId, true ^ listBusinessAccountsAsUserRequest.userId.isEmpty(), listBusinessAccountsAsUserRequest.userId);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case 2:
                 try {
@@ -94,12 +94,12 @@ public final class ListBusinessAccountsAsUserRequest
                             // Tag 0 means end of input. Tag 8 is field 1 as a varint (1<<3|0), and
                             // 18 is field 2 length-delimited (2<<3|2). Other tags are skipped, and
                             // a false from skipField also ends the loop.
-                            int j2 = ((CodedInputStream) obj).j();
+                            int j2 = ((CodedInputStream) obj).readTag();
                             if (j2 != 0) {
                                 if (j2 == 8) {
-                                    this.role = ((CodedInputStream) obj).f();
+                                    this.role = ((CodedInputStream) obj).readInt32();
                                 } else if (j2 == 18) {
-                                    this.userId = ((CodedInputStream) obj).i();
+                                    this.userId = ((CodedInputStream) obj).readStringRequireUtf8();
                                 } else {
                                     if (!((CodedInputStream) obj).skipField(j2)) {
                                         z6 = true;
@@ -145,6 +145,23 @@ public final class ListBusinessAccountsAsUserRequest
         }
         return defaultInstance;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static ListBusinessAccountsAsUserRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<ListBusinessAccountsAsUserRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static ListBusinessAccountsAsUserRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<ListBusinessAccountsAsUserRequest, Builder>

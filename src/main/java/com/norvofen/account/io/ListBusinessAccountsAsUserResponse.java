@@ -1,6 +1,5 @@
 package com.norvofen.account.io;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -29,40 +27,40 @@ public final class ListBusinessAccountsAsUserResponse
     static {
         ListBusinessAccountsAsUserResponse listBusinessAccountsAsUserResponse = new ListBusinessAccountsAsUserResponse();
         defaultInstance = listBusinessAccountsAsUserResponse;
-        listBusinessAccountsAsUserResponse.h();
+        listBusinessAccountsAsUserResponse.makeImmutable();
     }
 
     public ListBusinessAccountsAsUserResponse() {
         // Every instance starts with the same shared empty list, so the list must be copied before
         // any add.
-        this.accounts = (Internal.ProtobufList<AccountByUser>) (Internal.ProtobufList) ProtobufArrayList.b;
+        this.accounts = emptyProtobufList();
         this.pageToken = "";
     }
 
     @Override
-    public final int c() {
-        int i10 = this.c;
+    public int getSerializedSize() {
+        int i10 = this.memoizedSerializedSize;
         if (i10 != -1) {
             return i10;
         }
         int i11 = 0;
         // Each element is counted with its own field-1 tag, and an empty list adds 0 bytes.
         for (int i12 = 0; i12 < this.accounts.size(); i12++) {
-            i11 += CodedOutputStream.a(1, this.accounts.get(i12));
+            i11 += CodedOutputStream.computeMessageSize(1, this.accounts.get(i12));
         }
         if (!this.pageToken.isEmpty()) {
             i11 += CodedOutputStream.computeStringSize(2, this.pageToken);
         }
-        this.c = i11;
+        this.memoizedSerializedSize = i11;
         return i11;
     }
 
     @Override
     public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Elements are written in list order, one field-1 entry each, to match the size loop in
-        // c().
+        // getSerializedSize().
         for (int i10 = 0; i10 < this.accounts.size(); i10++) {
-            codedOutputStream.b(1, this.accounts.get(i10));
+            codedOutputStream.writeMessage(1, this.accounts.get(i10));
         }
         if (!this.pageToken.isEmpty()) {
             codedOutputStream.writeString(2, this.pageToken);
@@ -80,7 +78,7 @@ public final class ListBusinessAccountsAsUserResponse
                 this.accounts = visitor.visitList(this.accounts, listBusinessAccountsAsUserResponse.accounts);
                 this.pageToken = visitor.visitString(!this.pageToken.isEmpty(), this.pageToken, true ^ listBusinessAccountsAsUserResponse.pageToken.isEmpty(), listBusinessAccountsAsUserResponse.pageToken);
                 // bitField is combined only when merging; any other visitor leaves it unchanged.
-                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= listBusinessAccountsAsUserResponse.bitField;
                 }
                 return this;
@@ -89,7 +87,7 @@ public final class ListBusinessAccountsAsUserResponse
                     boolean z4 = false;
                     while (!z4) {
                         try {
-                            int j2 = ((CodedInputStream) obj).j();
+                            int j2 = ((CodedInputStream) obj).readTag();
                             if (j2 != 0) {
                                 // Tag 10 is field 1 length-delimited (1<<3|2). Each occurrence
                                 // appends one AccountByUser in arrival order, so repeated entries
@@ -98,12 +96,12 @@ public final class ListBusinessAccountsAsUserResponse
                                     // While the list's flag is unset, the list is swapped for a
                                     // mutable copy before adding, so the shared initial list is
                                     // never altered.
-                                    if (!((AbstractProtobufList) this.accounts).a) {
+                                    if (!this.accounts.isModifiable()) {
                                         this.accounts = GeneratedMessageLite.mutableCopy(this.accounts);
                                     }
-                                    this.accounts.add((AccountByUser) ((CodedInputStream) obj).readMessage(AccountByUser.DEFAULT_INSTANCE.g(), (ExtensionRegistryLite) obj2));
+                                    this.accounts.add((AccountByUser) ((CodedInputStream) obj).readMessage(AccountByUser.DEFAULT_INSTANCE.getParserForType(), (ExtensionRegistryLite) obj2));
                                 } else if (j2 == 18) {
-                                    this.pageToken = ((CodedInputStream) obj).i();
+                                    this.pageToken = ((CodedInputStream) obj).readStringRequireUtf8();
                                 } else {
                                     if (!((CodedInputStream) obj).skipField(j2)) {
                                         z4 = true;
@@ -126,7 +124,7 @@ public final class ListBusinessAccountsAsUserResponse
             // Ordinal 3 clears the list's flag, so a later parse copies the list again before
             // adding.
             case 3:
-                ((AbstractProtobufList) this.accounts).a = false;
+                this.accounts.makeImmutable();
                 return null;
             case 4:
                 return new ListBusinessAccountsAsUserResponse();
@@ -149,6 +147,23 @@ public final class ListBusinessAccountsAsUserResponse
         }
         return defaultInstance;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static ListBusinessAccountsAsUserResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<ListBusinessAccountsAsUserResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static ListBusinessAccountsAsUserResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<ListBusinessAccountsAsUserResponse, Builder>

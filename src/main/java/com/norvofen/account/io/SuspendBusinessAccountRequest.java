@@ -23,7 +23,7 @@ public final class SuspendBusinessAccountRequest
     static {
         SuspendBusinessAccountRequest suspendBusinessAccountRequest = new SuspendBusinessAccountRequest();
         defaultInstance = suspendBusinessAccountRequest;
-        suspendBusinessAccountRequest.h();
+        suspendBusinessAccountRequest.makeImmutable();
     }
 
     public SuspendBusinessAccountRequest() {
@@ -31,10 +31,10 @@ public final class SuspendBusinessAccountRequest
     }
 
     @Override
-    public final int c() {
+    public int getSerializedSize() {
         int serializedSize;
         // The size is cached; -1 means not computed yet.
-        int i10 = this.c;
+        int i10 = this.memoizedSerializedSize;
         if (i10 != -1) {
             return i10;
         }
@@ -44,13 +44,13 @@ public final class SuspendBusinessAccountRequest
             // Example: accountId "abcde" gives 1 tag byte + 1 length byte + 5 data bytes = 7.
             serializedSize = 0 + CodedOutputStream.computeStringSize(1, this.accountId);
         }
-        this.c = serializedSize;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
     public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
-        // This must use the same empty check as c(), so the written bytes match the computed size.
+        // This must use the same empty check as getSerializedSize(), so the written bytes match the computed size.
         if (!this.accountId.isEmpty()) {
             codedOutputStream.writeString(1, this.accountId);
         }
@@ -67,19 +67,19 @@ public final class SuspendBusinessAccountRequest
                 // When merging, a blank accountId in the other message does not replace a
                 // non-blank one here.
                 this.accountId = visitor.visitString(!this.accountId.isEmpty(), this.accountId, true ^ suspendBusinessAccountRequest.accountId.isEmpty(), suspendBusinessAccountRequest.accountId);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case 2:
                 try {
                     boolean z4 = false;
                     while (!z4) {
                         try {
-                            int j2 = ((CodedInputStream) obj).j();
+                            int j2 = ((CodedInputStream) obj).readTag();
                             if (j2 != 0) {
                                 // Tag 10 is field 1 length-delimited (1<<3|2). Any other non-zero
                                 // tag is skipped, and tag 0 ends the loop.
                                 if (j2 == 10) {
-                                    this.accountId = ((CodedInputStream) obj).i();
+                                    this.accountId = ((CodedInputStream) obj).readStringRequireUtf8();
                                 } else {
                                     if (!((CodedInputStream) obj).skipField(j2)) {
                                         z4 = true;
@@ -124,6 +124,23 @@ public final class SuspendBusinessAccountRequest
         }
         return defaultInstance;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static SuspendBusinessAccountRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<SuspendBusinessAccountRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static SuspendBusinessAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<SuspendBusinessAccountRequest, Builder>

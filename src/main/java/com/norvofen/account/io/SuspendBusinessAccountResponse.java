@@ -21,17 +21,17 @@ public final class SuspendBusinessAccountResponse
     static {
         SuspendBusinessAccountResponse suspendBusinessAccountResponse = new SuspendBusinessAccountResponse();
         defaultInstance = suspendBusinessAccountResponse;
-        suspendBusinessAccountResponse.h();
+        suspendBusinessAccountResponse.makeImmutable();
     }
 
     @Override
-    public final int c() {
-        int i10 = this.c;
+    public int getSerializedSize() {
+        int i10 = this.memoizedSerializedSize;
         if (i10 != -1) {
             return i10;
         }
         // The size is always 0. It is still cached, so later calls return at the first check.
-        this.c = 0;
+        this.memoizedSerializedSize = 0;
         return 0;
     }
 
@@ -51,14 +51,14 @@ public final class SuspendBusinessAccountResponse
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 SuspendBusinessAccountResponse suspendBusinessAccountResponse = (SuspendBusinessAccountResponse) obj2;
                 // Merging copies nothing, since there are no fields.
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case 2:
                 try {
                     boolean z4 = false;
                     while (!z4) {
                         try {
-                            int j2 = ((CodedInputStream) obj).j();
+                            int j2 = ((CodedInputStream) obj).readTag();
                             if (j2 != 0) {
                                 // Every non-zero tag is skipped, so any fields a sender includes
                                 // are read past and not kept. Tag 0 or a false from skipField ends
@@ -102,6 +102,23 @@ public final class SuspendBusinessAccountResponse
         }
         return defaultInstance;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static SuspendBusinessAccountResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<SuspendBusinessAccountResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static SuspendBusinessAccountResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<SuspendBusinessAccountResponse, Builder>

@@ -59,7 +59,7 @@ public final class SuspendUserProfileRequest extends GeneratedMessageLite<Suspen
                                         done = true;
                                     }
                                 } else {
-                                    this.userId_ = codedInputStream.i();
+                                    this.userId_ = codedInputStream.readStringRequireUtf8();
                                 }
                             } else {
                                 done = true;
@@ -120,6 +120,23 @@ public final class SuspendUserProfileRequest extends GeneratedMessageLite<Suspen
         // Freezing happens once at class load, before the default can be shared.
         DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static SuspendUserProfileRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<SuspendUserProfileRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static SuspendUserProfileRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<SuspendUserProfileRequest, Builder> implements SuspendUserProfileRequestOrBuilder {
         public Builder() {

@@ -103,6 +103,23 @@ public final class SuspendUserProfileResponse extends GeneratedMessageLite<Suspe
         DEFAULT_INSTANCE.makeImmutable();
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static SuspendUserProfileResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<SuspendUserProfileResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static SuspendUserProfileResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<SuspendUserProfileResponse, Builder> implements SuspendUserProfileResponseOrBuilder {
         public Builder() {
             super(SuspendUserProfileResponse.DEFAULT_INSTANCE);

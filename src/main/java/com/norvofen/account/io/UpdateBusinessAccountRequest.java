@@ -63,15 +63,14 @@ public final class UpdateBusinessAccountRequest extends GeneratedMessageLite<Upd
                                     // subBuilder must be taken from the earlier value before the
                                     // next line replaces businessAccount_.
                                     if (this.businessAccount_ != null) {
-                                        subBuilder = (BusinessAccount.Builder) this.businessAccount_.j();
+                                        subBuilder = (BusinessAccount.Builder) this.businessAccount_.toBuilder();
                                     }
                                     // The nested bytes are parsed with BusinessAccount's own
                                     // parser and the same extension registry.
                                     this.businessAccount_ = codedInputStream.readMessage(BusinessAccount.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
                                     if (subBuilder != null) {
-                                        subBuilder.e();
-                                        subBuilder.b.a(GeneratedMessageLite.MergeFromVisitor.INSTANCE, this.businessAccount_);
-                                        this.businessAccount_ = (BusinessAccount) subBuilder.d();
+                                        subBuilder.mergeFrom(this.businessAccount_);
+                                        this.businessAccount_ = (BusinessAccount) subBuilder.buildPartial();
                                     }
                                 }
                             } else {
@@ -143,6 +142,23 @@ public final class UpdateBusinessAccountRequest extends GeneratedMessageLite<Upd
         // The default is frozen once at class load so that it can be shared.
         DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static UpdateBusinessAccountRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<UpdateBusinessAccountRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static UpdateBusinessAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<UpdateBusinessAccountRequest, Builder> implements UpdateBusinessAccountRequestOrBuilder {
         public Builder() {

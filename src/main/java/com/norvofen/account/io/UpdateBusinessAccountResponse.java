@@ -104,6 +104,23 @@ public final class UpdateBusinessAccountResponse extends GeneratedMessageLite<Up
         DEFAULT_INSTANCE.makeImmutable();
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static UpdateBusinessAccountResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<UpdateBusinessAccountResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static UpdateBusinessAccountResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<UpdateBusinessAccountResponse, Builder> implements UpdateBusinessAccountResponseOrBuilder {
         public Builder() {
             super(UpdateBusinessAccountResponse.DEFAULT_INSTANCE);

@@ -20,9 +20,51 @@ public final class UpdateUserProfileRequest extends GeneratedMessageLite<UpdateU
      * Starts from the shared defaultInstance; the lite Builder copies it before the first write,
      * so the shared default is not changed.
      */
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static UpdateUserProfileRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<UpdateUserProfileRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static UpdateUserProfileRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+    public boolean hasProfile() {
+        return profile != null;
+    }
+
+    public UserProfile getProfile() {
+        return profile == null ? UserProfile.DEFAULT_INSTANCE : profile;
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<UpdateUserProfileRequest, UpdateUserProfileRequest.Builder> implements UpdateUserProfileRequestOrBuilder {
         public Builder() {
             super(defaultInstance);
+        }
+
+        public boolean hasProfile() {
+            return instance.hasProfile();
+        }
+
+        public UserProfile getProfile() {
+            return instance.getProfile();
+        }
+
+        public Builder setProfile(UserProfile value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.setProfile(value);
+            return this;
         }
     }
 
@@ -82,8 +124,7 @@ public final class UpdateUserProfileRequest extends GeneratedMessageLite<UpdateU
                                 }
                                 profile = input.readMessage(UserProfile.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.copyOnWrite();
-                                    subBuilder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, profile);
+                                    subBuilder.mergeFrom(profile);
                                     profile = (UserProfile) subBuilder.buildPartial();
                                 }
                                 break;

@@ -45,7 +45,21 @@ public final class UpdateUserProfileResponse extends GeneratedMessageLite<Update
         return size;
     }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
 
+    public static UpdateUserProfileResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<UpdateUserProfileResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static UpdateUserProfileResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<

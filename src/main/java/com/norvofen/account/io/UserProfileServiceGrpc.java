@@ -5,6 +5,7 @@ import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 /**
  * Holds the gRPC method descriptors for UserProfileService and a factory for its blocking stub.
@@ -25,11 +26,11 @@ public class UserProfileServiceGrpc {
                 ProtoLiteUtils.marshaller(GetCurrentUserProfileRequest.defaultInstance), ProtoLiteUtils.marshaller(GetCurrentUserProfileResponse.defaultInstance));
         MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName("com.norvofen.everestbackend.account.UserProfileService", "GetUserProfileAsUser"),
-                ProtoLiteUtils.marshaller(GetUserProfileAsUserRequest.defaultInstance), ProtoLiteUtils.marshaller(GetUserProfileAsUserResponse.defaultInstance));
+                ProtoLiteUtils.marshaller(GetUserProfileAsUserRequest.DEFAULT_INSTANCE), ProtoLiteUtils.marshaller(GetUserProfileAsUserResponse.defaultInstance));
         MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName("com.norvofen.everestbackend.account.UserProfileService",
-                "GetUserProfileAsBusinessAccount"), ProtoLiteUtils.marshaller(GetUserProfileAsBusinessAccountRequest.defaultInstance),
-                ProtoLiteUtils.marshaller(GetUserProfileAsBusinessAccountResponse.defaultInstance));
+                "GetUserProfileAsBusinessAccount"), ProtoLiteUtils.marshaller(GetUserProfileAsBusinessAccountRequest.DEFAULT_INSTANCE),
+                ProtoLiteUtils.marshaller(GetUserProfileAsBusinessAccountResponse.DEFAULT_INSTANCE));
         // The full name becomes
         // "com.norvofen.everestbackend.account.UserProfileService/UpdateUserProfile" and must
         // match the server's service and method names exactly. The marshallers parse through each
@@ -39,18 +40,18 @@ public class UserProfileServiceGrpc {
                 ProtoLiteUtils.marshaller(UpdateUserProfileRequest.defaultInstance), ProtoLiteUtils.marshaller(UpdateUserProfileResponse.defaultInstance));
         MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName("com.norvofen.everestbackend.account.UserProfileService", "VerifyUserProfile"),
-                ProtoLiteUtils.marshaller(VerifyUserProfileRequest.defaultInstance), ProtoLiteUtils.marshaller(VerifyUserProfileResponse.defaultInstance));
+                ProtoLiteUtils.marshaller(VerifyUserProfileRequest.DEFAULT_INSTANCE), ProtoLiteUtils.marshaller(VerifyUserProfileResponse.DEFAULT_INSTANCE));
         // UnVerifyUserProfile reuses the Verify request and response types. UnSuspendUserProfile
         // below likewise reuses the Suspend types.
         MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName("com.norvofen.everestbackend.account.UserProfileService", "UnVerifyUserProfile"),
-                ProtoLiteUtils.marshaller(VerifyUserProfileRequest.defaultInstance), ProtoLiteUtils.marshaller(VerifyUserProfileResponse.defaultInstance));
+                ProtoLiteUtils.marshaller(VerifyUserProfileRequest.DEFAULT_INSTANCE), ProtoLiteUtils.marshaller(VerifyUserProfileResponse.DEFAULT_INSTANCE));
         MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName("com.norvofen.everestbackend.account.UserProfileService", "SuspendUserProfile"),
-                ProtoLiteUtils.marshaller(SuspendUserProfileRequest.defaultInstance), ProtoLiteUtils.marshaller(SuspendUserProfileResponse.defaultInstance));
+                ProtoLiteUtils.marshaller(SuspendUserProfileRequest.DEFAULT_INSTANCE), ProtoLiteUtils.marshaller(SuspendUserProfileResponse.DEFAULT_INSTANCE));
         MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName("com.norvofen.everestbackend.account.UserProfileService", "UnSuspendUserProfile"),
-                ProtoLiteUtils.marshaller(SuspendUserProfileRequest.defaultInstance), ProtoLiteUtils.marshaller(SuspendUserProfileResponse.defaultInstance));
+                ProtoLiteUtils.marshaller(SuspendUserProfileRequest.DEFAULT_INSTANCE), ProtoLiteUtils.marshaller(SuspendUserProfileResponse.DEFAULT_INSTANCE));
     }
 
     /**
@@ -77,6 +78,13 @@ public class UserProfileServiceGrpc {
         @Override
         public UserProfileServiceBlockingStub build(io.grpc.Channel channel, CallOptions callOptions) {
             return new UserProfileServiceBlockingStub(channel, callOptions);
+        }
+
+        /**
+         * Sends the request on this stub's channel and options and waits for the response.
+         */
+        public UpdateUserProfileResponse updateUserProfile(UpdateUserProfileRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), METHOD_UPDATE_USER_PROFILE, getCallOptions(), request);
         }
     }
 }

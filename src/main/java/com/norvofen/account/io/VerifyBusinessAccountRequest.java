@@ -12,6 +12,22 @@ import com.google.protobuf.Parser;
  * neither written nor treated as present when merging.
  */
 public final class VerifyBusinessAccountRequest extends GeneratedMessageLite<VerifyBusinessAccountRequest, VerifyBusinessAccountRequest.Builder> implements VerifyBusinessAccountRequestOrBuilder {
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static VerifyBusinessAccountRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<VerifyBusinessAccountRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static VerifyBusinessAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<VerifyBusinessAccountRequest, VerifyBusinessAccountRequest.Builder> implements VerifyBusinessAccountRequestOrBuilder {
         public Builder() {
@@ -68,7 +84,7 @@ public final class VerifyBusinessAccountRequest extends GeneratedMessageLite<Ver
                             // Tag 10 is field 1 with wire type 2: (1 << 3) | 2 = 10. A later
                             // occurrence overwrites an earlier one, so the last value wins.
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 value = s;
                                 break;

@@ -23,11 +23,28 @@ public final class VerifyBusinessAccountResponse extends
         // Builder's constructor reads DEFAULT_INSTANCE, so it must be assigned here during static
         // initialization, before any Builder can exist.
         DEFAULT_INSTANCE = new VerifyBusinessAccountResponse();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public VerifyBusinessAccountResponse() {
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static VerifyBusinessAccountResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<VerifyBusinessAccountResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static VerifyBusinessAccountResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<VerifyBusinessAccountResponse, Builder> implements VerifyBusinessAccountResponseOrBuilder {
         public Builder() {
@@ -48,7 +65,7 @@ public final class VerifyBusinessAccountResponse extends
             case 1:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 VerifyBusinessAccountResponse other = (VerifyBusinessAccountResponse) arg1;
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
 
             case 2:
@@ -59,11 +76,11 @@ public final class VerifyBusinessAccountResponse extends
                     try {
                         // Tag 0 marks end of input. No field is declared, so every other tag goes
                         // to f, and a false result also ends the loop.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else {
-                            if (!input.f(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                         }
@@ -112,14 +129,14 @@ public final class VerifyBusinessAccountResponse extends
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // A cached -1 means the size is not yet computed. With no fields, the result is always 0.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
 
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 

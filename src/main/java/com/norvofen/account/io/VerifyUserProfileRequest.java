@@ -23,11 +23,28 @@ public final class VerifyUserProfileRequest extends GeneratedMessageLite<VerifyU
         // Builder's constructor reads DEFAULT_INSTANCE, so it must be set here during static
         // initialization, before any Builder exists.
         DEFAULT_INSTANCE = new VerifyUserProfileRequest();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public VerifyUserProfileRequest() {
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static VerifyUserProfileRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<VerifyUserProfileRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static VerifyUserProfileRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<VerifyUserProfileRequest, Builder> implements VerifyUserProfileRequestOrBuilder {
         public Builder() {
@@ -50,7 +67,7 @@ public final class VerifyUserProfileRequest extends GeneratedMessageLite<VerifyU
                 // Each side's presence flag is whether its string is non-empty, so an empty value
                 // is reported as absent.
                 this.profileData = visitor.visitString(!this.profileData.isEmpty(), this.profileData, true ^ other.profileData.isEmpty(), other.profileData);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
 
             case 2:
@@ -59,7 +76,7 @@ public final class VerifyUserProfileRequest extends GeneratedMessageLite<VerifyU
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -67,12 +84,12 @@ public final class VerifyUserProfileRequest extends GeneratedMessageLite<VerifyU
                             // Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2
                             // = 10. A later tag 10 replaces the earlier value.
                             case 10:
-                                this.profileData = input.i();
+                                this.profileData = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Any other nonzero tag goes to f, and a false result ends the
                                 // loop.
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                     break;
                                 }
@@ -119,7 +136,7 @@ public final class VerifyUserProfileRequest extends GeneratedMessageLite<VerifyU
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
-        // This must test the same condition as c(), so the cached size matches the bytes actually
+        // This must test the same condition as getSerializedSize(), so the cached size matches the bytes actually
         // written.
         if (!this.profileData.isEmpty()) {
             output.writeString(1, this.profileData);
@@ -127,9 +144,9 @@ public final class VerifyUserProfileRequest extends GeneratedMessageLite<VerifyU
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // -1 marks a size not yet computed. Later calls reuse the stored value.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -137,7 +154,7 @@ public final class VerifyUserProfileRequest extends GeneratedMessageLite<VerifyU
             // Example: "abc" costs 1 tag byte, 1 length byte and 3 UTF-8 bytes, for 5 in total.
             size = 0 + CodedOutputStream.computeStringSize(1, this.profileData);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 }

@@ -22,11 +22,28 @@ public final class VerifyUserProfileResponse extends
         // Must be assigned during static initialization, because Builder's constructor passes
         // DEFAULT_INSTANCE to its superclass.
         DEFAULT_INSTANCE = new VerifyUserProfileResponse();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public VerifyUserProfileResponse() {
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static VerifyUserProfileResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<VerifyUserProfileResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static VerifyUserProfileResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<VerifyUserProfileResponse, Builder> implements VerifyUserProfileResponseOrBuilder {
         public Builder() {
@@ -46,7 +63,7 @@ public final class VerifyUserProfileResponse extends
             case 1:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 VerifyUserProfileResponse other = (VerifyUserProfileResponse) arg1;
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
 
             case 2:
@@ -57,11 +74,11 @@ public final class VerifyUserProfileResponse extends
                     try {
                         // A zero tag ends input. Every other tag is unknown here and goes to f,
                         // and a false result stops the loop.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else {
-                            if (!input.f(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                         }
@@ -110,14 +127,14 @@ public final class VerifyUserProfileResponse extends
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // -1 means not yet computed. The size is always 0 because there are no fields.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
 
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 

@@ -41,6 +41,7 @@ public final class AuthRequest extends
     }
     email_ = value;
   }
+
   public java.lang.String password_;
   /**
    * <code>optional string password = 2;</code>
@@ -89,6 +90,31 @@ public final class AuthRequest extends
   /**
    * Protobuf type {@code com.norvofen.everestbackend.account.AuthRequest}
    */
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static AuthRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<AuthRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static AuthRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+  public String getEmail() {
+    return email_;
+  }
+
+  public String getPassword() {
+    return password_;
+  }
+
+
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         com.norvofen.everestbackend.account.AuthRequest, Builder> implements
@@ -96,6 +122,32 @@ public final class AuthRequest extends
       com.norvofen.everestbackend.account.AuthRequestOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public String getEmail() {
+      return instance.getEmail();
+    }
+
+    public String getPassword() {
+      return instance.getPassword();
+    }
+
+    public Builder setEmail(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      copyOnWrite();
+      instance.setEmail(value);
+      return this;
+    }
+
+    public Builder setPassword(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      copyOnWrite();
+      instance.setPassword(value);
+      return this;
     }
 
     // @@protoc_insertion_point(builder_scope:com.norvofen.everestbackend.account.AuthRequest)
@@ -160,13 +212,13 @@ public final class AuthRequest extends
               }
               case 10: {
                 // Every occurrence overwrites the field, so the last email in the stream wins.
-                java.lang.String s = input.i();
+                java.lang.String s = input.readStringRequireUtf8();
 
                 email_ = s;
                 break;
               }
               case 18: {
-                java.lang.String s = input.i();
+                java.lang.String s = input.readStringRequireUtf8();
 
                 password_ = s;
                 break;

@@ -17,6 +17,7 @@ public final class AuthResponse extends
     accessToken_ = "";
     refreshToken_ = "";
   }
+
   public java.lang.String accessToken_;
   public java.lang.String refreshToken_;
   public long expiresIn_;
@@ -33,7 +34,7 @@ public final class AuthResponse extends
     }
     // An expiresIn_ of 0 is never sent, so a reader cannot tell 0 from unset.
     if (expiresIn_ != 0L) {
-      output.d(3, expiresIn_);
+      output.writeInt64(3, expiresIn_);
     }
     // Field 4 is written as a nested message only when profile_ is non-null.
     if (profile_ != null) {
@@ -59,7 +60,7 @@ public final class AuthResponse extends
     // written.
     if (expiresIn_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .a(3, expiresIn_);
+        .computeInt64Size(3, expiresIn_);
     }
     if (profile_ != null) {
       size += com.google.protobuf.CodedOutputStream
@@ -127,13 +128,13 @@ public final class AuthResponse extends
                 break;
               }
               case 10: {
-                java.lang.String s = input.i();
+                java.lang.String s = input.readStringRequireUtf8();
 
                 accessToken_ = s;
                 break;
               }
               case 18: {
-                java.lang.String s = input.i();
+                java.lang.String s = input.readStringRequireUtf8();
 
                 refreshToken_ = s;
                 break;
@@ -142,7 +143,7 @@ public final class AuthResponse extends
               // length-delimited.
               case 24: {
 
-                expiresIn_ = input.g();
+                expiresIn_ = input.readInt64();
                 break;
               }
               case 34: {
@@ -156,9 +157,8 @@ public final class AuthResponse extends
                 profile_ = input.readMessage(com.norvofen.everestbackend.account.UserProfile.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                 if (subBuilder != null) {
                   com.norvofen.everestbackend.account.UserProfile parsed = profile_;
-                  subBuilder.copyOnWrite();
-                  subBuilder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, parsed);
-                  profile_ = (com.norvofen.everestbackend.account.UserProfile) subBuilder.d();
+                  subBuilder.mergeFrom(parsed);
+                  profile_ = (com.norvofen.everestbackend.account.UserProfile) subBuilder.buildPartial();
                 }
 
                 break;
@@ -197,6 +197,43 @@ public final class AuthResponse extends
   /**
    * Protobuf type {@code com.norvofen.everestbackend.account.AuthResponse}
    */
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static AuthResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<AuthResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static AuthResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+  public String getAccessToken() {
+    return accessToken_;
+  }
+
+  public String getRefreshToken() {
+    return refreshToken_;
+  }
+
+  public long getExpiresIn() {
+    return expiresIn_;
+  }
+
+  public boolean hasProfile() {
+    return profile_ != null;
+  }
+
+  public UserProfile getProfile() {
+    return profile_ == null ? UserProfile.DEFAULT_INSTANCE : profile_;
+  }
+
+
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         com.norvofen.everestbackend.account.AuthResponse, Builder> implements
@@ -206,8 +243,62 @@ public final class AuthResponse extends
       super(DEFAULT_INSTANCE);
     }
 
+    public String getAccessToken() {
+      return instance.getAccessToken();
+    }
+
+    public String getRefreshToken() {
+      return instance.getRefreshToken();
+    }
+
+    public long getExpiresIn() {
+      return instance.getExpiresIn();
+    }
+
+    public boolean hasProfile() {
+      return instance.hasProfile();
+    }
+
+    public UserProfile getProfile() {
+      return instance.getProfile();
+    }
+
+    public Builder setAccessToken(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      copyOnWrite();
+      instance.accessToken_ = value;
+      return this;
+    }
+
+    public Builder setRefreshToken(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      copyOnWrite();
+      instance.refreshToken_ = value;
+      return this;
+    }
+
+    public Builder setExpiresIn(long value) {
+      copyOnWrite();
+      instance.expiresIn_ = value;
+      return this;
+    }
+
+    public Builder setProfile(UserProfile value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      copyOnWrite();
+      instance.profile_ = value;
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:com.norvofen.everestbackend.account.AuthResponse)
   }
+
   public static final AuthResponse DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new AuthResponse();

@@ -5,6 +5,7 @@ import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 /**
  * Client bindings for AuthenticationService. AUTHENTICATE_METHOD is unary, and its full name is
@@ -30,13 +31,13 @@ public class AuthenticationServiceGrpc {
   /**
    * Blocking-style stub for service AuthenticationService
    */
-  public static final class AuthenticationServiceBlockingStub extends AbstractStub {
+  public static final class AuthenticationServiceBlockingStub extends AbstractStub<AuthenticationServiceBlockingStub> {
     private AuthenticationServiceBlockingStub(Channel channel) {
       super(channel, CallOptions.DEFAULT);
     }
 
     @java.lang.Override
-    public AbstractStub build(Channel channel, CallOptions callOptions) {
+    public AuthenticationServiceBlockingStub build(Channel channel, CallOptions callOptions) {
       // AbstractStub calls this when deriving a copy with new options, so it must return this same
       // stub type.
       return new AuthenticationServiceBlockingStub(channel, callOptions);
@@ -44,6 +45,13 @@ public class AuthenticationServiceGrpc {
 
     public AuthenticationServiceBlockingStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
+    }
+
+    /**
+     * Sends the request on this stub's channel and options and waits for the response.
+     */
+    public com.norvofen.everestbackend.account.AuthResponse authenticate(com.norvofen.everestbackend.account.AuthRequest request) {
+      return ClientCalls.blockingUnaryCall(getChannel(), AUTHENTICATE_METHOD, getCallOptions(), request);
     }
   }
 }

@@ -95,6 +95,18 @@ public final class BusinessInfo extends
   public boolean verified_;
 
   public boolean active_;
+  /**
+   * Id of the business account (field 7).
+   */
+  public String id_ = "";
+  /**
+   * Address of the business logo (field 8).
+   */
+  public String logo_ = "";
+  /**
+   * The user's role in the business, as the role's constant name (field 9).
+   */
+  public String role_ = "";
 
   @java.lang.Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
@@ -117,6 +129,15 @@ public final class BusinessInfo extends
     }
     if (active_ != false) {
       output.writeBool(6, active_);
+    }
+    if (!this.id_.isEmpty()) {
+      output.writeString(7, this.id_);
+    }
+    if (!this.logo_.isEmpty()) {
+      output.writeString(8, this.logo_);
+    }
+    if (!this.role_.isEmpty()) {
+      output.writeString(9, this.role_);
     }
   }
 
@@ -152,6 +173,15 @@ public final class BusinessInfo extends
     if (active_ != false) {
       size = CommonHelper.addFieldSize(6, active_, 1, size);
     }
+    if (!this.id_.isEmpty()) {
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(7, this.id_);
+    }
+    if (!this.logo_.isEmpty()) {
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(8, this.logo_);
+    }
+    if (!this.role_.isEmpty()) {
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(9, this.role_);
+    }
     memoizedSerializedSize = size;
     return size;
   }
@@ -177,6 +207,9 @@ public final class BusinessInfo extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         BusinessInfo other = (BusinessInfo) arg1;
+        this.id_ = visitor.visitString(!this.id_.isEmpty(), this.id_, !other.id_.isEmpty(), other.id_);
+        this.logo_ = visitor.visitString(!this.logo_.isEmpty(), this.logo_, !other.logo_.isEmpty(), other.logo_);
+        this.role_ = visitor.visitString(!this.role_.isEmpty(), this.role_, !other.role_.isEmpty(), other.role_);
         businessName_ = visitor.visitString(
             !businessName_.isEmpty(), businessName_,
             !other.businessName_.isEmpty(), other.businessName_);
@@ -209,6 +242,18 @@ public final class BusinessInfo extends
           while (!done) {
             int tag = input.readTag();
             switch (tag) {
+              case 58: {
+                this.id_ = input.readStringRequireUtf8();
+                break;
+              }
+              case 66: {
+                this.logo_ = input.readStringRequireUtf8();
+                break;
+              }
+              case 74: {
+                this.role_ = input.readStringRequireUtf8();
+                break;
+              }
               case 0:
                 done = true;
                 break;
@@ -221,25 +266,25 @@ public final class BusinessInfo extends
               // Tags 10, 18, 26 and 34 are fields 1 to 4 as length-delimited strings, (n << 3) |
               // 2. A repeated field overwrites the earlier value.
               case 10: {
-                java.lang.String s = input.i();
+                java.lang.String s = input.readStringRequireUtf8();
 
                 businessName_ = s;
                 break;
               }
               case 18: {
-                java.lang.String s = input.i();
+                java.lang.String s = input.readStringRequireUtf8();
 
                 ownerName_ = s;
                 break;
               }
               case 26: {
-                java.lang.String s = input.i();
+                java.lang.String s = input.readStringRequireUtf8();
 
                 address_ = s;
                 break;
               }
               case 34: {
-                java.lang.String s = input.i();
+                java.lang.String s = input.readStringRequireUtf8();
 
                 phoneNumber_ = s;
                 break;
@@ -287,12 +332,150 @@ public final class BusinessInfo extends
   /**
    * Protobuf type {@code com.norvofen.everestbackend.account.BusinessInfo}
    */
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static BusinessInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<BusinessInfo> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static BusinessInfo parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+  public String getId() {
+    return id_;
+  }
+
+  public String getLogo() {
+    return logo_;
+  }
+
+  public String getRole() {
+    return role_;
+  }
+
+
+  public String getBusinessName() {
+    return businessName_;
+  }
+
+  public String getOwnerName() {
+    return ownerName_;
+  }
+
+  public String getAddress() {
+    return address_;
+  }
+
+  public String getPhoneNumber() {
+    return phoneNumber_;
+  }
+
+  public boolean getVerified() {
+    return verified_;
+  }
+
+  public boolean getActive() {
+    return active_;
+  }
+
+
+  public String getName() {
+    return businessName_;
+  }
+
+
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         com.norvofen.everestbackend.account.BusinessInfo, Builder> implements
       com.norvofen.everestbackend.account.BusinessInfoOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public String getName() {
+      return instance.getName();
+    }
+
+    public String getId() {
+      return instance.getId();
+    }
+
+    public String getLogo() {
+      return instance.getLogo();
+    }
+
+    public String getRole() {
+      return instance.getRole();
+    }
+
+    public String getBusinessName() {
+      return instance.getBusinessName();
+    }
+
+    public String getOwnerName() {
+      return instance.getOwnerName();
+    }
+
+    public String getAddress() {
+      return instance.getAddress();
+    }
+
+    public String getPhoneNumber() {
+      return instance.getPhoneNumber();
+    }
+
+    public boolean getVerified() {
+      return instance.getVerified();
+    }
+
+    public boolean getActive() {
+      return instance.getActive();
+    }
+
+    /**
+     * The business name goes into businessName (field 1).
+     */
+    public Builder setName(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      copyOnWrite();
+      instance.setBusinessName(value);
+      return this;
+    }
+
+    public Builder setId(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      copyOnWrite();
+      instance.id_ = value;
+      return this;
+    }
+
+    public Builder setLogo(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      copyOnWrite();
+      instance.logo_ = value;
+      return this;
+    }
+
+    public Builder setRole(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      copyOnWrite();
+      instance.role_ = value;
+      return this;
     }
   }
 

@@ -19,8 +19,9 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
 
   static {
     DEFAULT_INSTANCE = new Location();
-    DEFAULT_INSTANCE.h();
+    DEFAULT_INSTANCE.makeImmutable();
   }
+
   public double latitude;
   public double longitude;
 
@@ -36,11 +37,11 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
     // is written. getSerializedSize must make the same choices or the size will not match the
     // bytes.
     if (l != 0) {
-      output.a(1, latitude);
+      output.writeDouble(1, latitude);
     }
     l0 = longitude;
     if (l0 != 0) {
-      output.a(2, longitude);
+      output.writeDouble(2, longitude);
     }
   }
 
@@ -49,7 +50,7 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
     int size;
     double l;
     double l0;
-    size = c;
+    size = memoizedSerializedSize;
     // Any value other than -1 is returned as it is. The total is stored there at the end, so later
     // calls skip the recount.
     if (size != -1){
@@ -58,19 +59,19 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
     size = 0;
     l = latitude;
     if (l != 0) {
-      size += CodedOutputStream.e(1);
-      CodedOutputStream.a(latitude);
+      size += CodedOutputStream.computeTagSize(1);
+      CodedOutputStream.computeDoubleSizeNoTag(latitude);
       // A double always takes eight bytes on the wire. With the one-byte tag for field 1, a
       // nonzero latitude costs 9 bytes, and both coordinates cost 18.
       size += 8;
     }
     l0 = longitude;
     if (l0 != 0) {
-      size += CodedOutputStream.e(2);
-      CodedOutputStream.a(longitude);
+      size += CodedOutputStream.computeTagSize(2);
+      CodedOutputStream.computeDoubleSizeNoTag(longitude);
       size += 8;
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -92,9 +93,9 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         Location other = (Location) arg1;
-        latitude = visitor.a(latitude != 0, latitude, other.latitude != 0, other.latitude);
-        longitude = visitor.a(longitude != 0, longitude, other.longitude != 0, other.longitude);
-        if (visitor == MergeFromVisitor.a) {
+        latitude = visitor.visitDouble(latitude != 0, latitude, other.latitude != 0, other.latitude);
+        longitude = visitor.visitDouble(longitude != 0, longitude, other.longitude != 0, other.longitude);
+        if (visitor == MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
@@ -104,7 +105,7 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.j();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
@@ -113,25 +114,25 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
               // Tag 9 is field 1 with wire type 1 (fixed 64-bit), and 17 is field 2 with the same
               // type. The raw bits are turned back into a double.
               case 9: {
-                latitude = Double.longBitsToDouble(input.e());
+                latitude = Double.longBitsToDouble(input.readRawLittleEndian64());
                 break;
               }
               case 17: {
-                longitude = Double.longBitsToDouble(input.e());
+                longitude = Double.longBitsToDouble(input.readRawLittleEndian64());
                 break;
               }
               default: {
-                if (!input.f(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(new InvalidProtocolBufferException(
-                e.getMessage()).a(this));
+                e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through
@@ -154,6 +155,23 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
     }
     throw new UnsupportedOperationException();
   }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Location getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<Location> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static Location parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
   public static final class Builder extends GeneratedMessageLite.Builder<
       Location, Builder> implements
       LocationOrBuilder {

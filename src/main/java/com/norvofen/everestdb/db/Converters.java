@@ -1,5 +1,7 @@
 package com.norvofen.everestdb.db;
 
+import androidx.room.TypeConverter;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -15,6 +17,7 @@ public class Converters {
     /**
      * Never returns null: null input, or JSON that parses to null, gives an empty map.
      */
+    @TypeConverter
     public static Map<String, Object> jsonToMap(String value) {
         Map<String, Object> props = new HashMap<>();
         if (value != null) {
@@ -29,6 +32,7 @@ public class Converters {
     /**
      * A null map stays null instead of becoming JSON text.
      */
+    @TypeConverter
     public static String mapToJson(Map<String, Object> props) {
         String value = null;
         if (props != null) {

@@ -18,6 +18,6 @@ public class EverestObjectRecordsDao_Impl$4$1 extends InvalidationTracker.Observ
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        this.liveData.b();
+        this.liveData.invalidate();
     }
 }

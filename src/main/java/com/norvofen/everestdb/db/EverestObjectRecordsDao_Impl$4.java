@@ -24,11 +24,11 @@ public class EverestObjectRecordsDao_Impl$4 extends ComputableLiveData<List<Ever
     }
 
     @Override
-    public List<EverestObjectRecord> a() {
+    protected List<EverestObjectRecord> compute() {
         // register once so that table changes trigger a recompute
         if (this._observer == null) {
             this._observer = new EverestObjectRecordsDao_Impl$4$1(this, "EverestObjectRecord");
-            this.dao.__roomDatabase.f().b(this._observer);
+            this.dao.__roomDatabase.getInvalidationTracker().addWeakObserver(this._observer);
         }
         Cursor cursor = this.dao.__roomDatabase.query(this.query);
         try {
@@ -62,6 +62,6 @@ public class EverestObjectRecordsDao_Impl$4 extends ComputableLiveData<List<Ever
 
     @Override
     public void finalize() {
-        this.query.b();
+        this.query.release();
     }
 }

@@ -21,12 +21,12 @@ public class EverestObjectRecordsDao_Impl$5 extends ComputableLiveData<EverestOb
     }
 
     @Override
-    public EverestObjectRecord a() {
+    protected EverestObjectRecord compute() {
         EverestObjectRecord everestObjectRecord;
         // register once so that table changes trigger a recompute
         if (this._observer == null) {
             this._observer = new EverestObjectRecordsDao_Impl$5$1(this, "EverestObjectRecord");
-            this.dao.__roomDatabase.f().b(this._observer);
+            this.dao.__roomDatabase.getInvalidationTracker().addWeakObserver(this._observer);
         }
         Cursor cursor = this.dao.__roomDatabase.query(this.query);
         try {
@@ -61,6 +61,6 @@ public class EverestObjectRecordsDao_Impl$5 extends ComputableLiveData<EverestOb
 
     @Override
     public void finalize() {
-        this.query.b();
+        this.query.release();
     }
 }

@@ -77,7 +77,7 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `EverestObjectRecord`(`app_id`,`bucket`,`object_key`,`usn`,`everst_object_info`,`modified`,`deleted`,`modifiedProperties`) VALUES (?,?,?,?,?,?,?,?)";
             }
         };
@@ -106,7 +106,7 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `EverestObjectRecord` WHERE `app_id` = ? AND `bucket` = ? AND `object_key` = ?";
             }
         };
@@ -171,7 +171,7 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR IGNORE `EverestObjectRecord` SET `app_id` = ?,`bucket` = ?,`object_key` = ?,`usn` = ?,`everst_object_info` = ?,`modified` = ?,`deleted` = ?,`modifiedProperties` = ? WHERE `app_id` = ? AND `bucket` = ? AND `object_key` = ?";
             }
         };
@@ -183,12 +183,12 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
      */
     @Override
     public void deleteRecord(EverestObjectRecord everestObjectRecord) {
-        this.__roomDatabase.b();
+        this.__roomDatabase.beginTransaction();
         try {
             this.__deletionAdapterOfEverestObjectRecord.handle(everestObjectRecord);
-            this.__roomDatabase.k();
+            this.__roomDatabase.setTransactionSuccessful();
         } finally {
-            this.__roomDatabase.d();
+            this.__roomDatabase.endTransaction();
         }
     }
 
@@ -197,12 +197,12 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
      */
     @Override
     public void insertRecord(EverestObjectRecord everestObjectRecord) {
-        this.__roomDatabase.b();
+        this.__roomDatabase.beginTransaction();
         try {
-            this.__insertionAdapterOfEverestObjectRecord.a(everestObjectRecord);
-            this.__roomDatabase.k();
+            this.__insertionAdapterOfEverestObjectRecord.insert(everestObjectRecord);
+            this.__roomDatabase.setTransactionSuccessful();
         } finally {
-            this.__roomDatabase.d();
+            this.__roomDatabase.endTransaction();
         }
     }
 
@@ -212,12 +212,12 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
      */
     @Override
     public void updateRecord(EverestObjectRecord everestObjectRecord) {
-        this.__roomDatabase.b();
+        this.__roomDatabase.beginTransaction();
         try {
             this.__updateAdapterOfEverestObjectRecord.handle(everestObjectRecord);
-            this.__roomDatabase.k();
+            this.__roomDatabase.setTransactionSuccessful();
         } finally {
-            this.__roomDatabase.d();
+            this.__roomDatabase.endTransaction();
         }
     }
 
@@ -230,12 +230,12 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EverestObjectRecord WHERE app_id = ? and bucket = ? and deleted=0 order by object_key desc", 2);
         if (appId == null) {
             // binding type 1 marks the argument as NULL
-            query.g[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, appId);
         }
         if (bucket == null) {
-            query.g[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, bucket);
         }
@@ -271,7 +271,7 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
             // Runs on every path, including when a column lookup throws, so the cursor is closed
             // even on failure.
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -279,16 +279,16 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
     public LiveData<List<EverestObjectRecord>> getRecordsLiveData(String appId, String bucket) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EverestObjectRecord WHERE app_id = ? and bucket = ? and deleted=0  order by object_key desc", 2);
         if (appId == null) {
-            query.g[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, appId);
         }
         if (bucket == null) {
-            query.g[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, bucket);
         }
-        return new EverestObjectRecordsDao_Impl$4(this, query).b;
+        return new EverestObjectRecordsDao_Impl$4(this, query).getLiveData();
     }
 
     /**
@@ -299,17 +299,17 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
     public EverestObjectRecord getRecordWithDeleted(String appId, String bucket, String key) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EverestObjectRecord WHERE app_id = ? and bucket = ? and object_key = ?", 3);
         if (appId == null) {
-            query.g[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, appId);
         }
         if (bucket == null) {
-            query.g[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, bucket);
         }
         if (key == null) {
-            query.g[3] = 1;
+            query.bindNull(3);
         } else {
             query.bindString(3, key);
         }
@@ -341,7 +341,7 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
             return everestObjectRecord;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -353,21 +353,21 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
     public LiveData<EverestObjectRecord> getRecordLiveData(String appId, String bucket, String key) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EverestObjectRecord WHERE app_id = ? and bucket = ? and object_key = ?   and deleted=0 ", 3);
         if (appId == null) {
-            query.g[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, appId);
         }
         if (bucket == null) {
-            query.g[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, bucket);
         }
         if (key == null) {
-            query.g[3] = 1;
+            query.bindNull(3);
         } else {
             query.bindString(3, key);
         }
-        return new EverestObjectRecordsDao_Impl$5(this, query).b;
+        return new EverestObjectRecordsDao_Impl$5(this, query).getLiveData();
     }
 
     /**
@@ -377,17 +377,17 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
     public EverestObjectRecord getActiveRecord(String appId, String bucket, String key) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EverestObjectRecord WHERE app_id = ? and bucket = ? and object_key = ?  and deleted=0 ", 3);
         if (appId == null) {
-            query.g[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, appId);
         }
         if (bucket == null) {
-            query.g[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, bucket);
         }
         if (key == null) {
-            query.g[3] = 1;
+            query.bindNull(3);
         } else {
             query.bindString(3, key);
         }
@@ -417,7 +417,7 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
             return everestObjectRecord;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -429,12 +429,12 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
     public List<EverestObjectRecord> getModifiedRecords(String appId, String bucket) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EverestObjectRecord WHERE app_id = ? and bucket = ? and modified = 1 order by object_key desc", 2);
         if (appId == null) {
-            query.g[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, appId);
         }
         if (bucket == null) {
-            query.g[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, bucket);
         }
@@ -464,7 +464,7 @@ public class EverestObjectRecordsDao_Impl implements EverestObjectRecordsDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 }

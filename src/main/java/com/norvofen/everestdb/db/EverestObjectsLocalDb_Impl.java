@@ -8,8 +8,6 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.Arrays;
@@ -29,32 +27,53 @@ public class EverestObjectsLocalDb_Impl extends EverestObjectsLocalDb {
   public volatile BucketInfoDAO bucketInfoDao;
 
   @Override
-  public SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version is 3. The identity hash passed last must be the same string as the one
     // inserted into room_master_table, because Room compares them on open; change the entities and
     // both must change together.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       // creates the tables and indices
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        ((FrameworkSQLiteDatabase) _db).b.execSQL("CREATE TABLE IF NOT EXISTS `EverestObjectRecord` (`app_id` TEXT NOT NULL, `bucket` TEXT NOT NULL, `object_key` TEXT NOT NULL, `usn` INTEGER NOT NULL, `everst_object_info` BLOB, `modified` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `modifiedProperties` TEXT, PRIMARY KEY(`app_id`, `bucket`, `object_key`))");
-        ((FrameworkSQLiteDatabase) _db).b.execSQL("CREATE  INDEX `index_EverestObjectRecord_modified` ON `EverestObjectRecord` (`modified`)");
-        ((FrameworkSQLiteDatabase) _db).b.execSQL("CREATE  INDEX `index_EverestObjectRecord_deleted` ON `EverestObjectRecord` (`deleted`)");
-        ((FrameworkSQLiteDatabase) _db).b.execSQL("CREATE TABLE IF NOT EXISTS `BucketInfoRecord` (`app_id` TEXT NOT NULL, `bucket` TEXT NOT NULL, `max_usn` INTEGER NOT NULL, `initalSyncComplete` INTEGER NOT NULL, PRIMARY KEY(`app_id`, `bucket`))");
-        ((FrameworkSQLiteDatabase) _db).b.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((FrameworkSQLiteDatabase) _db).b.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"d5be818c735dd907332375b39c91f0c9\")");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `EverestObjectRecord` (`app_id` TEXT NOT NULL, `bucket` TEXT NOT NULL, `object_key` TEXT NOT NULL, `usn` INTEGER NOT NULL, `everst_object_info` BLOB, `modified` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `modifiedProperties` TEXT, PRIMARY KEY(`app_id`, `bucket`, `object_key`))");
+        _db.execSQL("CREATE  INDEX `index_EverestObjectRecord_modified` ON `EverestObjectRecord` (`modified`)");
+        _db.execSQL("CREATE  INDEX `index_EverestObjectRecord_deleted` ON `EverestObjectRecord` (`deleted`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BucketInfoRecord` (`app_id` TEXT NOT NULL, `bucket` TEXT NOT NULL, `max_usn` INTEGER NOT NULL, `initalSyncComplete` INTEGER NOT NULL, PRIMARY KEY(`app_id`, `bucket`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"d5be818c735dd907332375b39c91f0c9\")");
       }
 
       // drops all tables
       @Override
-      public void b(SupportSQLiteDatabase _db) {
-        ((FrameworkSQLiteDatabase) _db).b.execSQL("DROP TABLE IF EXISTS `EverestObjectRecord`");
-        ((FrameworkSQLiteDatabase) _db).b.execSQL("DROP TABLE IF EXISTS `BucketInfoRecord`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `EverestObjectRecord`");
+        _db.execSQL("DROP TABLE IF EXISTS `BucketInfoRecord`");
+      }
+
+      @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      // the open database becomes the one the invalidation tracker watches
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
       }
 
       // checks that the schema on disk matches the entities
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void validateMigration(SupportSQLiteDatabase _db) {
         // Expected layout of EverestObjectRecord. The last argument is the column's place in the
         // primary key (0 means not in the key), so app_id, bucket, object_key at 1, 2, 3 must keep
         // the PRIMARY KEY order used in the CREATE statement.
@@ -77,7 +96,7 @@ public class EverestObjectsLocalDb_Impl extends EverestObjectsLocalDb {
         // Reads the schema actually on disk. Any difference in columns, types, nullability, key
         // order or indices throws, so every edit to the CREATE statements has to be mirrored in
         // this expected description.
-        final TableInfo _existingEverestObjectRecord = TableInfo.a(_db, "EverestObjectRecord");
+        final TableInfo _existingEverestObjectRecord = TableInfo.read(_db, "EverestObjectRecord");
         if (! _infoEverestObjectRecord.equals(_existingEverestObjectRecord)) {
           throw new IllegalStateException("Migration didn't properly handle EverestObjectRecord(com.norvofen.everestdb.db.EverestObjectRecord).\n"
                   + " Expected:\n" + _infoEverestObjectRecord + "\n"
@@ -93,7 +112,7 @@ public class EverestObjectsLocalDb_Impl extends EverestObjectsLocalDb {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBucketInfoRecord = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBucketInfoRecord = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBucketInfoRecord = new TableInfo("BucketInfoRecord", _columnsBucketInfoRecord, _foreignKeysBucketInfoRecord, _indicesBucketInfoRecord);
-        final TableInfo _existingBucketInfoRecord = TableInfo.a(_db, "BucketInfoRecord");
+        final TableInfo _existingBucketInfoRecord = TableInfo.read(_db, "BucketInfoRecord");
         if (! _infoBucketInfoRecord.equals(_existingBucketInfoRecord)) {
           throw new IllegalStateException("Migration didn't properly handle BucketInfoRecord(com.norvofen.everestdb.db.BucketInfoRecord).\n"
                   + " Expected:\n" + _infoBucketInfoRecord + "\n"
@@ -101,21 +120,42 @@ public class EverestObjectsLocalDb_Impl extends EverestObjectsLocalDb {
         }
       }
     }, "d5be818c735dd907332375b39c91f0c9");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // The helper cannot be built without a Context, so this fails early with a clear message.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
     // fails unless the configured factory is the framework one
-    final FrameworkSQLiteOpenHelperFactory _factory = (FrameworkSQLiteOpenHelperFactory) configuration.a;
-    return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback);
+    final FrameworkSQLiteOpenHelperFactory _factory = (FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory;
+    return _factory.create(SupportSQLiteOpenHelper.Configuration.builder(_context)
+        .name(_name)
+        .callback(_openCallback)
+        .build());
   }
 
   @Override
-  public InvalidationTracker c() {
+  protected InvalidationTracker createInvalidationTracker() {
     // These names must list every table so that observers are told when either table is written.
     return new InvalidationTracker(this, "EverestObjectRecord","BucketInfoRecord");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `EverestObjectRecord`");
+      _db.execSQL("DELETE FROM `BucketInfoRecord`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.norvofen.everestdb.rpc;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -24,7 +22,7 @@ public final class ArrayValue extends
      * Starts as the shared empty list; it is copied before the first add, so the shared list
      * itself is never changed.
      */
-    public Internal.ProtobufList<Value> values_ = (Internal.ProtobufList<Value>) (Internal.ProtobufList) ProtobufArrayList.b;
+    public Internal.ProtobufList<Value> values_ = emptyProtobufList();
 
     @Override
     public void writeTo(CodedOutputStream output)
@@ -32,24 +30,24 @@ public final class ArrayValue extends
         // Each element goes out as its own field 1 entry, in list order; an empty list writes no
         // bytes.
         for (int i = 0; i < this.values_.size(); i++) {
-            output.b(1, this.values_.get(i));
+            output.writeMessage(1, this.values_.get(i));
         }
     }
 
-    // serialized size, memoized in the inherited field c
+    // serialized size, memoized in the inherited field memoizedSerializedSize
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // -1 means not yet computed; once stored, the size is returned unchanged on every later
         // call.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         for (int i = 0; i < this.values_.size(); i++) {
             size += CodedOutputStream
-                    .a(1, this.values_.get(i));
+                    .computeMessageSize(1, this.values_.get(i));
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -65,7 +63,7 @@ public final class ArrayValue extends
                 return DEFAULT_INSTANCE;
             }
             case MAKE_IMMUTABLE: {
-                ((AbstractProtobufList) this.values_).a = false;
+                this.values_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
@@ -78,7 +76,7 @@ public final class ArrayValue extends
                 this.values_ = visitor.visitList(this.values_, other.values_);
 
                 if (visitor == GeneratedMessageLite.MergeFromVisitor
-                        .a) {
+                        .INSTANCE) {
 
                 }
                 return this;
@@ -89,7 +87,7 @@ public final class ArrayValue extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -99,16 +97,16 @@ public final class ArrayValue extends
                             case 10: {
                                 // A read-only list, such as the shared empty one, is copied before
                                 // it is appended to.
-                                if (!((AbstractProtobufList) this.values_).a) {
+                                if (!this.values_.isModifiable()) {
                                     this.values_ = GeneratedMessageLite
                                             .mutableCopy(this.values_);
                                 }
-                                this.values_.add(input.readMessage(Value.DEFAULT_INSTANCE.g(), extensionRegistry));
+                                this.values_.add(input.readMessage(Value.defaultInstance.getParserForType(), extensionRegistry));
                                 break;
                             }
 
                             default: {
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -153,7 +151,7 @@ public final class ArrayValue extends
         if (value == null) {
             throw new NullPointerException();
         }
-        if (!((AbstractProtobufList) this.values_).a) {
+        if (!this.values_.isModifiable()) {
             this.values_ = GeneratedMessageLite.mutableCopy(this.values_);
         }
         this.values_.add(value);
@@ -162,14 +160,49 @@ public final class ArrayValue extends
     static {
         // The shared default instance is made immutable once, when the class loads.
         DEFAULT_INSTANCE = new ArrayValue();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ArrayValue getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ArrayValue> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ArrayValue parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
+    public java.util.List<Value> getValuesList() {
+        return values_;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<
             ArrayValue, Builder> implements
             ArrayValueOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public java.util.List<Value> getValuesList() {
+            return instance.getValuesList();
+        }
+
+        public Builder addValues(Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.addValues(value);
+            return this;
         }
     }
 }

@@ -33,17 +33,17 @@ public final class BatchCreateEverestObjectResponse extends
             output.writeString(2, this.bucket_);
         }
         if (this.usn_ != 0L) {
-            output.d(3, this.usn_);
+            output.writeInt64(3, this.usn_);
         }
         if (this.modified_ != 0L) {
-            output.d(4, this.modified_);
+            output.writeInt64(4, this.modified_);
         }
     }
 
-    // serialized size, memoized in the inherited field c
+    // serialized size, memoized in the inherited field memoizedSerializedSize
     @Override
-    public int c() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -59,13 +59,13 @@ public final class BatchCreateEverestObjectResponse extends
         }
         if (this.usn_ != 0L) {
             size += CodedOutputStream
-                    .a(3, this.usn_);
+                    .computeInt64Size(3, this.usn_);
         }
         if (this.modified_ != 0L) {
             size += CodedOutputStream
-                    .a(4, this.modified_);
+                    .computeInt64Size(4, this.modified_);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -104,7 +104,7 @@ public final class BatchCreateEverestObjectResponse extends
                         this.modified_ != 0L, this.modified_,
                         other.modified_ != 0L, other.modified_);
                 if (visitor == GeneratedMessageLite.MergeFromVisitor
-                        .a) {
+                        .INSTANCE) {
 
                 }
                 return this;
@@ -115,7 +115,7 @@ public final class BatchCreateEverestObjectResponse extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -123,13 +123,13 @@ public final class BatchCreateEverestObjectResponse extends
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2); likewise 18 is
                             // field 2 as a string.
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 this.appId_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 this.bucket_ = s;
                                 break;
@@ -138,16 +138,16 @@ public final class BatchCreateEverestObjectResponse extends
                             // 3 | 0).
                             case 24: {
 
-                                this.usn_ = input.g();
+                                this.usn_ = input.readInt64();
                                 break;
                             }
                             case 32: {
 
-                                this.modified_ = input.g();
+                                this.modified_ = input.readInt64();
                                 break;
                             }
                             default: {
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -189,8 +189,25 @@ public final class BatchCreateEverestObjectResponse extends
     static {
         // Default instance is built and made immutable once, when the class loads.
         DEFAULT_INSTANCE = new BatchCreateEverestObjectResponse();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static BatchCreateEverestObjectResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<BatchCreateEverestObjectResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static BatchCreateEverestObjectResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<BatchCreateEverestObjectResponse, Builder> implements

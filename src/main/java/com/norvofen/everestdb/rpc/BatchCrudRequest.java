@@ -1,6 +1,5 @@
 package com.norvofen.everestdb.rpc;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -30,6 +28,23 @@ public final class BatchCrudRequest extends GeneratedMessageLite<BatchCrudReques
         defaultInstance.makeImmutable();
     }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static BatchCrudRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<BatchCrudRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static BatchCrudRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<BatchCrudRequest, Builder> implements BatchCrudRequestOrBuilder {
         public Builder() {
             super(BatchCrudRequest.defaultInstance);
@@ -39,7 +54,7 @@ public final class BatchCrudRequest extends GeneratedMessageLite<BatchCrudReques
     public BatchCrudRequest() {
         // All three fields start on one shared immutable empty list, so any add must first swap in
         // a mutable copy, as the parse loop does.
-        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
+        Internal.ProtobufList emptyList = emptyProtobufList();
         createRequests_ = emptyList;
         updateRequests_ = emptyList;
         deleteRequests_ = emptyList;
@@ -54,9 +69,9 @@ public final class BatchCrudRequest extends GeneratedMessageLite<BatchCrudReques
                 return defaultInstance;
             // Marks each list read-only so the finished message cannot be changed through them.
             case MAKE_IMMUTABLE:
-                ((AbstractProtobufList) this.createRequests_).isMutable = false;
-                ((AbstractProtobufList) this.updateRequests_).isMutable = false;
-                ((AbstractProtobufList) this.deleteRequests_).isMutable = false;
+                this.createRequests_.makeImmutable();
+                this.updateRequests_.makeImmutable();
+                this.deleteRequests_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
@@ -83,17 +98,17 @@ public final class BatchCrudRequest extends GeneratedMessageLite<BatchCrudReques
                         } else if (tag == 10) {
                             // A frozen list is copied before the first add, and later entries for
                             // the same field are appended in arrival order.
-                            if (!((AbstractProtobufList) this.createRequests_).isMutable) {
+                            if (!this.createRequests_.isModifiable()) {
                                 this.createRequests_ = GeneratedMessageLite.mutableCopy(this.createRequests_);
                             }
-                            this.createRequests_.add(codedInputStream.readMessage(CreateEverestObjectRequest.defaultInstance.getParserForType(), extensionRegistryLite));
+                            this.createRequests_.add(codedInputStream.readMessage(CreateEverestObjectRequest.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite));
                         } else if (tag == 18) {
-                            if (!((AbstractProtobufList) this.updateRequests_).isMutable) {
+                            if (!this.updateRequests_.isModifiable()) {
                                 this.updateRequests_ = GeneratedMessageLite.mutableCopy(this.updateRequests_);
                             }
-                            this.updateRequests_.add(codedInputStream.readMessage(UpdateEverestObjectRequest.defaultInstance.getParserForType(), extensionRegistryLite));
+                            this.updateRequests_.add(codedInputStream.readMessage(UpdateEverestObjectRequest.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite));
                         } else if (tag == 26) {
-                            if (!((AbstractProtobufList) this.deleteRequests_).isMutable) {
+                            if (!this.deleteRequests_.isModifiable()) {
                                 this.deleteRequests_ = GeneratedMessageLite.mutableCopy(this.deleteRequests_);
                             }
                             this.deleteRequests_.add(codedInputStream.readMessage(DeleteEverestObjectRequest.defaultInstance.getParserForType(), extensionRegistryLite));

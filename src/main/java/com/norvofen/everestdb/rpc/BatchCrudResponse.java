@@ -1,6 +1,5 @@
 package com.norvofen.everestdb.rpc;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -30,6 +28,23 @@ public final class BatchCrudResponse extends GeneratedMessageLite<BatchCrudRespo
         defaultInstance.makeImmutable();
     }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static BatchCrudResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<BatchCrudResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static BatchCrudResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<BatchCrudResponse, Builder> implements BatchCrudResponseOrBuilder {
         public Builder() {
             super(BatchCrudResponse.defaultInstance);
@@ -39,7 +54,7 @@ public final class BatchCrudResponse extends GeneratedMessageLite<BatchCrudRespo
     public BatchCrudResponse() {
         // The three fields share one immutable empty list until something is added. Adding to it
         // directly would fail, so parsing copies it first.
-        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
+        Internal.ProtobufList emptyList = emptyProtobufList();
         createResponses_ = emptyList;
         updateResponses_ = emptyList;
         deleteResponses_ = emptyList;
@@ -54,9 +69,9 @@ public final class BatchCrudResponse extends GeneratedMessageLite<BatchCrudRespo
                 return defaultInstance;
             // Locks the lists so the message is read-only once built or parsed.
             case MAKE_IMMUTABLE:
-                ((AbstractProtobufList) this.createResponses_).isMutable = false;
-                ((AbstractProtobufList) this.updateResponses_).isMutable = false;
-                ((AbstractProtobufList) this.deleteResponses_).isMutable = false;
+                this.createResponses_.makeImmutable();
+                this.updateResponses_.makeImmutable();
+                this.deleteResponses_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
@@ -84,17 +99,17 @@ public final class BatchCrudResponse extends GeneratedMessageLite<BatchCrudRespo
                         } else if (tag == 10) {
                             // Copy-on-first-write: a frozen list is swapped for a mutable copy,
                             // and repeated occurrences of the field keep appending in wire order.
-                            if (!((AbstractProtobufList) this.createResponses_).isMutable) {
+                            if (!this.createResponses_.isModifiable()) {
                                 this.createResponses_ = GeneratedMessageLite.mutableCopy(this.createResponses_);
                             }
-                            this.createResponses_.add(codedInputStream.readMessage(BatchCreateEverestObjectResponse.defaultInstance.getParserForType(), extensionRegistryLite));
+                            this.createResponses_.add(codedInputStream.readMessage(BatchCreateEverestObjectResponse.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite));
                         } else if (tag == 18) {
-                            if (!((AbstractProtobufList) this.updateResponses_).isMutable) {
+                            if (!this.updateResponses_.isModifiable()) {
                                 this.updateResponses_ = GeneratedMessageLite.mutableCopy(this.updateResponses_);
                             }
                             this.updateResponses_.add(codedInputStream.readMessage(BatchUpdateEverestObjectResponse.defaultInstance.getParserForType(), extensionRegistryLite));
                         } else if (tag == 26) {
-                            if (!((AbstractProtobufList) this.deleteResponses_).isMutable) {
+                            if (!this.deleteResponses_.isModifiable()) {
                                 this.deleteResponses_ = GeneratedMessageLite.mutableCopy(this.deleteResponses_);
                             }
                             this.deleteResponses_.add(codedInputStream.readMessage(BatchDeleteEverestObjectResponse.defaultInstance.getParserForType(), extensionRegistryLite));

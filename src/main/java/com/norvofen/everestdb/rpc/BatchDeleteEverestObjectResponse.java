@@ -28,6 +28,23 @@ public final class BatchDeleteEverestObjectResponse extends GeneratedMessageLite
         defaultInstance.makeImmutable();
     }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static BatchDeleteEverestObjectResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<BatchDeleteEverestObjectResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static BatchDeleteEverestObjectResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<BatchDeleteEverestObjectResponse, Builder> implements BatchDeleteEverestObjectResponseOrBuilder {
         public Builder() {
             super(BatchDeleteEverestObjectResponse.defaultInstance);
@@ -77,11 +94,11 @@ public final class BatchDeleteEverestObjectResponse extends GeneratedMessageLite
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.deleteKey_ = codedInputStream.i();
+                            this.deleteKey_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.errorMessage_ = codedInputStream.i();
+                            this.errorMessage_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 24) {
-                            this.deletedCount_ = codedInputStream.g();
+                            this.deletedCount_ = codedInputStream.readInt64();
                         } else if (!codedInputStream.skipField(tag)) {
                             // An end-group tag makes skipField return false, which stops the loop.
                             done = true;
@@ -121,7 +138,7 @@ public final class BatchDeleteEverestObjectResponse extends GeneratedMessageLite
         // Leaving out a zero count keeps the written bytes equal to what getSerializedSize counts,
         // since it leaves zero out too.
         if (count != 0) {
-            codedOutputStream.d(3, count);
+            codedOutputStream.writeInt64(3, count);
         }
     }
 
@@ -139,7 +156,7 @@ public final class BatchDeleteEverestObjectResponse extends GeneratedMessageLite
         }
         long count = this.deletedCount_;
         if (count != 0) {
-            size += CodedOutputStream.a(3, count);
+            size += CodedOutputStream.computeInt64Size(3, count);
         }
         this.memoizedSerializedSize = size;
         return size;

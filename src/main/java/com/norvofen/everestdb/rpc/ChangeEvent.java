@@ -1,6 +1,5 @@
 package com.norvofen.everestdb.rpc;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -31,7 +30,7 @@ public final class ChangeEvent extends
         // every one of them.
         ChangeEvent defaultInstance = new ChangeEvent();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -49,13 +48,13 @@ public final class ChangeEvent extends
         // Fields are written in ascending field-number order, and each list in element order.
         // Parsing appends in the order read, so the order within each list survives a round trip.
         for (int i = 0; i < this.insertions_.size(); i++) {
-            output.b(1, this.insertions_.get(i));
+            output.writeMessage(1, this.insertions_.get(i));
         }
         for (int i = 0; i < this.deletions_.size(); i++) {
-            output.b(2, this.deletions_.get(i));
+            output.writeMessage(2, this.deletions_.get(i));
         }
         for (int i = 0; i < this.updates_.size(); i++) {
-            output.b(3, this.updates_.get(i));
+            output.writeMessage(3, this.updates_.get(i));
         }
     }
 
@@ -72,13 +71,13 @@ public final class ChangeEvent extends
         // Each loop must match its loop in writeTo, or the computed size will disagree with the
         // bytes actually written.
         for (int i = 0; i < this.insertions_.size(); i++) {
-            size += CodedOutputStream.a(1, this.insertions_.get(i));
+            size += CodedOutputStream.computeMessageSize(1, this.insertions_.get(i));
         }
         for (int i = 0; i < this.deletions_.size(); i++) {
-            size += CodedOutputStream.a(2, this.deletions_.get(i));
+            size += CodedOutputStream.computeMessageSize(2, this.deletions_.get(i));
         }
         for (int i = 0; i < this.updates_.size(); i++) {
-            size += CodedOutputStream.a(3, this.updates_.get(i));
+            size += CodedOutputStream.computeMessageSize(3, this.updates_.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -107,7 +106,7 @@ public final class ChangeEvent extends
                     try {
                         // A tag is (field number << 3) | wire type, and embedded messages use wire
                         // type 2. Field 1 gives 8 + 2 = 10, field 2 gives 18 and field 3 gives 26.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 // end of input
@@ -115,26 +114,26 @@ public final class ChangeEvent extends
                                 break;
                             case 10:
                                 // repeated lists are copied before the first append
-                                if (!((AbstractProtobufList) this.insertions_).a) {
+                                if (!this.insertions_.isModifiable()) {
                                     this.insertions_ = GeneratedMessageLite.mutableCopy(this.insertions_);
                                 }
-                                this.insertions_.add(input.readMessage(InsertionEvent.DEFAULT_INSTANCE.g(), extensionRegistry));
+                                this.insertions_.add(input.readMessage(InsertionEvent.DEFAULT_INSTANCE.getParserForType(), extensionRegistry));
                                 break;
                             case 18:
-                                if (!((AbstractProtobufList) this.deletions_).a) {
+                                if (!this.deletions_.isModifiable()) {
                                     this.deletions_ = GeneratedMessageLite.mutableCopy(this.deletions_);
                                 }
-                                this.deletions_.add(input.readMessage(DeletionEvent.DEFAULT_INSTANCE.g(), extensionRegistry));
+                                this.deletions_.add(input.readMessage(DeletionEvent.defaultInstance.getParserForType(), extensionRegistry));
                                 break;
                             case 26:
-                                if (!((AbstractProtobufList) this.updates_).a) {
+                                if (!this.updates_.isModifiable()) {
                                     this.updates_ = GeneratedMessageLite.mutableCopy(this.updates_);
                                 }
-                                this.updates_.add(input.readMessage(UpdateEvent.DEFAULT_INSTANCE.g(), extensionRegistry));
+                                this.updates_.add(input.readMessage(UpdateEvent.DEFAULT_INSTANCE.getParserForType(), extensionRegistry));
                                 break;
                             default:
                                 // unknown fields are skipped; stop when nothing is left to skip
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -155,9 +154,9 @@ public final class ChangeEvent extends
             // Clears a on every list. The append cases above test the same field and take a
             // mutable copy before adding when it is false.
             case MAKE_IMMUTABLE: {
-                ((AbstractProtobufList) this.insertions_).a = false;
-                ((AbstractProtobufList) this.deletions_).a = false;
-                ((AbstractProtobufList) this.updates_).a = false;
+                this.insertions_.makeImmutable();
+                this.deletions_.makeImmutable();
+                this.updates_.makeImmutable();
                 return null;
             }
             case NEW_MUTABLE_INSTANCE: {
@@ -189,11 +188,122 @@ public final class ChangeEvent extends
         return DEFAULT_INSTANCE;
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ChangeEvent getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ChangeEvent> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ChangeEvent parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
+    public java.util.List<InsertionEvent> getInsertionsList() {
+        return insertions_;
+    }
+
+    public java.util.List<DeletionEvent> getDeletionsList() {
+        return deletions_;
+    }
+
+    public java.util.List<UpdateEvent> getUpdatesList() {
+        return updates_;
+    }
+
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<ChangeEvent, Builder> implements
             ChangeEventOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public java.util.List<InsertionEvent> getInsertionsList() {
+            return instance.getInsertionsList();
+        }
+
+        public java.util.List<DeletionEvent> getDeletionsList() {
+            return instance.getDeletionsList();
+        }
+
+        public java.util.List<UpdateEvent> getUpdatesList() {
+            return instance.getUpdatesList();
+        }
+
+        public Builder addInsertions(InsertionEvent value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            if (!instance.insertions_.isModifiable()) {
+                instance.insertions_ = GeneratedMessageLite.mutableCopy(instance.insertions_);
+            }
+            instance.insertions_.add(value);
+            return this;
+        }
+
+        public Builder addAllInsertions(Iterable<? extends InsertionEvent> values) {
+            copyOnWrite();
+            if (!instance.insertions_.isModifiable()) {
+                instance.insertions_ = GeneratedMessageLite.mutableCopy(instance.insertions_);
+            }
+            for (InsertionEvent value : values) {
+                instance.insertions_.add(value);
+            }
+            return this;
+        }
+
+        public Builder addDeletions(DeletionEvent value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            if (!instance.deletions_.isModifiable()) {
+                instance.deletions_ = GeneratedMessageLite.mutableCopy(instance.deletions_);
+            }
+            instance.deletions_.add(value);
+            return this;
+        }
+
+        public Builder addAllDeletions(Iterable<? extends DeletionEvent> values) {
+            copyOnWrite();
+            if (!instance.deletions_.isModifiable()) {
+                instance.deletions_ = GeneratedMessageLite.mutableCopy(instance.deletions_);
+            }
+            for (DeletionEvent value : values) {
+                instance.deletions_.add(value);
+            }
+            return this;
+        }
+
+        public Builder addUpdates(UpdateEvent value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            if (!instance.updates_.isModifiable()) {
+                instance.updates_ = GeneratedMessageLite.mutableCopy(instance.updates_);
+            }
+            instance.updates_.add(value);
+            return this;
+        }
+
+        public Builder addAllUpdates(Iterable<? extends UpdateEvent> values) {
+            copyOnWrite();
+            if (!instance.updates_.isModifiable()) {
+                instance.updates_ = GeneratedMessageLite.mutableCopy(instance.updates_);
+            }
+            for (UpdateEvent value : values) {
+                instance.updates_.add(value);
+            }
+            return this;
         }
     }
 }

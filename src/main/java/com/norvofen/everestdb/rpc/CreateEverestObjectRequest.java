@@ -20,11 +20,19 @@ public final class CreateEverestObjectRequest extends
     public String name_;
     public String group_;
     public EverestObject object_;
+    /**
+     * Path of the bucket the object is created in (field 4).
+     */
+    public String parent_ = "";
+    /**
+     * Key the object is created under (field 5).
+     */
+    public String key_ = "";
 
     static {
         CreateEverestObjectRequest defaultInstance = new CreateEverestObjectRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -65,7 +73,13 @@ public final class CreateEverestObjectRequest extends
         // is still written, as an empty field 3.
         if (this.object_ != null) {
             EverestObject object = this.object_ == null ? EverestObject.defaultInstance : this.object_;
-            output.b(3, object);
+            output.writeMessage(3, object);
+        }
+        if (!this.parent_.isEmpty()) {
+            output.writeString(4, this.parent_);
+        }
+        if (!this.key_.isEmpty()) {
+            output.writeString(5, this.key_);
         }
     }
 
@@ -87,7 +101,13 @@ public final class CreateEverestObjectRequest extends
         }
         if (this.object_ != null) {
             EverestObject object = this.object_ == null ? EverestObject.defaultInstance : this.object_;
-            size += CodedOutputStream.a(3, object);
+            size += CodedOutputStream.computeMessageSize(3, object);
+        }
+        if (!this.parent_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(4, this.parent_);
+        }
+        if (!this.key_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(5, this.key_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -102,6 +122,8 @@ public final class CreateEverestObjectRequest extends
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 CreateEverestObjectRequest other = (CreateEverestObjectRequest) arg1;
+                this.parent_ = visitor.visitString(!this.parent_.isEmpty(), this.parent_, !other.parent_.isEmpty(), other.parent_);
+                this.key_ = visitor.visitString(!this.key_.isEmpty(), this.key_, !other.key_.isEmpty(), other.key_);
                 // For each side, visitString treats non-empty as present, so an empty string
                 // counts as absent when merging.
                 this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
@@ -120,17 +142,25 @@ public final class CreateEverestObjectRequest extends
                         // Tags 10, 18 and 26 are fields 1, 2 and 3 with wire type 2: (1<<3)|2 =
                         // 10, (2<<3)|2 = 18, (3<<3)|2 = 26. A repeated string simply overwrites
                         // the earlier one.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
+                            case 34: {
+                                this.parent_ = input.readStringRequireUtf8();
+                                break;
+                            }
+                            case 42: {
+                                this.key_ = input.readStringRequireUtf8();
+                                break;
+                            }
                             case 0:
                                 // end of input
                                 done = true;
                                 break;
                             case 10:
-                                this.name_ = input.i();
+                                this.name_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.group_ = input.i();
+                                this.group_ = input.readStringRequireUtf8();
                                 break;
                             case 26: {
                                 // a repeated occurrence is merged into the object read before
@@ -139,20 +169,19 @@ public final class CreateEverestObjectRequest extends
                                 // replaces object_. The newly read object is then merged into it
                                 // through MergeFromVisitor, and the result becomes object_.
                                 if (this.object_ != null) {
-                                    builder = this.object_.j();
+                                    builder = this.object_.toBuilder();
                                 }
-                                this.object_ = input.readMessage(EverestObject.defaultInstance.g(), extensionRegistry);
+                                this.object_ = input.readMessage(EverestObject.defaultInstance.getParserForType(), extensionRegistry);
                                 if (builder != null) {
                                     EverestObject object = this.object_;
-                                    builder.e();
-                                    builder.b.visit(MergeFromVisitor.INSTANCE, object);
-                                    this.object_ = builder.d();
+                                    builder.mergeFrom(object);
+                                    this.object_ = builder.buildPartial();
                                 }
                                 break;
                             }
                             default:
                                 // unknown fields are skipped; stop when nothing is left to skip
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -227,11 +256,102 @@ public final class CreateEverestObjectRequest extends
 
     }
 
+    public String getParent() {
+        return parent_;
+    }
+
+    public String getKey() {
+        return key_;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static CreateEverestObjectRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<CreateEverestObjectRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static CreateEverestObjectRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public String getName() {
+        return name_;
+    }
+
+    public String getGroup() {
+        return group_;
+    }
+
+    public boolean hasObject() {
+        return object_ != null;
+    }
+
+    public EverestObject getObject() {
+        return object_ == null ? EverestObject.defaultInstance : object_;
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<CreateEverestObjectRequest, Builder>
             implements CreateEverestObjectRequestOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getParent() {
+            return instance.getParent();
+        }
+
+        public String getKey() {
+            return instance.getKey();
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public String getGroup() {
+            return instance.getGroup();
+        }
+
+        public boolean hasObject() {
+            return instance.hasObject();
+        }
+
+        public EverestObject getObject() {
+            return instance.getObject();
+        }
+
+        public Builder setObject(EverestObject value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.setObject(value);
+            return this;
+        }
+
+        public Builder setParent(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.parent_ = value;
+            return this;
+        }
+
+        public Builder setKey(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.key_ = value;
+            return this;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class CreateEverestObjectResponse extends
     static {
         CreateEverestObjectResponse defaultInstance = new CreateEverestObjectResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
@@ -44,10 +44,10 @@ public final class CreateEverestObjectResponse extends
         // 0 is never written, so after a round trip an explicit 0 cannot be told apart from an
         // unset value.
         if (this.createdAt_ != 0L) {
-            output.d(2, this.createdAt_);
+            output.writeInt64(2, this.createdAt_);
         }
         if (this.updatedAt_ != 0L) {
-            output.d(3, this.updatedAt_);
+            output.writeInt64(3, this.updatedAt_);
         }
     }
 
@@ -65,10 +65,10 @@ public final class CreateEverestObjectResponse extends
         if (this.createdAt_ != 0L) {
             // These must use the same zero checks as writeTo, so the cached size matches the
             // output.
-            size += CodedOutputStream.a(2, this.createdAt_);
+            size += CodedOutputStream.computeInt64Size(2, this.createdAt_);
         }
         if (this.updatedAt_ != 0L) {
-            size += CodedOutputStream.a(3, this.updatedAt_);
+            size += CodedOutputStream.computeInt64Size(3, this.updatedAt_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -99,24 +99,24 @@ public final class CreateEverestObjectResponse extends
                         // Tag 10 is field 1 with wire type 2. The longs are varints, wire type 0:
                         // field 2 gives (2<<3)|0 = 16 and field 3 gives 24. A repeated field
                         // overwrites the earlier value.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 // end of input
                                 done = true;
                                 break;
                             case 10:
-                                this.message_ = input.i();
+                                this.message_ = input.readStringRequireUtf8();
                                 break;
                             case 16:
-                                this.createdAt_ = input.g();
+                                this.createdAt_ = input.readInt64();
                                 break;
                             case 24:
-                                this.updatedAt_ = input.g();
+                                this.updatedAt_ = input.readInt64();
                                 break;
                             default:
                                 // unknown fields are skipped; stop when nothing is left to skip
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -162,11 +162,72 @@ public final class CreateEverestObjectResponse extends
         return DEFAULT_INSTANCE;
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static CreateEverestObjectResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<CreateEverestObjectResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static CreateEverestObjectResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public String getMessage() {
+        return message_;
+    }
+
+    public long getCreatedAt() {
+        return createdAt_;
+    }
+
+    public long getUpdatedAt() {
+        return updatedAt_;
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<CreateEverestObjectResponse, Builder>
             implements CreateEverestObjectResponseOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getMessage() {
+            return instance.getMessage();
+        }
+
+        public long getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public long getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
+
+        public Builder setMessage(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.message_ = value;
+            return this;
+        }
+
+        public Builder setCreatedAt(long value) {
+            copyOnWrite();
+            instance.createdAt_ = value;
+            return this;
+        }
+
+        public Builder setUpdatedAt(long value) {
+            copyOnWrite();
+            instance.updatedAt_ = value;
+            return this;
         }
     }
 }

@@ -46,20 +46,55 @@ public final class DeleteEverestObjectRequest extends GeneratedMessageLite<Delet
 
     @Override
     public int getSerializedSize() {
-        int r0 = this.c;
+        int r0 = this.memoizedSerializedSize;
         // A value other than -1 is reused from an earlier call. Otherwise the size is computed and
         // stored. For "abc": 1 tag byte + 1 length byte + 3 bytes = 5.
         if (r0 != -1) {
             return r0;
         }
         int size = 0 + (this.objectName.isEmpty() ? 0 : CodedOutputStream.computeStringSize(1, this.objectName));
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static DeleteEverestObjectRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<DeleteEverestObjectRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static DeleteEverestObjectRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
+    public String getName() {
+        return objectName;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<DeleteEverestObjectRequest, Builder> implements DeleteEverestObjectRequestOrBuilder {
         public Builder() {
             super(DeleteEverestObjectRequest.defaultInstance);
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.setRequestObjectName(value);
+            return this;
         }
     }
 
@@ -79,7 +114,7 @@ public final class DeleteEverestObjectRequest extends GeneratedMessageLite<Delet
                 DeleteEverestObjectRequest other = (DeleteEverestObjectRequest) arg1;
                 // Presence is judged by emptiness, so an empty name counts as unset.
                 this.objectName = visitor.visitString(!this.objectName.isEmpty(), this.objectName, !other.objectName.isEmpty(), other.objectName);
-                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     return this;
                 }
                 return this;
@@ -89,7 +124,7 @@ public final class DeleteEverestObjectRequest extends GeneratedMessageLite<Delet
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // tag 10 is field 1, length-delimited
                             if (tag != 10) {
@@ -101,7 +136,7 @@ public final class DeleteEverestObjectRequest extends GeneratedMessageLite<Delet
                             } else {
                                 // A repeated field 1 overwrites the earlier value, so the last one
                                 // wins.
-                                this.objectName = input.i();
+                                this.objectName = input.readStringRequireUtf8();
                             }
                         } else {
                             // A zero tag stops the loop. No valid field uses field number 0.
@@ -140,6 +175,6 @@ public final class DeleteEverestObjectRequest extends GeneratedMessageLite<Delet
     static {
         // This must stay after the defaultInstance field, because static initializers run in text
         // order.
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 }

@@ -22,13 +22,13 @@ public final class DeleteEverestObjectResponse extends GeneratedMessageLite<Dele
         long j = this.count_;
         // A zero count is left out, so a reader sees 0 whether or not the field was sent.
         if (j != 0) {
-            output.d(1, j);
+            output.writeInt64(1, j);
         }
     }
 
     @Override
     public int getSerializedSize() {
-        int r0 = this.c;
+        int r0 = this.memoizedSerializedSize;
         // A value other than -1 is reused from an earlier call. Otherwise the size is computed
         // once and stored.
         if (r0 != -1) {
@@ -38,15 +38,47 @@ public final class DeleteEverestObjectResponse extends GeneratedMessageLite<Dele
         long j = this.count_;
         // The size stays 0 for a zero count, matching the field skipped in writeTo.
         if (j != 0) {
-            size = 0 + CodedOutputStream.a(1, j);
+            size = 0 + CodedOutputStream.computeInt64Size(1, j);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static DeleteEverestObjectResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<DeleteEverestObjectResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static DeleteEverestObjectResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
+    public long getCount() {
+        return count_;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<DeleteEverestObjectResponse, Builder> implements DeleteEverestObjectResponseOrBuilder {
         public Builder() {
             super(DeleteEverestObjectResponse.defaultInstance);
+        }
+
+        public long getCount() {
+            return instance.getCount();
+        }
+
+        public Builder setCount(long value) {
+            copyOnWrite();
+            instance.count_ = value;
+            return this;
         }
     }
 
@@ -67,7 +99,7 @@ public final class DeleteEverestObjectResponse extends GeneratedMessageLite<Dele
                 // Presence is judged by value, so a count of 0 counts as unset and is replaced by
                 // the other side's nonzero count.
                 this.count_ = visitor.visitLong(this.count_ != 0, this.count_, other.count_ != 0, other.count_);
-                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     return this;
                 }
                 return this;
@@ -77,7 +109,7 @@ public final class DeleteEverestObjectResponse extends GeneratedMessageLite<Dele
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // tag 8 is field 1, varint
                             if (tag != 8) {
@@ -89,7 +121,7 @@ public final class DeleteEverestObjectResponse extends GeneratedMessageLite<Dele
                             } else {
                                 // A repeated field 1 overwrites the earlier count, so the last one
                                 // wins.
-                                this.count_ = input.g();
+                                this.count_ = input.readInt64();
                             }
                         } else {
                             // A zero tag stops the loop.
@@ -128,6 +160,6 @@ public final class DeleteEverestObjectResponse extends GeneratedMessageLite<Dele
     static {
         // This must follow the defaultInstance field, because static initializers run in text
         // order.
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 }

@@ -27,20 +27,55 @@ public final class DeletionEvent extends GeneratedMessageLite<DeletionEvent, Del
 
     @Override
     public int getSerializedSize() {
-        int r0 = this.c;
+        int r0 = this.memoizedSerializedSize;
         // A value other than -1 is returned as is. Otherwise the size is computed and stored. For
         // "ab": 1 + 1 + 2 = 4 bytes.
         if (r0 != -1) {
             return r0;
         }
         int size = 0 + (this.objectName.isEmpty() ? 0 : CodedOutputStream.computeStringSize(1, this.objectName));
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static DeletionEvent getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<DeletionEvent> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static DeletionEvent parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
+    public String getObjectName() {
+        return objectName;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<DeletionEvent, Builder> implements DeletionEventOrBuilder {
         public Builder() {
             super(DeletionEvent.defaultInstance);
+        }
+
+        public String getObjectName() {
+            return instance.getObjectName();
+        }
+
+        public Builder setObjectName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.objectName = value;
+            return this;
         }
     }
 
@@ -60,7 +95,7 @@ public final class DeletionEvent extends GeneratedMessageLite<DeletionEvent, Del
                 DeletionEvent other = (DeletionEvent) arg1;
                 // An empty name counts as unset for the visitor.
                 this.objectName = visitor.visitString(!this.objectName.isEmpty(), this.objectName, !other.objectName.isEmpty(), other.objectName);
-                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     return this;
                 }
                 return this;
@@ -70,7 +105,7 @@ public final class DeletionEvent extends GeneratedMessageLite<DeletionEvent, Del
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // tag 10 is field 1, length-delimited
                             if (tag != 10) {
@@ -81,7 +116,7 @@ public final class DeletionEvent extends GeneratedMessageLite<DeletionEvent, Del
                                 }
                             } else {
                                 // Later occurrences of field 1 replace earlier ones.
-                                this.objectName = input.i();
+                                this.objectName = input.readStringRequireUtf8();
                             }
                         } else {
                             done = true;
@@ -118,6 +153,6 @@ public final class DeletionEvent extends GeneratedMessageLite<DeletionEvent, Del
     static {
         // This must follow the defaultInstance field, because static initializers run in text
         // order.
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 }

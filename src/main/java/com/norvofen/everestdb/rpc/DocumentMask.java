@@ -1,6 +1,5 @@
 package com.norvofen.everestdb.rpc;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -21,7 +19,7 @@ public final class DocumentMask extends GeneratedMessageLite<DocumentMask, Docum
     /**
      * Starts as a shared empty list. It is copied before the first add during parsing.
      */
-    public Internal.ProtobufList<String> fieldPaths_ = (Internal.ProtobufList<String>) (Internal.ProtobufList) ProtobufArrayList.b;
+    public Internal.ProtobufList<String> fieldPaths_ = emptyProtobufList();
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -33,7 +31,7 @@ public final class DocumentMask extends GeneratedMessageLite<DocumentMask, Docum
 
     @Override
     public int getSerializedSize() {
-        int r0 = this.c;
+        int r0 = this.memoizedSerializedSize;
         // A value other than -1 is reused from an earlier call. Otherwise the size is computed and
         // stored.
         if (r0 != -1) {
@@ -45,9 +43,26 @@ public final class DocumentMask extends GeneratedMessageLite<DocumentMask, Docum
         }
         // one tag byte per entry
         int size = 0 + dataSize + (this.fieldPaths_.size() * 1);
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static DocumentMask getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<DocumentMask> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static DocumentMask parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<DocumentMask, Builder> implements DocumentMaskOrBuilder {
         public Builder() {
@@ -65,12 +80,12 @@ public final class DocumentMask extends GeneratedMessageLite<DocumentMask, Docum
             case IS_INITIALIZED:
                 return defaultInstance;
             case MAKE_IMMUTABLE:
-                ((AbstractProtobufList) this.fieldPaths_).a = false;
+                this.fieldPaths_.makeImmutable();
                 return null;
             case VISIT:
                 // The visitor combines both lists rather than comparing single values.
                 this.fieldPaths_ = ((GeneratedMessageLite.Visitor) arg0).visitList(this.fieldPaths_, ((DocumentMask) arg1).fieldPaths_);
-                if (((GeneratedMessageLite.Visitor) arg0) == GeneratedMessageLite.MergeFromVisitor.a) {
+                if (((GeneratedMessageLite.Visitor) arg0) == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     return this;
                 }
                 return this;
@@ -80,7 +95,7 @@ public final class DocumentMask extends GeneratedMessageLite<DocumentMask, Docum
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // tag 10 is field 1, length-delimited
                             if (tag != 10) {
@@ -90,9 +105,9 @@ public final class DocumentMask extends GeneratedMessageLite<DocumentMask, Docum
                                     done = true;
                                 }
                             } else {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 // copy the list first if it is still the shared immutable one
-                                if (!((AbstractProtobufList) this.fieldPaths_).a) {
+                                if (!this.fieldPaths_.isModifiable()) {
                                     this.fieldPaths_ = GeneratedMessageLite.mutableCopy(this.fieldPaths_);
                                 }
                                 // Each occurrence appends, so repeated and empty paths are all
@@ -135,6 +150,6 @@ public final class DocumentMask extends GeneratedMessageLite<DocumentMask, Docum
     static {
         // This must follow the defaultInstance field, because static initializers run in text
         // order.
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 }

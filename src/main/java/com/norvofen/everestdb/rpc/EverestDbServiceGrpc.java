@@ -5,6 +5,8 @@ import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
 
 public class EverestDbServiceGrpc
 {
@@ -21,7 +23,7 @@ public class EverestDbServiceGrpc
 	public static final MethodDescriptor<ListEverestObjectsRequest, ListEverestObjectsResponse> listEverestObjectsMethod =
 			MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
 					MethodDescriptor.generateFullMethodName("io.EverestDbService", "ListEverestObjects"),
-					ProtoLiteUtils.marshaller(ListEverestObjectsRequest.defaultInstance),
+					ProtoLiteUtils.marshaller(ListEverestObjectsRequest.DEFAULT_INSTANCE),
 					ProtoLiteUtils.marshaller(ListEverestObjectsResponse.defaultInstance));
 	public static final MethodDescriptor<CreateEverestObjectRequest, CreateEverestObjectResponse> createEverestObjectMethod =
 			MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
@@ -41,7 +43,7 @@ public class EverestDbServiceGrpc
 	public static final MethodDescriptor<SyncEverestObjectsRequest, SyncEverestObjectsResponse> syncEverestObjectsMethod =
 			MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
 					MethodDescriptor.generateFullMethodName("io.EverestDbService", "SyncEverestObjects"),
-					ProtoLiteUtils.marshaller(SyncEverestObjectsRequest.DEFAULT_INSTANCE),
+					ProtoLiteUtils.marshaller(SyncEverestObjectsRequest.defaultInstance),
 					ProtoLiteUtils.marshaller(SyncEverestObjectsResponse.DEFAULT_INSTANCE));
 	/**
 	 * Bidirectional streaming: both sides may send any number of messages on one call, so this
@@ -52,6 +54,11 @@ public class EverestDbServiceGrpc
 					MethodDescriptor.generateFullMethodName("io.EverestDbService", "Subscribe"),
 					ProtoLiteUtils.marshaller(SubscribeRequest.defaultInstance),
 					ProtoLiteUtils.marshaller(SubscriptionEvent.defaultInstance));
+	/**
+	 * The same descriptor under the name older generated code gives it.
+	 */
+	@Deprecated
+	public static final MethodDescriptor<SubscribeRequest, SubscriptionEvent> METHOD_SUBSCRIBE = subscribeMethod;
 
 	// Descriptors for Write, BatchWrite and BatchCrud are built but not kept
 	static {
@@ -100,6 +107,30 @@ public class EverestDbServiceGrpc
 		public EverestDbServiceBlockingStub build(io.grpc.Channel channel, CallOptions options) {
 			return new EverestDbServiceBlockingStub(channel, options);
 		}
+
+		public EverestObject getEverestObject(GetEverestObjectRequest request) {
+			return ClientCalls.blockingUnaryCall(getChannel(), getEverestObjectMethod, getCallOptions(), request);
+		}
+
+		public ListEverestObjectsResponse listEverestObjects(ListEverestObjectsRequest request) {
+			return ClientCalls.blockingUnaryCall(getChannel(), listEverestObjectsMethod, getCallOptions(), request);
+		}
+
+		public CreateEverestObjectResponse createEverestObject(CreateEverestObjectRequest request) {
+			return ClientCalls.blockingUnaryCall(getChannel(), createEverestObjectMethod, getCallOptions(), request);
+		}
+
+		public UpdateEverestObjectResponse updateEverestObject(UpdateEverestObjectRequest request) {
+			return ClientCalls.blockingUnaryCall(getChannel(), updateEverestObjectMethod, getCallOptions(), request);
+		}
+
+		public DeleteEverestObjectResponse deleteEverestObject(DeleteEverestObjectRequest request) {
+			return ClientCalls.blockingUnaryCall(getChannel(), deleteEverestObjectMethod, getCallOptions(), request);
+		}
+
+		public SyncEverestObjectsResponse syncEverestObjects(SyncEverestObjectsRequest request) {
+			return ClientCalls.blockingUnaryCall(getChannel(), syncEverestObjectsMethod, getCallOptions(), request);
+		}
 	}
 
 	public static final class EverestDbServiceStub extends AbstractStub<EverestDbServiceStub> {
@@ -121,6 +152,38 @@ public class EverestDbServiceGrpc
 		@Override
 		public EverestDbServiceStub build(io.grpc.Channel channel, CallOptions options) {
 			return new EverestDbServiceStub(channel, options);
+		}
+
+		public void getEverestObject(GetEverestObjectRequest request, StreamObserver<EverestObject> responseObserver) {
+			ClientCalls.asyncUnaryCall(getChannel().newCall(getEverestObjectMethod, getCallOptions()), request, responseObserver);
+		}
+
+		public void listEverestObjects(ListEverestObjectsRequest request, StreamObserver<ListEverestObjectsResponse> responseObserver) {
+			ClientCalls.asyncUnaryCall(getChannel().newCall(listEverestObjectsMethod, getCallOptions()), request, responseObserver);
+		}
+
+		public void createEverestObject(CreateEverestObjectRequest request, StreamObserver<CreateEverestObjectResponse> responseObserver) {
+			ClientCalls.asyncUnaryCall(getChannel().newCall(createEverestObjectMethod, getCallOptions()), request, responseObserver);
+		}
+
+		public void updateEverestObject(UpdateEverestObjectRequest request, StreamObserver<UpdateEverestObjectResponse> responseObserver) {
+			ClientCalls.asyncUnaryCall(getChannel().newCall(updateEverestObjectMethod, getCallOptions()), request, responseObserver);
+		}
+
+		public void deleteEverestObject(DeleteEverestObjectRequest request, StreamObserver<DeleteEverestObjectResponse> responseObserver) {
+			ClientCalls.asyncUnaryCall(getChannel().newCall(deleteEverestObjectMethod, getCallOptions()), request, responseObserver);
+		}
+
+		public void syncEverestObjects(SyncEverestObjectsRequest request, StreamObserver<SyncEverestObjectsResponse> responseObserver) {
+			ClientCalls.asyncUnaryCall(getChannel().newCall(syncEverestObjectsMethod, getCallOptions()), request, responseObserver);
+		}
+
+		/**
+		 * Opens the bidirectional subscribe stream: requests go out through the returned observer,
+		 * events come back to responseObserver.
+		 */
+		public StreamObserver<SubscribeRequest> subscribe(StreamObserver<SubscriptionEvent> responseObserver) {
+			return ClientCalls.asyncBidiStreamingCall(getChannel().newCall(subscribeMethod, getCallOptions()), responseObserver);
 		}
 	}
 }

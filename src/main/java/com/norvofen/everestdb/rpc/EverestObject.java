@@ -8,6 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.WireFormat;
 
 import app.helpers.CommonHelper;
@@ -29,6 +30,10 @@ public final class EverestObject extends GeneratedMessageLite<EverestObject, Eve
 	public long timestamp;
 	public MapFieldLite<String, Value> properties = MapFieldLite.emptyMapField();
 	public boolean enabled;
+	/**
+	 * The object's key within its bucket (field 6); empty is not written.
+	 */
+	public String key = "";
 
 	static {
 		EverestObject everestObject = new EverestObject();
@@ -76,11 +81,11 @@ public final class EverestObject extends GeneratedMessageLite<EverestObject, Eve
 		}
 		long revision = this.revision;
 		if(revision != 0L) {
-			size += CodedOutputStream.a(2, revision);
+			size += CodedOutputStream.computeInt64Size(2, revision);
 		}
 		long timestamp = this.timestamp;
 		if(timestamp != 0L) {
-			size += CodedOutputStream.a(3, timestamp);
+			size += CodedOutputStream.computeInt64Size(3, timestamp);
 		}
 		// Each map entry is sized as its own field-4 entry, so an empty map adds nothing.
 		Iterator<Map.Entry<String, Value>> it = properties.entrySet().iterator();
@@ -94,6 +99,9 @@ public final class EverestObject extends GeneratedMessageLite<EverestObject, Eve
 		enabled = this.enabled;
 		if(enabled) {
 			size = CommonHelper.protoSize(5, enabled, 1, size);
+		}
+		if(!key.isEmpty()) {
+			size += CodedOutputStream.computeStringSize(6, key);
 		}
 		memoizedSerializedSize = size;
 		return size;
@@ -109,11 +117,11 @@ public final class EverestObject extends GeneratedMessageLite<EverestObject, Eve
 		}
 		long revision = this.revision;
 		if(revision != 0L) {
-			output.d(2, revision);
+			output.writeInt64(2, revision);
 		}
 		long timestamp = this.timestamp;
 		if(timestamp != 0L) {
-			output.d(3, timestamp);
+			output.writeInt64(3, timestamp);
 		}
 		for(Map.Entry entry : properties.entrySet()) {
 			((MapEntryLite) PropertiesDefaultEntryHolder.defaultEntry).serializeTo(output, 4, entry.getKey(), entry.getValue());
@@ -122,15 +130,53 @@ public final class EverestObject extends GeneratedMessageLite<EverestObject, Eve
 		if(enabled) {
 			output.writeBool(5, enabled);
 		}
+		if(!key.isEmpty()) {
+			output.writeString(6, key);
+		}
+	}
+
+	public static Builder newBuilder() {
+		return defaultInstance.toBuilder();
+	}
+
+	public static EverestObject getDefaultInstance() {
+		return defaultInstance;
+	}
+
+	public static Parser<EverestObject> parser() {
+		return defaultInstance.getParserForType();
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public long getRevision() {
+		return revision;
+	}
+
+	public long getTimestamp() {
+		return timestamp;
+	}
+
+	public Map<String, Value> getPropertiesMap() {
+		return java.util.Collections.unmodifiableMap(properties);
+	}
+
+	public boolean getEnabled() {
+		return enabled;
+	}
+
+	public String getKey() {
+		return key;
 	}
 
 	public static EverestObject parseFrom(byte[] data) throws InvalidProtocolBufferException {
 		EverestObject instance = defaultInstance;
-		ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
 		GeneratedMessageLite message;
 		try {
 			CodedInputStream input = CodedInputStream.newInstance(data);
-			message = GeneratedMessageLite.parsePartialFrom(instance, input, registry);
+			message = GeneratedMessageLite.parsePartialFrom(instance, input);
 			try {
 				// Rejects input that stopped on an end-group tag instead of running out cleanly.
 				// The partly read message is attached to the exception.
@@ -142,7 +188,7 @@ public final class EverestObject extends GeneratedMessageLite<EverestObject, Eve
 			throw exception;
 		}
 		if(message != null && !message.isInitialized()) {
-			throw message.newUninitializedMessageException().asInvalidProtocolBufferException().setUnfinishedMessage(message);
+			throw new UninitializedMessageException(message).asInvalidProtocolBufferException().setUnfinishedMessage(message);
 		}
 		return (EverestObject) message;
 	}
@@ -179,6 +225,7 @@ public final class EverestObject extends GeneratedMessageLite<EverestObject, Eve
 				boolean enabled2 = everestObject.enabled;
 				// false is the default, so the value itself serves as its presence flag.
 				this.enabled = visitor.visitBoolean(enabled, enabled, enabled2, enabled2);
+				key = visitor.visitString(!key.isEmpty(), key, !everestObject.key.isEmpty(), everestObject.key);
 				if(visitor == MergeFromVisitor.INSTANCE) {
 					bitField |= everestObject.bitField;
 				}
@@ -197,9 +244,9 @@ public final class EverestObject extends GeneratedMessageLite<EverestObject, Eve
 							} else if(tag == 10) {
 								name = input.readStringRequireUtf8();
 							} else if(tag == 16) {
-								revision = input.g();
+								revision = input.readInt64();
 							} else if(tag == 24) {
-								timestamp = input.g();
+								timestamp = input.readInt64();
 							} else if(tag == 34) {
 								// A new instance may still hold the shared empty map, so it is
 								// copied before entries are parsed into it.
@@ -209,6 +256,8 @@ public final class EverestObject extends GeneratedMessageLite<EverestObject, Eve
 								PropertiesDefaultEntryHolder.defaultEntry.parseInto(properties, input, extensionRegistryLite);
 							} else if(tag == 40) {
 								this.enabled = input.readBool();
+							} else if(tag == 50) {
+								key = input.readStringRequireUtf8();
 							} else if(!input.skipField(tag)) {
 								done = true;
 							}
@@ -252,6 +301,84 @@ public final class EverestObject extends GeneratedMessageLite<EverestObject, Eve
 	public static final class Builder extends GeneratedMessageLite.Builder<EverestObject, Builder> implements EverestObjectOrBuilder {
 		public Builder() {
 			super(EverestObject.defaultInstance);
+		}
+
+		public String getName() {
+			return instance.getName();
+		}
+
+		public long getRevision() {
+			return instance.getRevision();
+		}
+
+		public long getTimestamp() {
+			return instance.getTimestamp();
+		}
+
+		public Map<String, Value> getPropertiesMap() {
+			return instance.getPropertiesMap();
+		}
+
+		public boolean getEnabled() {
+			return instance.getEnabled();
+		}
+
+		public String getKey() {
+			return instance.getKey();
+		}
+
+		public Builder setName(String value) {
+			copyOnWrite();
+			instance.setName(value);
+			return this;
+		}
+
+		public Builder setRevision(long value) {
+			copyOnWrite();
+			instance.revision = value;
+			return this;
+		}
+
+		public Builder setTimestamp(long value) {
+			copyOnWrite();
+			instance.timestamp = value;
+			return this;
+		}
+
+		public Builder setEnabled(boolean value) {
+			copyOnWrite();
+			instance.enabled = value;
+			return this;
+		}
+
+		/**
+		 * A null value throws NullPointerException, as the other setters do.
+		 */
+		public Builder setKey(String value) {
+			if(value == null) {
+				throw new NullPointerException();
+			}
+			copyOnWrite();
+			instance.key = value;
+			return this;
+		}
+
+		public Builder putProperties(String key, Value value) {
+			if(key == null || value == null) {
+				throw new NullPointerException();
+			}
+			copyOnWrite();
+			EverestObject.getMutablePropertiesMap(instance).put(key, value);
+			return this;
+		}
+
+		/**
+		 * Adds every entry of values; an entry already under the same key is replaced.
+		 */
+		public Builder putAllProperties(Map<String, Value> values) {
+			copyOnWrite();
+			EverestObject.getMutablePropertiesMap(instance).putAll(values);
+			return this;
 		}
 	}
 

@@ -132,9 +132,42 @@ public final class GetEverestObjectRequest extends GeneratedMessageLite<GetEvere
 		}
 	}
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetEverestObjectRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetEverestObjectRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetEverestObjectRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+	public String getName() {
+		return name;
+	}
+
 	public static final class Builder extends GeneratedMessageLite.Builder<GetEverestObjectRequest, Builder> implements GetEverestObjectRequestOrBuilder {
 		public Builder() {
 			super(GetEverestObjectRequest.defaultInstance);
+		}
+
+		public String getName() {
+			return instance.getName();
+		}
+
+		public Builder setName(String value) {
+			if (value == null) {
+				throw new NullPointerException();
+			}
+			copyOnWrite();
+			instance.setName(value);
+			return this;
 		}
 	}
 }

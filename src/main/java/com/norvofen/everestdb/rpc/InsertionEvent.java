@@ -28,33 +28,33 @@ public  final class InsertionEvent extends
     public EverestObject everestObject_;
 
     @Override
-    public void a(CodedOutputStream output) throws IOException {
-        // An unset object is left off the wire entirely. Keep this condition the same as in c(),
+    public void writeTo(CodedOutputStream output) throws IOException {
+        // An unset object is left off the wire entirely. Keep this condition the same as in getSerializedSize(),
         // or the computed size won't match the bytes written.
         if (everestObject_ != null) {
-            output.b(1, everestObject_ == null ? EverestObject.DEFAULT_INSTANCE : everestObject_);
+            output.writeMessage(1, everestObject_ == null ? EverestObject.defaultInstance : everestObject_);
         }
     }
 
     @Override
-    public int c() {
-        // The result is cached in this.c. -1 means not yet computed; any other value is returned
+    public int getSerializedSize() {
+        // The result is cached in memoizedSerializedSize. -1 means not yet computed; any other value is returned
         // without recomputing.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (everestObject_ != null) {
             size += CodedOutputStream
-                    .a(1, everestObject_ == null ? EverestObject.DEFAULT_INSTANCE : everestObject_);
+                    .computeMessageSize(1, everestObject_ == null ? EverestObject.defaultInstance : everestObject_);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     // Dispatches the generated message operations (visit, parse, builders, parser)
     @Override
-    public final Object a(
+    public final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -65,8 +65,8 @@ public  final class InsertionEvent extends
                 Visitor visitor = (Visitor) arg0;
                 InsertionEvent other = (InsertionEvent) arg1;
                 // The visitor receives both objects, and its result replaces this object's field.
-                everestObject_ = visitor.a(everestObject_, other.everestObject_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                everestObject_ = visitor.visitMessage(everestObject_, other.everestObject_);
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -76,7 +76,7 @@ public  final class InsertionEvent extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Field numbers start at 1, so a tag of 0 cannot belong to a field and
                             // ends the loop.
@@ -91,22 +91,21 @@ public  final class InsertionEvent extends
                                 // the earlier one rather than replacing it. The existing value
                                 // must be captured here, before the read overwrites the field.
                                 if (everestObject_ != null) {
-                                    subBuilder = everestObject_.j();
+                                    subBuilder = everestObject_.toBuilder();
                                 }
-                                everestObject_ = input.a(EverestObject.DEFAULT_INSTANCE.g(), extensionRegistry);
+                                everestObject_ = input.readMessage(EverestObject.defaultInstance.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
                                     // Merge the freshly read object into the existing one
-                                    subBuilder.e();
-                                    subBuilder.b.a(MergeFromVisitor.a, everestObject_);
-                                    everestObject_ = subBuilder.d();
+                                    subBuilder.mergeFrom(everestObject_);
+                                    everestObject_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
-                            // Other tags set no field here. The loop ends only when input.f
+                            // Other tags set no field here. The loop ends only when input.skipField
                             // returns false.
                             default: {
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -115,11 +114,11 @@ public  final class InsertionEvent extends
                     } catch (InvalidProtocolBufferException e) {
                         // Fields read before the failure stay set on this object. Both failure
                         // paths surface as an unchecked RuntimeException.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
-                                        e.getMessage()).a(this));
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -157,18 +156,60 @@ public  final class InsertionEvent extends
 
     static {
         DEFAULT_INSTANCE = new InsertionEvent();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
      * Protobuf type {@code InsertionEvent}
      */
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static InsertionEvent getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<InsertionEvent> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static InsertionEvent parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public boolean hasEverestObject() {
+        return everestObject_ != null;
+    }
+
+    public EverestObject getEverestObject() {
+        return everestObject_ == null ? EverestObject.defaultInstance : everestObject_;
+    }
+
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     InsertionEvent, Builder> implements
             InsertionEventOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasEverestObject() {
+            return instance.hasEverestObject();
+        }
+
+        public EverestObject getEverestObject() {
+            return instance.getEverestObject();
+        }
+
+        public Builder setEverestObject(EverestObject value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.everestObject_ = value;
+            return this;
         }
     }
 }

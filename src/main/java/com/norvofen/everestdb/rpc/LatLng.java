@@ -25,7 +25,7 @@ public  final class LatLng extends
 
     /**
      * Writes straight to the field with no check, so any double, NaN included, is accepted. A size
-     * already cached by c() is not reset here.
+     * already cached by getSerializedSize() is not reset here.
      */
     public static void setLatitude(LatLng latLng, double value) {
 
@@ -41,8 +41,8 @@ public  final class LatLng extends
     }
 
     @Override
-    public int c() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -52,32 +52,32 @@ public  final class LatLng extends
             // With a one-byte tag, each nonzero coordinate costs 9 bytes (1 + 8), so a point with
             // both coordinates set takes 18 bytes.
             size += CodedOutputStream
-                    .e(1) + CodedOutputStream.a(latitude_);
+                    .computeTagSize(1) + CodedOutputStream.computeDoubleSizeNoTag(latitude_);
         }
         if (longitude_ != 0D) {
             size += CodedOutputStream
-                    .e(2) + CodedOutputStream.a(longitude_);
+                    .computeTagSize(2) + CodedOutputStream.computeDoubleSizeNoTag(longitude_);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void a(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // 0.0 is the default and is never written. In Java, -0.0 != 0D is false, so negative zero
         // is dropped too and reads back as 0.0. NaN compares unequal to 0 and is written. Keep
-        // these conditions identical to those in c().
+        // these conditions identical to those in getSerializedSize().
         if (latitude_ != 0D) {
-            output.a(1, latitude_);
+            output.writeDouble(1, latitude_);
         }
         if (longitude_ != 0D) {
-            output.a(2, longitude_);
+            output.writeDouble(2, longitude_);
         }
     }
 
     // Dispatches the generated message operations (visit, parse, builders, parser)
     @Override
-    public final Object a(
+    public final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -90,13 +90,13 @@ public  final class LatLng extends
                 LatLng other = (LatLng) arg1;
                 // The flags tell the visitor whether each side holds a non-default value. A
                 // coordinate of exactly 0 counts as unset.
-                latitude_ = visitor.a(
+                latitude_ = visitor.visitDouble(
                         latitude_ != 0D, latitude_,
                         other.latitude_ != 0D, other.latitude_);
-                longitude_ = visitor.a(
+                longitude_ = visitor.visitDouble(
                         longitude_ != 0D, longitude_,
                         other.longitude_ != 0D, other.longitude_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -105,7 +105,7 @@ public  final class LatLng extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Field numbers start at 1, so a tag of 0 cannot belong to a field and
                             // ends the loop.
@@ -117,19 +117,19 @@ public  final class LatLng extends
                             case 9: {
                                 // A repeated tag overwrites the field, so the last value on the
                                 // wire wins.
-                                latitude_ = Double.longBitsToDouble(input.e());
+                                latitude_ = Double.longBitsToDouble(input.readRawLittleEndian64());
 
                                 break;
                             }
                             case 17: {
-                                longitude_ = Double.longBitsToDouble(input.e());
+                                longitude_ = Double.longBitsToDouble(input.readRawLittleEndian64());
 
                                 break;
                             }
                             default: {
-                                // Other tags set no field here. The loop ends only when input.f
+                                // Other tags set no field here. The loop ends only when input.skipField
                                 // returns false.
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -138,11 +138,11 @@ public  final class LatLng extends
                     } catch (InvalidProtocolBufferException e) {
                         // Fields read before the failure stay set on this object. Both failure
                         // paths surface as an unchecked RuntimeException.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
-                                        e.getMessage()).a(this));
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -180,18 +180,63 @@ public  final class LatLng extends
 
     static {
         DEFAULT_INSTANCE = new LatLng();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
      * Protobuf type {@code LatLng}
      */
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static LatLng getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<LatLng> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static LatLng parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public double getLatitude() {
+        return latitude_;
+    }
+
+    public double getLongitude() {
+        return longitude_;
+    }
+
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     LatLng, Builder> implements
             LatLngOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public double getLatitude() {
+            return instance.getLatitude();
+        }
+
+        public double getLongitude() {
+            return instance.getLongitude();
+        }
+
+        public Builder setLatitude(double value) {
+            copyOnWrite();
+            LatLng.setLatitude(instance, value);
+            return this;
+        }
+
+        public Builder setLongitude(double value) {
+            copyOnWrite();
+            LatLng.setLongitude(instance, value);
+            return this;
         }
     }
 }

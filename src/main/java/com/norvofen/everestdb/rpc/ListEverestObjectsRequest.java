@@ -19,7 +19,7 @@ public  final class ListEverestObjectsRequest extends
     public static volatile Parser<ListEverestObjectsRequest> PARSER;
 
     /**
-     * The strings start as "" rather than null because a(CodedOutputStream), c() and VISIT call
+     * The strings start as "" rather than null because writeTo, getSerializedSize() and VISIT call
      * isEmpty() on them without a null check.
      */
     public ListEverestObjectsRequest() {
@@ -61,28 +61,28 @@ public  final class ListEverestObjectsRequest extends
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.j();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public void a(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Empty strings and a zero page size are the defaults and are left off the wire, so a
         // receiver cannot tell 0 or "" from unset. Keep these conditions identical to those in
-        // c().
+        // getSerializedSize().
         if (!parent_.isEmpty()) {
-            output.b(1, parent_);
+            output.writeString(1, parent_);
         }
         if (pageSize_ != 0) {
-            output.d(2, pageSize_);
+            output.writeInt32(2, pageSize_);
         }
         if (!pageToken_.isEmpty()) {
-            output.b(3, pageToken_);
+            output.writeString(3, pageToken_);
         }
     }
 
     @Override
-    public int c() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -90,23 +90,23 @@ public  final class ListEverestObjectsRequest extends
             // A parent of "abc" takes 5 bytes on the wire: one tag byte, one length byte holding
             // 3, then the three UTF-8 bytes.
             size += CodedOutputStream
-                    .a(1, parent_);
+                    .computeStringSize(1, parent_);
         }
         if (pageSize_ != 0) {
             size += CodedOutputStream
-                    .b(2, pageSize_);
+                    .computeInt32Size(2, pageSize_);
         }
         if (!pageToken_.isEmpty()) {
             size += CodedOutputStream
-                    .a(3, pageToken_);
+                    .computeStringSize(3, pageToken_);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     // Dispatches the generated message operations (visit, parse, builders, parser)
     @Override
-    public final Object a(
+    public final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -118,16 +118,16 @@ public  final class ListEverestObjectsRequest extends
                         (Visitor) arg0;
                 ListEverestObjectsRequest other = (ListEverestObjectsRequest) arg1;
                 parent_ = visitor
-                        .a(!parent_.isEmpty(), parent_,
+                        .visitString(!parent_.isEmpty(), parent_,
                                 !other.parent_.isEmpty(), other.parent_);
                 // The flags tell the visitor whether each side holds a non-default value. A page
                 // size of 0 counts as unset.
-                pageSize_ = visitor.a(pageSize_ != 0, pageSize_,
+                pageSize_ = visitor.visitInt(pageSize_ != 0, pageSize_,
                         other.pageSize_ != 0, other.pageSize_);
                 pageToken_ = visitor
-                        .a(!pageToken_.isEmpty(), pageToken_,
+                        .visitString(!pageToken_.isEmpty(), pageToken_,
                                 !other.pageToken_.isEmpty(), other.pageToken_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -137,7 +137,7 @@ public  final class ListEverestObjectsRequest extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -145,7 +145,7 @@ public  final class ListEverestObjectsRequest extends
                             // Tags 10 and 26 are fields 1 and 3 with wire type 2
                             // (length-delimited). Tag 16 is field 2 with wire type 0 (varint).
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 // A repeated tag overwrites the field, so the last value on the
                                 // wire wins.
@@ -154,19 +154,19 @@ public  final class ListEverestObjectsRequest extends
                             }
                             case 16: {
 
-                                pageSize_ = input.f();
+                                pageSize_ = input.readInt32();
                                 break;
                             }
                             case 26: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 pageToken_ = s;
                                 break;
                             }
                             default: {
-                                // Other tags set no field here. The loop ends only when input.f
+                                // Other tags set no field here. The loop ends only when input.skipField
                                 // returns false.
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -175,11 +175,11 @@ public  final class ListEverestObjectsRequest extends
                     } catch (InvalidProtocolBufferException e) {
                         // Fields read before the failure stay set on this object. Both failure
                         // paths surface as an unchecked RuntimeException.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
-                                        e.getMessage()).a(this));
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -217,12 +217,37 @@ public  final class ListEverestObjectsRequest extends
 
     static {
         DEFAULT_INSTANCE = new ListEverestObjectsRequest();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
      * Protobuf type {@code ListEverestObjectsRequest}
      */
+    public static ListEverestObjectsRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ListEverestObjectsRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ListEverestObjectsRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public String getParent() {
+        return parent_;
+    }
+
+    public int getPageSize() {
+        return pageSize_;
+    }
+
+    public String getPageToken() {
+        return pageToken_;
+    }
+
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     ListEverestObjectsRequest, Builder> implements
@@ -232,14 +257,26 @@ public  final class ListEverestObjectsRequest extends
             super(DEFAULT_INSTANCE);
         }
 
+        public String getParent() {
+            return instance.getParent();
+        }
+
+        public int getPageSize() {
+            return instance.getPageSize();
+        }
+
+        public String getPageToken() {
+            return instance.getPageToken();
+        }
+
         /**
          * Goes through the message's setParent, so a null value throws NullPointerException here
          * too.
          */
         public Builder setParent(
                 String value) {
-            e();
-            b.setParent(value);
+            copyOnWrite();
+            instance.setParent(value);
             return this;
         }
 
@@ -248,8 +285,8 @@ public  final class ListEverestObjectsRequest extends
          * not sent.
          */
         public Builder setPageSize(int value) {
-            e();
-            b.pageSize_ = value;
+            copyOnWrite();
+            instance.pageSize_ = value;
             return this;
         }
 
@@ -259,8 +296,8 @@ public  final class ListEverestObjectsRequest extends
          */
         public Builder setPageToken(
                 String value) {
-            e();
-            b.setPageToken(value);
+            copyOnWrite();
+            instance.setPageToken(value);
             return this;
         }
     }

@@ -33,7 +33,7 @@ public final class ListEverestObjectsResponse extends
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         for (int i = 0; i < everestObjects_.size(); i++) {
-            output.b(1, everestObjects_.get(i));
+            output.writeMessage(1, everestObjects_.get(i));
         }
         // An empty string and a zero total are left off the wire. getSerializedSize applies the
         // same tests, so changing one without the other breaks the size.
@@ -41,7 +41,7 @@ public final class ListEverestObjectsResponse extends
             output.writeString(2, nextPageToken_);
         }
         if (totalSize_ != 0L) {
-            output.d(3, totalSize_);
+            output.writeInt64(3, totalSize_);
         }
     }
 
@@ -57,13 +57,13 @@ public final class ListEverestObjectsResponse extends
         size = 0;
         for (int i = 0; i < everestObjects_.size(); i++) {
             size += CodedOutputStream
-                    .a(1, everestObjects_.get(i));
+                    .computeMessageSize(1, everestObjects_.get(i));
         }
         if (!nextPageToken_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, nextPageToken_);
         }
         if (totalSize_ != 0L) {
-            size += CodedOutputStream.a(3, totalSize_);
+            size += CodedOutputStream.computeInt64Size(3, totalSize_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -117,7 +117,7 @@ public final class ListEverestObjectsResponse extends
                 // of input, and a false from skipField also stops the loop.
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -140,14 +140,14 @@ public final class ListEverestObjectsResponse extends
                             // 18 = (2 << 3) | 2, which is field 2, length-delimited. A repeated
                             // tag overwrites the earlier value, so the last one wins.
                             case 18: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 nextPageToken_ = s;
                                 break;
                             }
                             // 24 = (3 << 3) | 0, which is field 3, varint.
                             case 24: {
-                                totalSize_ = input.g();
+                                totalSize_ = input.readInt64();
                                 break;
                             }
                         }
@@ -193,6 +193,41 @@ public final class ListEverestObjectsResponse extends
         defaultInstance.makeImmutable();
     }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static ListEverestObjectsResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<ListEverestObjectsResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static ListEverestObjectsResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
+    public java.util.List<EverestObject> getEverestObjects() {
+        return everestObjects_;
+    }
+
+    public java.util.List<EverestObject> getEverestObjectsList() {
+        return everestObjects_;
+    }
+
+    public String getNextPageToken() {
+        return nextPageToken_;
+    }
+
+
+    public java.util.List<EverestObject> getObjectsList() {
+        return everestObjects_;
+    }
+
+
     public static final class Builder
             extends
             GeneratedMessageLite.Builder<ListEverestObjectsResponse, Builder>
@@ -200,6 +235,64 @@ public final class ListEverestObjectsResponse extends
             ListEverestObjectsResponseOrBuilder {
         public Builder() {
             super(defaultInstance);
+        }
+
+        public java.util.List<EverestObject> getObjectsList() {
+            return instance.getObjectsList();
+        }
+
+        public long getTotalSize() {
+            return instance.getTotalSize();
+        }
+
+        public java.util.List<EverestObject> getEverestObjects() {
+            return instance.getEverestObjects();
+        }
+
+        public java.util.List<EverestObject> getEverestObjectsList() {
+            return instance.getEverestObjectsList();
+        }
+
+        public String getNextPageToken() {
+            return instance.getNextPageToken();
+        }
+
+        public Builder addEverestObjects(EverestObject value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            if (!instance.everestObjects_.isModifiable()) {
+                instance.everestObjects_ = GeneratedMessageLite.mutableCopy(instance.everestObjects_);
+            }
+            instance.everestObjects_.add(value);
+            return this;
+        }
+
+        public Builder addAllEverestObjects(Iterable<? extends EverestObject> values) {
+            copyOnWrite();
+            if (!instance.everestObjects_.isModifiable()) {
+                instance.everestObjects_ = GeneratedMessageLite.mutableCopy(instance.everestObjects_);
+            }
+            for (EverestObject value : values) {
+                instance.everestObjects_.add(value);
+            }
+            return this;
+        }
+
+        public Builder setNextPageToken(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.nextPageToken_ = value;
+            return this;
+        }
+
+        public Builder setTotalSize(long value) {
+            copyOnWrite();
+            instance.totalSize_ = value;
+            return this;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class MapValue extends GeneratedMessageLite<MapValue, MapValue.Buil
      * This is the shared empty map. Every writer calls mutableCopy first while isMutable is false,
      * so the shared instance is never changed.
      */
-    public MapFieldLite<String, Value> fields_ = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite<String, Value> fields_ = MapFieldLite.emptyMapField();
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -63,7 +63,7 @@ public final class MapValue extends GeneratedMessageLite<MapValue, MapValue.Buil
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -78,7 +78,7 @@ public final class MapValue extends GeneratedMessageLite<MapValue, MapValue.Buil
                             // carries one key/value entry, and a repeated key overwrites the
                             // earlier value.
                             case 10: {
-                                if (!fields_.isMutable) {
+                                if (!fields_.isMutable()) {
                                     fields_ = fields_.mutableCopy();
                                 }
                                 FieldsDefaultEntryHolder.defaultEntry.parseInto(fields_, input, extensionRegistry);
@@ -100,7 +100,7 @@ public final class MapValue extends GeneratedMessageLite<MapValue, MapValue.Buil
             case MAKE_IMMUTABLE: {
                 // After this, internalGetMutableFields and the parser copy the map before any
                 // write.
-                fields_.isMutable = false;
+                fields_.makeImmutable();
                 return null;
             }
             case IS_INITIALIZED: {
@@ -121,11 +121,7 @@ public final class MapValue extends GeneratedMessageLite<MapValue, MapValue.Buil
      */
     private static final class FieldsDefaultEntryHolder {
         public static final MapEntryLite<String, Value> defaultEntry =
-                new MapEntryLite<>(
-                                WireFormat.FieldType.STRING,
-                                "",
-                                WireFormat.FieldType.MESSAGE,
-                                Value.defaultInstance);
+                MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Value.defaultInstance);
     }
 
     @Override
@@ -163,11 +159,33 @@ public final class MapValue extends GeneratedMessageLite<MapValue, MapValue.Buil
      * result.
      */
     public static Map<String, Value> internalGetMutableFields(MapValue value) {
-        if (!value.fields_.isMutable) {
+        if (!value.fields_.isMutable()) {
             value.fields_ = value.fields_.mutableCopy();
         }
         return value.fields_;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static MapValue getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<MapValue> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static MapValue parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
+    public java.util.Map<String, Value> getFieldsMap() {
+        return java.util.Collections.unmodifiableMap(fields_);
+    }
+
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<MapValue, Builder> implements MapValueOrBuilder{
@@ -175,6 +193,11 @@ public final class MapValue extends GeneratedMessageLite<MapValue, MapValue.Buil
         public Builder() {
             super(defaultInstance);
         }
+
+        public java.util.Map<String, Value> getFieldsMap() {
+            return instance.getFieldsMap();
+        }
+
         public Builder putFields(
                 java.lang.String key,
                 Value value) {
@@ -185,7 +208,7 @@ public final class MapValue extends GeneratedMessageLite<MapValue, MapValue.Buil
             // copyOnWrite keeps a message already returned by build() from being changed by this
             // put.
             copyOnWrite();
-            MapValue.internalGetMutableFields(b).put(key, value);
+            MapValue.internalGetMutableFields(instance).put(key, value);
             return this;
         }
     }

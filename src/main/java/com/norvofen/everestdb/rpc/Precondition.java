@@ -66,7 +66,7 @@ public final class Precondition extends GeneratedMessageLite<Precondition, Preco
                     1, (boolean)((java.lang.Boolean) conditionType_));
         }
         if (conditionTypeCase_ == 2) {
-            output.d(2, (long)((java.lang.Long) conditionType_));
+            output.writeInt64(2, (long)((java.lang.Long) conditionType_));
         }
     }
 
@@ -85,7 +85,7 @@ public final class Precondition extends GeneratedMessageLite<Precondition, Preco
         }
         if (conditionTypeCase_ == 2) {
             size += CodedOutputStream
-                    .a(
+                    .computeInt64Size(
                             2, (long)((java.lang.Long) conditionType_));
         }
         memoizedSerializedSize = size;
@@ -121,13 +121,13 @@ public final class Precondition extends GeneratedMessageLite<Precondition, Preco
                 // value counts as present.
                 switch (ConditionTypeCase.forNumber(other.conditionTypeCase_)) {
                     case EXISTS: {
-                        conditionType_ = visitor.d(
+                        conditionType_ = visitor.visitOneofBoolean(
                                 conditionTypeCase_ == 1, conditionType_,
                                 other.conditionType_);
                         break;
                     }
                     case UPDATE_TIME: {
-                        conditionType_ = visitor.g(
+                        conditionType_ = visitor.visitOneofLong(
                                 conditionTypeCase_ == 2, conditionType_,
                                 other.conditionType_);
                         break;
@@ -155,7 +155,7 @@ public final class Precondition extends GeneratedMessageLite<Precondition, Preco
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -170,13 +170,13 @@ public final class Precondition extends GeneratedMessageLite<Precondition, Preco
                             // with the value, so a later field 2 replaces it.
                             case 8: {
                                 conditionTypeCase_ = 1;
-                                conditionType_ = input.a();
+                                conditionType_ = input.readBool();
                                 break;
                             }
                             // 16 = (2 << 3) | 0, which is field 2, varint.
                             case 16: {
                                 conditionTypeCase_ = 2;
-                                conditionType_ = input.g();
+                                conditionType_ = input.readInt64();
                                 break;
                             }
                         }
@@ -211,6 +211,23 @@ public final class Precondition extends GeneratedMessageLite<Precondition, Preco
         defaultInstance = new Precondition();
         defaultInstance.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static Precondition getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<Precondition> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static Precondition parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<Precondition, Builder> implements PreconditionOrBuilder{

@@ -20,6 +20,7 @@ public  final class SubscribeRequest extends
         topic_ = "";
         type_ = 0;
     }
+
     public String topic_;
 
     /**
@@ -64,7 +65,7 @@ public  final class SubscribeRequest extends
         // SUBSCRIBE is number 0, the default, so it is never written. A reader that finds no field
         // 2 leaves type_ at 0 and gets SUBSCRIBE back.
         if (type_ != Type.SUBSCRIBE.getNumber()) {
-            output.d(2, type_);
+            output.writeInt32(2, type_);
         }
     }
 
@@ -72,7 +73,7 @@ public  final class SubscribeRequest extends
     public int getSerializedSize() {
         // A value other than -1 in c is returned as is. Nothing here resets c, so the size
         // reflects the fields as they were at the first call.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -82,15 +83,42 @@ public  final class SubscribeRequest extends
         }
         if (type_ != Type.SUBSCRIBE.getNumber()) {
             size += com.google.protobuf.CodedOutputStream
-                    .a(2, type_);
+                    .computeInt32Size(2, type_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static Builder newBuilder() {
-        return defaultInstance.j();
+        return defaultInstance.toBuilder();
     }
+
+    public static SubscribeRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<SubscribeRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static SubscribeRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
+    public String getTopic() {
+        return topic_;
+    }
+
+    public Type getType() {
+        for (Type type : Type.values()) {
+            if (type != Type.UNRECOGNIZED && type.value == type_) {
+                return type;
+            }
+        }
+        return Type.UNRECOGNIZED;
+    }
+
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
@@ -100,21 +128,29 @@ public  final class SubscribeRequest extends
             super(defaultInstance);
         }
 
+        public String getTopic() {
+            return instance.getTopic();
+        }
+
+        public SubscribeRequest.Type getType() {
+            return instance.getType();
+        }
+
 
         public Builder setTopic(
                 String value) {
             // Goes through the static setter, so a null value throws NullPointerException before
             // the builder's message is changed.
-            e();
+            copyOnWrite();
             com.norvofen.everestdb.rpc.SubscribeRequest.setTopic(
-                    b, value);
+                    instance, value);
             return this;
         }
 
         public Builder setType(Type value) {
-            e();
+            copyOnWrite();
             com.norvofen.everestdb.rpc.SubscribeRequest.setType(
-                    b, value);
+                    instance, value);
             return this;
         }
     }
@@ -161,7 +197,7 @@ public  final class SubscribeRequest extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         // A tag is the field number shifted left by 3, ORed with the wire type. 10
                         // is field 1, length-delimited (topic), and 16 is field 2, varint (type).
                         // Other tags are skipped, so unknown fields do not stop parsing. The
@@ -178,7 +214,7 @@ public  final class SubscribeRequest extends
                                 break;
                             }
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 topic_ = s;
                                 break;
@@ -186,7 +222,7 @@ public  final class SubscribeRequest extends
                             case 16: {
                                 // The raw number is stored unchecked, so values the enum does not
                                 // list are kept and written back unchanged.
-                                int rawValue = input.f();
+                                int rawValue = input.readEnum();
 
                                 type_ = rawValue;
                                 break;
@@ -226,7 +262,7 @@ public  final class SubscribeRequest extends
     public static final SubscribeRequest defaultInstance;
     static {
         defaultInstance = new SubscribeRequest();
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 
     public static volatile com.google.protobuf.Parser<SubscribeRequest> PARSER;

@@ -1,9 +1,7 @@
 package com.norvofen.everestdb.rpc;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -19,7 +17,7 @@ public final class SubscriptionEvent extends
         id_ = "";
         typeValue = 0;
         // Starts out as a shared empty list. Parsing copies it before the first add (see tag 26).
-        keys_ = (Internal.ProtobufList<String>) (Internal.ProtobufList) ProtobufArrayList.b;
+        keys_ = emptyProtobufList();
     }
 
     // Presence bits, combined when merging from another event.
@@ -49,7 +47,7 @@ public final class SubscriptionEvent extends
         // NEW_DATA_AVAILABLE is 0, the default, so it is not written and an event without field 2
         // reads back as NEW_DATA_AVAILABLE.
         if (typeValue != Type.NEW_DATA_AVAILABLE.getNumber()) {
-            output.d(2, typeValue);
+            output.writeInt32(2, typeValue);
         }
         // Each key is written with its own tag, in list order. An empty key is still written,
         // unlike an empty id.
@@ -60,7 +58,7 @@ public final class SubscriptionEvent extends
 
     @Override
     public int getSerializedSize() {
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -70,7 +68,7 @@ public final class SubscriptionEvent extends
         }
         if (typeValue != Type.NEW_DATA_AVAILABLE.getNumber()) {
             size += com.google.protobuf.CodedOutputStream
-                    .a(2, typeValue);
+                    .computeInt32Size(2, typeValue);
         }
         {
             int dataSize = 0;
@@ -83,7 +81,7 @@ public final class SubscriptionEvent extends
             // take 2 + 3 bytes of length-prefixed data plus 2 tag bytes, 7 in all.
             size += 1 * keys_.size();
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -130,12 +128,91 @@ public final class SubscriptionEvent extends
         }
     }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static SubscriptionEvent getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<SubscriptionEvent> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static SubscriptionEvent parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
+    public String getId() {
+        return id_;
+    }
+
+    public java.util.List<String> getKeysList() {
+        return keys_;
+    }
+
+
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     SubscriptionEvent, Builder> implements
             SubscriptionEventOrBuilder {
         public Builder() {
             super(defaultInstance);
+        }
+
+        public Type getType() {
+            return instance.getType();
+        }
+
+        public String getId() {
+            return instance.getId();
+        }
+
+        public java.util.List<String> getKeysList() {
+            return instance.getKeysList();
+        }
+
+        public Builder setId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.id_ = value;
+            return this;
+        }
+
+        public Builder setType(Type value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.typeValue = value.getNumber();
+            return this;
+        }
+
+        public Builder addKeys(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            if (!instance.keys_.isModifiable()) {
+                instance.keys_ = GeneratedMessageLite.mutableCopy(instance.keys_);
+            }
+            instance.keys_.add(value);
+            return this;
+        }
+
+        public Builder addAllKeys(Iterable<? extends String> values) {
+            copyOnWrite();
+            if (!instance.keys_.isModifiable()) {
+                instance.keys_ = GeneratedMessageLite.mutableCopy(instance.keys_);
+            }
+            for (String value : values) {
+                instance.keys_.add(value);
+            }
+            return this;
         }
     }
 
@@ -152,7 +229,7 @@ public final class SubscriptionEvent extends
                 return defaultInstance;
             }
             case MAKE_IMMUTABLE: {
-                ((AbstractProtobufList) keys_).a = false;
+                keys_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
@@ -184,7 +261,7 @@ public final class SubscriptionEvent extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         // 10 is field 1 (id), 16 is field 2 varint (type) and 26 is field 3
                         // length-delimited (one key per occurrence). Repeated tag 26 entries are
                         // appended in the order read.
@@ -199,22 +276,22 @@ public final class SubscriptionEvent extends
                                 break;
                             }
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 id_ = s;
                                 break;
                             }
                             case 16: {
-                                int rawValue = input.f();
+                                int rawValue = input.readEnum();
 
                                 typeValue = rawValue;
                                 break;
                             }
                             case 26: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 // Copies the list when it is not marked for adding in place, such
                                 // as the shared empty list from the constructor.
-                                if (!((AbstractProtobufList) keys_).a) {
+                                if (!keys_.isModifiable()) {
                                     keys_ = GeneratedMessageLite.mutableCopy(keys_);
                                 }
                                 keys_.add(s);
@@ -253,7 +330,7 @@ public final class SubscriptionEvent extends
     public static final SubscriptionEvent defaultInstance;
     static {
         defaultInstance = new SubscriptionEvent();
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 
     public static volatile com.google.protobuf.Parser<SubscriptionEvent> PARSER;

@@ -20,6 +20,7 @@ public final class SyncEverestObjectsRequest extends
         // same holds for version 0.
         timestamp_ = 0L;
     }
+
     public String namespace_;
 
     /**
@@ -52,6 +53,18 @@ public final class SyncEverestObjectsRequest extends
     public String token_;
 
     public long timestamp_;
+    /**
+     * Path of the bucket to sync (field 5).
+     */
+    public String parent_ = "";
+    /**
+     * Only changes after this time are asked for (field 6).
+     */
+    public long since_;
+    /**
+     * Most changes to return in one response (field 7).
+     */
+    public int limit_;
 
     public static void setTimestamp(SyncEverestObjectsRequest request, long value) {
         request.timestamp_ = value;
@@ -64,19 +77,28 @@ public final class SyncEverestObjectsRequest extends
             output.writeString(1, namespace_);
         }
         if (version_ != 0) {
-            output.d(2, version_);
+            output.writeInt32(2, version_);
         }
         if (!token_.isEmpty()) {
             output.writeString(3, token_);
         }
         if (timestamp_ != 0L) {
-            output.d(4, timestamp_);
+            output.writeInt64(4, timestamp_);
+        }
+        if (!this.parent_.isEmpty()) {
+            output.writeString(5, this.parent_);
+        }
+        if (this.since_ != 0L) {
+            output.writeInt64(6, this.since_);
+        }
+        if (this.limit_ != 0) {
+            output.writeInt32(7, this.limit_);
         }
     }
 
     @Override
     public int getSerializedSize() {
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -87,7 +109,7 @@ public final class SyncEverestObjectsRequest extends
         }
         if (version_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .b(2, version_);
+                    .computeInt32Size(2, version_);
         }
         if (!token_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream
@@ -95,10 +117,63 @@ public final class SyncEverestObjectsRequest extends
         }
         if (timestamp_ != 0L) {
             size += com.google.protobuf.CodedOutputStream
-                    .a(4, timestamp_);
+                    .computeInt64Size(4, timestamp_);
         }
-        c = size;
+        if (!this.parent_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(5, this.parent_);
+        }
+        if (this.since_ != 0L) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, this.since_);
+        }
+        if (this.limit_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.limit_);
+        }
+        memoizedSerializedSize = size;
         return size;
+    }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static SyncEverestObjectsRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<SyncEverestObjectsRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static SyncEverestObjectsRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+    public String getParent() {
+        return parent_;
+    }
+
+    public long getSince() {
+        return since_;
+    }
+
+    public int getLimit() {
+        return limit_;
+    }
+
+    public String getNamespace() {
+        return namespace_;
+    }
+
+    public int getVersion() {
+        return version_;
+    }
+
+    public String getToken() {
+        return token_;
+    }
+
+    public long getTimestamp() {
+        return timestamp_;
     }
 
     public static final class Builder extends
@@ -107,6 +182,55 @@ public final class SyncEverestObjectsRequest extends
             SyncEverestObjectsRequestOrBuilder {
         public Builder() {
             super(defaultInstance);
+        }
+
+        public String getParent() {
+            return instance.getParent();
+        }
+
+        public long getSince() {
+            return instance.getSince();
+        }
+
+        public int getLimit() {
+            return instance.getLimit();
+        }
+
+        public String getNamespace() {
+            return instance.getNamespace();
+        }
+
+        public int getVersion() {
+            return instance.getVersion();
+        }
+
+        public String getToken() {
+            return instance.getToken();
+        }
+
+        public long getTimestamp() {
+            return instance.getTimestamp();
+        }
+
+        public Builder setParent(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.parent_ = value;
+            return this;
+        }
+
+        public Builder setSince(long value) {
+            copyOnWrite();
+            instance.since_ = value;
+            return this;
+        }
+
+        public Builder setLimit(int value) {
+            copyOnWrite();
+            instance.limit_ = value;
+            return this;
         }
     }
 
@@ -131,6 +255,9 @@ public final class SyncEverestObjectsRequest extends
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 SyncEverestObjectsRequest other = (SyncEverestObjectsRequest) arg1;
+                this.parent_ = visitor.visitString(!this.parent_.isEmpty(), this.parent_, !other.parent_.isEmpty(), other.parent_);
+                this.since_ = visitor.visitLong(this.since_ != 0L, this.since_, other.since_ != 0L, other.since_);
+                this.limit_ = visitor.visitInt(this.limit_ != 0, this.limit_, other.limit_ != 0, other.limit_);
                 // When merging, each field of other that is non-empty or non-zero replaces this
                 // one. Fields of other at their default leave this one's value in place.
                 namespace_ = visitor.visitString(
@@ -158,11 +285,23 @@ public final class SyncEverestObjectsRequest extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         // The tags are field number times 8 plus wire type. 10 and 26 are fields 1
                         // and 3, length-delimited (namespace, token). 16 and 32 are fields 2 and
                         // 4, varint (version, timestamp). Anything else is skipped.
                         switch (tag) {
+                            case 42: {
+                                this.parent_ = input.readStringRequireUtf8();
+                                break;
+                            }
+                            case 48: {
+                                this.since_ = input.readInt64();
+                                break;
+                            }
+                            case 56: {
+                                this.limit_ = input.readInt32();
+                                break;
+                            }
                             case 0:
                                 done = true;
                                 break;
@@ -173,25 +312,25 @@ public final class SyncEverestObjectsRequest extends
                                 break;
                             }
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 namespace_ = s;
                                 break;
                             }
                             case 16: {
 
-                                version_ = input.f();
+                                version_ = input.readInt32();
                                 break;
                             }
                             case 26: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 token_ = s;
                                 break;
                             }
                             case 32: {
 
-                                timestamp_ = input.g();
+                                timestamp_ = input.readInt64();
                                 break;
                             }
                         }
@@ -229,7 +368,7 @@ public final class SyncEverestObjectsRequest extends
     public static final SyncEverestObjectsRequest defaultInstance;
     static {
         defaultInstance = new SyncEverestObjectsRequest();
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 
     public static volatile com.google.protobuf.Parser<SyncEverestObjectsRequest> PARSER;

@@ -32,10 +32,10 @@ public final class SyncEverestObjectsResponse extends GeneratedMessageLite<SyncE
         }
         long j = this.version_;
         if (j != 0) {
-            codedOutputStream.d(2, j);
+            codedOutputStream.writeInt64(2, j);
         }
         if (this.change_ != null) {
-            codedOutputStream.b(3, this.change_);
+            codedOutputStream.writeMessage(3, this.change_);
         }
         if (!this.cursor_.isEmpty()) {
             codedOutputStream.writeString(4, this.cursor_);
@@ -43,26 +43,26 @@ public final class SyncEverestObjectsResponse extends GeneratedMessageLite<SyncE
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // The size checks must match the ones in writeTo, or the computed size will not match the
         // bytes written. Any value other than -1 in c is returned unchanged, so a field changed
         // after the first call leaves a stale size.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         i = !this.name_.isEmpty() ? 0 + CodedOutputStream.computeStringSize(1, this.name_) : 0;
         long j = this.version_;
         if (j != 0) {
-            i += CodedOutputStream.a(2, j);
+            i += CodedOutputStream.computeInt64Size(2, j);
         }
         if (this.change_ != null) {
-            i += CodedOutputStream.a(3, this.change_);
+            i += CodedOutputStream.computeMessageSize(3, this.change_);
         }
         if (!this.cursor_.isEmpty()) {
             i += CodedOutputStream.computeStringSize(4, this.cursor_);
         }
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
@@ -86,7 +86,7 @@ public final class SyncEverestObjectsResponse extends GeneratedMessageLite<SyncE
                 this.version_ = visitor.visitLong(this.version_ != 0, this.version_, syncEverestObjectsResponse.version_ != 0, syncEverestObjectsResponse.version_);
                 this.change_ = (ChangeEvent) visitor.visitMessage(this.change_, syncEverestObjectsResponse.change_);
                 this.cursor_ = visitor.visitString(this.cursor_.isEmpty() ^ true, this.cursor_, syncEverestObjectsResponse.cursor_.isEmpty() ^ true, syncEverestObjectsResponse.cursor_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) arg0;
@@ -97,7 +97,7 @@ public final class SyncEverestObjectsResponse extends GeneratedMessageLite<SyncE
                         // A tag is (field << 3) | wireType. So 10 is field 1 length-delimited, 16
                         // is field 2 varint, 26 is field 3 length-delimited and 34 is field 4
                         // length-delimited. Tag 0 ends the input.
-                        int j = codedInputStream.j();
+                        int j = codedInputStream.readTag();
                         if (j != 0) {
                             if (j != 10) {
                                 if (j != 16) {
@@ -106,28 +106,27 @@ public final class SyncEverestObjectsResponse extends GeneratedMessageLite<SyncE
                                         // change_. If change_ already holds a value, the new
                                         // message is visited into a builder made from it with
                                         // MergeFromVisitor, and the builder's result is stored.
-                                        GeneratedMessageLite.Builder builder = this.change_ != null ? (ChangeEvent.Builder) this.change_.j() : null;
-                                        this.change_ = (ChangeEvent) codedInputStream.readMessage(ChangeEvent.DEFAULT_INSTANCE.g(), extensionRegistryLite);
+                                        GeneratedMessageLite.Builder builder = this.change_ != null ? (ChangeEvent.Builder) this.change_.toBuilder() : null;
+                                        this.change_ = (ChangeEvent) codedInputStream.readMessage(ChangeEvent.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
                                         if (builder != null) {
-                                            builder.e();
-                                            builder.b.visit(MergeFromVisitor.a, this.change_);
-                                            this.change_ = (ChangeEvent) builder.d();
+                                            builder.mergeFrom(this.change_);
+                                            this.change_ = (ChangeEvent) builder.buildPartial();
                                         }
                                     } else if (j != 34) {
                                         // Every other tag reaches this point, including a known
                                         // field sent with another wire type, such as 18 for field
                                         // 2. A false result from f ends the loop.
-                                        if (!codedInputStream.f(j)) {
+                                        if (!codedInputStream.skipField(j)) {
                                             done = true;
                                         }
                                     } else {
-                                        this.cursor_ = codedInputStream.i();
+                                        this.cursor_ = codedInputStream.readStringRequireUtf8();
                                     }
                                 } else {
-                                    this.version_ = codedInputStream.g();
+                                    this.version_ = codedInputStream.readInt64();
                                 }
                             } else {
-                                this.name_ = codedInputStream.i();
+                                this.name_ = codedInputStream.readStringRequireUtf8();
                             }
                         } else {
                             done = true;
@@ -166,12 +165,103 @@ public final class SyncEverestObjectsResponse extends GeneratedMessageLite<SyncE
     static {
         // Static initializers run in text order. This block must stay below the DEFAULT_INSTANCE
         // assignment, or h() is called on null.
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static SyncEverestObjectsResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<SyncEverestObjectsResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static SyncEverestObjectsResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
+    public long getVersion() {
+        return version_;
+    }
+
+    public String getName() {
+        return name_;
+    }
+
+    public boolean hasChange() {
+        return change_ != null;
+    }
+
+    public ChangeEvent getChange() {
+        return change_ == null ? ChangeEvent.DEFAULT_INSTANCE : change_;
+    }
+
+    public String getCursor() {
+        return cursor_;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<SyncEverestObjectsResponse, SyncEverestObjectsResponse.Builder> implements SyncEverestObjectsResponseOrBuilder {
         public Builder() {
             super(SyncEverestObjectsResponse.DEFAULT_INSTANCE);
+        }
+
+        public long getVersion() {
+            return instance.getVersion();
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public boolean hasChange() {
+            return instance.hasChange();
+        }
+
+        public ChangeEvent getChange() {
+            return instance.getChange();
+        }
+
+        public String getCursor() {
+            return instance.getCursor();
+        }
+
+        public Builder setVersion(long value) {
+            copyOnWrite();
+            instance.version_ = value;
+            return this;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.name_ = value;
+            return this;
+        }
+
+        public Builder setChange(ChangeEvent value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.change_ = value;
+            return this;
+        }
+
+        public Builder setCursor(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.cursor_ = value;
+            return this;
         }
     }
 }

@@ -37,33 +37,33 @@ public final class Timestamp extends GeneratedMessageLite<Timestamp, Timestamp.B
     @Override
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if (this.seconds != 0) {
-            codedOutputStream.d(1, this.seconds);
+            codedOutputStream.writeInt64(1, this.seconds);
         }
         int i = this.nanos_;
         if (i != 0) {
-            codedOutputStream.d(2, i);
+            codedOutputStream.writeInt32(2, i);
         }
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // The checks below must match writeTo. A stored value other than -1 is returned as is, so
         // a setter call made after this point is not counted. For example, with both fields at 0
         // the result is 0.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         i = 0;
         long j = this.seconds;
         if (j != 0) {
-            i = 0 + CodedOutputStream.a(1, j);
+            i = 0 + CodedOutputStream.computeInt64Size(1, j);
         }
         int nanos = this.nanos_;
         if (nanos != 0) {
-            i += CodedOutputStream.b(2, nanos);
+            i += CodedOutputStream.computeInt32Size(2, nanos);
         }
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
@@ -83,7 +83,7 @@ public final class Timestamp extends GeneratedMessageLite<Timestamp, Timestamp.B
                 Timestamp timestamp = (Timestamp) arg1;
                 this.seconds = visitor.visitLong(this.seconds != 0, this.seconds, timestamp.seconds != 0, timestamp.seconds);
                 this.nanos_ = visitor.visitInt(this.nanos_ != 0, this.nanos_, timestamp.nanos_ != 0, timestamp.nanos_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) arg0;
@@ -93,20 +93,20 @@ public final class Timestamp extends GeneratedMessageLite<Timestamp, Timestamp.B
                     try {
                         // Tag 8 is (1 << 3) | 0, field 1 as a varint. Tag 16 is (2 << 3) | 0,
                         // field 2 as a varint. Tag 0 ends the input.
-                        int j = codedInputStream.j();
+                        int j = codedInputStream.readTag();
                         if (j != 0) {
                             if (j != 8) {
                                 if (j != 16) {
                                     // A field sent with a different wire type, such as tag 9 for
                                     // field 1, arrives here instead of being read into seconds.
-                                    if (!codedInputStream.f(j)) {
+                                    if (!codedInputStream.skipField(j)) {
                                         done = true;
                                     }
                                 } else {
-                                    this.nanos_ = codedInputStream.f();
+                                    this.nanos_ = codedInputStream.readInt32();
                                 }
                             } else {
-                                this.seconds = codedInputStream.g();
+                                this.seconds = codedInputStream.readInt64();
                             }
                         } else {
                             done = true;
@@ -141,12 +141,58 @@ public final class Timestamp extends GeneratedMessageLite<Timestamp, Timestamp.B
 
     static {
         // Must run after DEFAULT_INSTANCE is assigned. Static initializers run in text order.
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Timestamp getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<Timestamp> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static Timestamp parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
+    public long getSeconds() {
+        return seconds;
+    }
+
+    public int getNanos() {
+        return nanos_;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Timestamp, Timestamp.Builder> implements TimestampOrBuilder {
         public Builder() {
             super(Timestamp.DEFAULT_INSTANCE);
+        }
+
+        public long getSeconds() {
+            return instance.getSeconds();
+        }
+
+        public int getNanos() {
+            return instance.getNanos();
+        }
+
+        public Builder setSeconds(long value) {
+            copyOnWrite();
+            Timestamp.setSeconds(instance, value);
+            return this;
+        }
+
+        public Builder setNanos(int value) {
+            copyOnWrite();
+            Timestamp.setNanos(instance, value);
+            return this;
         }
     }
 }

@@ -34,17 +34,17 @@ public final class UpdateConflict extends GeneratedMessageLite<UpdateConflict, U
         if (this.everestObject_ != null) {
             EverestObject everestObject = this.everestObject_;
             if (everestObject == null) {
-                everestObject = EverestObject.DEFAULT_INSTANCE;
+                everestObject = EverestObject.defaultInstance;
             }
-            codedOutputStream.b(1, everestObject);
+            codedOutputStream.writeMessage(1, everestObject);
         }
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // The null test must match writeTo so the size fits the output. A value other than -1 in c
         // is reused, so setting everestObject_ later is not reflected.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -52,11 +52,11 @@ public final class UpdateConflict extends GeneratedMessageLite<UpdateConflict, U
         if (this.everestObject_ != null) {
             EverestObject everestObject = this.everestObject_;
             if (everestObject == null) {
-                everestObject = EverestObject.DEFAULT_INSTANCE;
+                everestObject = EverestObject.defaultInstance;
             }
-            i = 0 + CodedOutputStream.a(1, everestObject);
+            i = 0 + CodedOutputStream.computeMessageSize(1, everestObject);
         }
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
@@ -75,7 +75,7 @@ public final class UpdateConflict extends GeneratedMessageLite<UpdateConflict, U
                 // The combined value is stored back into everestObject_, and the call returns
                 // this.
                 this.everestObject_ = (EverestObject) ((Visitor) arg0).visitMessage(this.everestObject_, ((UpdateConflict) arg1).everestObject_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) arg0;
@@ -85,22 +85,21 @@ public final class UpdateConflict extends GeneratedMessageLite<UpdateConflict, U
                     try {
                         // Tag 10 is (1 << 3) | 2, field 1 length-delimited. Tag 0 ends the input.
                         // Any other tag goes to f, and a false result stops the loop.
-                        int j = codedInputStream.j();
+                        int j = codedInputStream.readTag();
                         if (j != 0) {
                             if (j != 10) {
-                                if (!codedInputStream.f(j)) {
+                                if (!codedInputStream.skipField(j)) {
                                     done = true;
                                 }
                             } else {
                                 // A repeated field 1 does not replace the object already held. The
                                 // new one is visited into a builder made from the old one with
                                 // MergeFromVisitor, and the builder's result is kept.
-                                GeneratedMessageLite.Builder builder = this.everestObject_ != null ? (EverestObject.Builder) this.everestObject_.j() : null;
-                                this.everestObject_ = (EverestObject) codedInputStream.readMessage(EverestObject.DEFAULT_INSTANCE.g(), extensionRegistryLite);
+                                GeneratedMessageLite.Builder builder = this.everestObject_ != null ? (EverestObject.Builder) this.everestObject_.toBuilder() : null;
+                                this.everestObject_ = (EverestObject) codedInputStream.readMessage(EverestObject.defaultInstance.getParserForType(), extensionRegistryLite);
                                 if (builder != null) {
-                                    builder.e();
-                                    builder.b.visit(MergeFromVisitor.a, this.everestObject_);
-                                    this.everestObject_ = (EverestObject) builder.d();
+                                    builder.mergeFrom(this.everestObject_);
+                                    this.everestObject_ = (EverestObject) builder.buildPartial();
                                 }
                             }
                         } else {
@@ -136,12 +135,51 @@ public final class UpdateConflict extends GeneratedMessageLite<UpdateConflict, U
 
     static {
         // Keep this below the DEFAULT_INSTANCE assignment. Static blocks run in text order.
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static com.google.protobuf.Parser<UpdateConflict> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static UpdateConflict parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
+    public boolean hasObject() {
+        return everestObject_ != null;
+    }
+
+    public EverestObject getObject() {
+        return everestObject_ == null ? EverestObject.defaultInstance : everestObject_;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<UpdateConflict, UpdateConflict.Builder> implements UpdateConflictOrBuilder {
         public Builder() {
             super(UpdateConflict.DEFAULT_INSTANCE);
+        }
+
+        public boolean hasObject() {
+            return instance.hasObject();
+        }
+
+        public EverestObject getObject() {
+            return instance.getObject();
+        }
+
+        public Builder setObject(EverestObject value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.everestObject_ = value;
+            return this;
         }
     }
 }

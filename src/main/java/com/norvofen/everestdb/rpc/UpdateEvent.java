@@ -25,17 +25,17 @@ public final class UpdateEvent extends GeneratedMessageLite<UpdateEvent, UpdateE
         if (this.everestObject_ != null) {
             EverestObject everestObject = this.everestObject_;
             if (everestObject == null) {
-                everestObject = EverestObject.DEFAULT_INSTANCE;
+                everestObject = EverestObject.defaultInstance;
             }
-            codedOutputStream.b(1, everestObject);
+            codedOutputStream.writeMessage(1, everestObject);
         }
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // The checks must match writeTo. Once c holds something other than -1, it is returned
         // without recounting, even if everestObject_ has since changed.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -43,11 +43,11 @@ public final class UpdateEvent extends GeneratedMessageLite<UpdateEvent, UpdateE
         if (this.everestObject_ != null) {
             EverestObject everestObject = this.everestObject_;
             if (everestObject == null) {
-                everestObject = EverestObject.DEFAULT_INSTANCE;
+                everestObject = EverestObject.defaultInstance;
             }
-            i = 0 + CodedOutputStream.a(1, everestObject);
+            i = 0 + CodedOutputStream.computeMessageSize(1, everestObject);
         }
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
@@ -66,7 +66,7 @@ public final class UpdateEvent extends GeneratedMessageLite<UpdateEvent, UpdateE
                 // visitMessage receives both objects, and its result becomes this event's
                 // everestObject_.
                 this.everestObject_ = (EverestObject) ((Visitor) arg0).visitMessage(this.everestObject_, ((UpdateEvent) arg1).everestObject_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) arg0;
@@ -76,22 +76,21 @@ public final class UpdateEvent extends GeneratedMessageLite<UpdateEvent, UpdateE
                     try {
                         // 10 is (1 << 3) | 2, the only tag read into a field. 0 marks the end of
                         // input. Field 1 sent with another wire type falls through to f.
-                        int j = codedInputStream.j();
+                        int j = codedInputStream.readTag();
                         if (j != 0) {
                             if (j != 10) {
-                                if (!codedInputStream.f(j)) {
+                                if (!codedInputStream.skipField(j)) {
                                     done = true;
                                 }
                             } else {
                                 // When an object is already present, the one just read is merged
                                 // into a builder made from it through MergeFromVisitor, rather
                                 // than simply overwriting it.
-                                GeneratedMessageLite.Builder builder = this.everestObject_ != null ? (EverestObject.Builder) this.everestObject_.j() : null;
-                                this.everestObject_ = (EverestObject) codedInputStream.readMessage(EverestObject.DEFAULT_INSTANCE.g(), extensionRegistryLite);
+                                GeneratedMessageLite.Builder builder = this.everestObject_ != null ? (EverestObject.Builder) this.everestObject_.toBuilder() : null;
+                                this.everestObject_ = (EverestObject) codedInputStream.readMessage(EverestObject.defaultInstance.getParserForType(), extensionRegistryLite);
                                 if (builder != null) {
-                                    builder.e();
-                                    builder.b.visit(MergeFromVisitor.a, this.everestObject_);
-                                    this.everestObject_ = (EverestObject) builder.d();
+                                    builder.mergeFrom(this.everestObject_);
+                                    this.everestObject_ = (EverestObject) builder.buildPartial();
                                 }
                             }
                         } else {
@@ -128,12 +127,55 @@ public final class UpdateEvent extends GeneratedMessageLite<UpdateEvent, UpdateE
     static {
         // Static initialization follows text order, so DEFAULT_INSTANCE must already be assigned
         // when this runs.
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static UpdateEvent getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<UpdateEvent> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static UpdateEvent parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
+    public boolean hasEverestObject() {
+        return everestObject_ != null;
+    }
+
+    public EverestObject getEverestObject() {
+        return everestObject_ == null ? EverestObject.defaultInstance : everestObject_;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<UpdateEvent, UpdateEvent.Builder> implements UpdateEventOrBuilder {
         public Builder() {
             super(UpdateEvent.DEFAULT_INSTANCE);
+        }
+
+        public boolean hasEverestObject() {
+            return instance.hasEverestObject();
+        }
+
+        public EverestObject getEverestObject() {
+            return instance.getEverestObject();
+        }
+
+        public Builder setEverestObject(EverestObject value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.everestObject_ = value;
+            return this;
         }
     }
 }

@@ -95,6 +95,9 @@ public final class UpdateEverestObjectRequest extends
                         (Visitor) arg0;
                 UpdateEverestObjectRequest other =
                         (UpdateEverestObjectRequest) arg1;
+                this.key_ = visitor.visitString(!this.key_.isEmpty(), this.key_, !other.key_.isEmpty(), other.key_);
+                this.parent_ = visitor.visitString(!this.parent_.isEmpty(), this.parent_, !other.parent_.isEmpty(), other.parent_);
+                this.usn_ = visitor.visitLong(this.usn_ != 0L, this.usn_, other.usn_ != 0L, other.usn_);
                 // A field counts as present only when non-empty, or non-zero for version. An empty
                 // or zero value in other therefore never displaces a set one during a merge.
                 objectName_ = visitor.visitString(!objectName_.isEmpty(),
@@ -127,6 +130,18 @@ public final class UpdateEverestObjectRequest extends
                         // is field 4 length-delimited.
                         int tag = input.readTag();
                         switch (tag) {
+                            case 42: {
+                                this.key_ = input.readStringRequireUtf8();
+                                break;
+                            }
+                            case 50: {
+                                this.parent_ = input.readStringRequireUtf8();
+                                break;
+                            }
+                            case 56: {
+                                this.usn_ = input.readInt64();
+                                break;
+                            }
                             case 0:
                                 done = true;
                                 break;
@@ -218,6 +233,15 @@ public final class UpdateEverestObjectRequest extends
             ModifiedPropertiesDefaultEntryHolder.defaultEntry.serializeTo(
                     output, 4, entry.getKey(), entry.getValue());
         }
+        if (!this.key_.isEmpty()) {
+            output.writeString(5, this.key_);
+        }
+        if (!this.parent_.isEmpty()) {
+            output.writeString(6, this.parent_);
+        }
+        if (this.usn_ != 0L) {
+            output.writeInt64(7, this.usn_);
+        }
     }
 
     @java.lang.Override
@@ -246,6 +270,15 @@ public final class UpdateEverestObjectRequest extends
             size += ModifiedPropertiesDefaultEntryHolder.defaultEntry
                     .computeMessageSize(4, entry.getKey(), entry.getValue());
         }
+        if (!this.key_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(5, this.key_);
+        }
+        if (!this.parent_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(6, this.parent_);
+        }
+        if (this.usn_ != 0L) {
+            size += CodedOutputStream.computeInt64Size(7, this.usn_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -265,6 +298,18 @@ public final class UpdateEverestObjectRequest extends
     public long version_;
     public MapFieldLite<String, Value>
             modifiedProperties_;
+    /**
+     * Key of the object to update (field 5).
+     */
+    public String key_ = "";
+    /**
+     * Path of the bucket the object is in (field 6).
+     */
+    public String parent_ = "";
+    /**
+     * Revision the update is based on (field 7); the server reports a conflict when it has moved on.
+     */
+    public long usn_;
 
 
     public static volatile Parser<UpdateEverestObjectRequest> parser;
@@ -284,12 +329,118 @@ public final class UpdateEverestObjectRequest extends
     }
 
     @SuppressWarnings("all")
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static UpdateEverestObjectRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<UpdateEverestObjectRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static UpdateEverestObjectRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public String getKey() {
+        return key_;
+    }
+
+    public String getParent() {
+        return parent_;
+    }
+
+    public long getUsn() {
+        return usn_;
+    }
+
+    public String getObjectName() {
+        return objectName_;
+    }
+
+    public String getObjectType() {
+        return objectType_;
+    }
+
+    public long getVersion() {
+        return version_;
+    }
+
+    public Map<String, Value> getModifiedPropertiesMap() {
+        return java.util.Collections.unmodifiableMap(modifiedProperties_);
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     UpdateEverestObjectRequest, Builder> implements
             UpdateEverestObjectRequestOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getKey() {
+            return instance.getKey();
+        }
+
+        public String getParent() {
+            return instance.getParent();
+        }
+
+        public long getUsn() {
+            return instance.getUsn();
+        }
+
+        public String getObjectName() {
+            return instance.getObjectName();
+        }
+
+        public String getObjectType() {
+            return instance.getObjectType();
+        }
+
+        public long getVersion() {
+            return instance.getVersion();
+        }
+
+        public Map<String, Value> getModifiedPropertiesMap() {
+            return instance.getModifiedPropertiesMap();
+        }
+
+        /**
+         * The properties go into the modified-properties map (field 4); an entry already under
+         * the same key is replaced.
+         */
+        public Builder putAllProperties(Map<String, Value> values) {
+            copyOnWrite();
+            UpdateEverestObjectRequest.getMutableModifiedPropertiesMap(instance).putAll(values);
+            return this;
+        }
+
+        public Builder setKey(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.key_ = value;
+            return this;
+        }
+
+        public Builder setParent(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.parent_ = value;
+            return this;
+        }
+
+        public Builder setUsn(long value) {
+            copyOnWrite();
+            instance.usn_ = value;
+            return this;
         }
 
         public Builder(UpdateEverestObjectRequest$1 unused) {
@@ -311,7 +462,7 @@ public final class UpdateEverestObjectRequest extends
                                 "",
                                 WireFormat.FieldType.MESSAGE,
                                 Value
-                                        .DEFAULT_INSTANCE);
+                                        .defaultInstance);
 
         public ModifiedPropertiesDefaultEntryHolder() {
         }

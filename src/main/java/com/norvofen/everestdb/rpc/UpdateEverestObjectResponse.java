@@ -192,6 +192,39 @@ public final class UpdateEverestObjectResponse extends
 
 
     public static volatile Parser<UpdateEverestObjectResponse> parser;
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static UpdateEverestObjectResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<UpdateEverestObjectResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static UpdateEverestObjectResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
+    public boolean hasSuccess() {
+        return success_ != null;
+    }
+
+    public UpdateSuccess getSuccess() {
+        return success_ == null ? UpdateSuccess.getDefaultInstance() : success_;
+    }
+
+    public boolean hasConflict() {
+        return conflict_ != null;
+    }
+
+    public UpdateConflict getConflict() {
+        return conflict_ == null ? UpdateConflict.getDefaultInstance() : conflict_;
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
@@ -199,6 +232,40 @@ public final class UpdateEverestObjectResponse extends
             UpdateEverestObjectResponseOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasSuccess() {
+            return instance.hasSuccess();
+        }
+
+        public UpdateSuccess getSuccess() {
+            return instance.getSuccess();
+        }
+
+        public boolean hasConflict() {
+            return instance.hasConflict();
+        }
+
+        public UpdateConflict getConflict() {
+            return instance.getConflict();
+        }
+
+        public Builder setSuccess(UpdateSuccess value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.success_ = value;
+            return this;
+        }
+
+        public Builder setConflict(UpdateConflict value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.conflict_ = value;
+            return this;
         }
 
         public Builder(UpdateEverestObjectResponse$1 unused) {

@@ -157,6 +157,23 @@ public final class UpdateSuccess extends
 
 
     public static volatile Parser<UpdateSuccess> parser;
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static com.google.protobuf.Parser<UpdateSuccess> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static UpdateSuccess parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
+    public long getRevision() {
+        return revision_;
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
@@ -164,6 +181,16 @@ public final class UpdateSuccess extends
             UpdateSuccessOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public long getRevision() {
+            return instance.getRevision();
+        }
+
+        public Builder setRevision(long value) {
+            copyOnWrite();
+            instance.revision_ = value;
+            return this;
         }
 
         public Builder(UpdateSuccess$1 unused) {

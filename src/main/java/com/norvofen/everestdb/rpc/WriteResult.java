@@ -27,6 +27,23 @@ public final class WriteResult extends GeneratedMessageLite<WriteResult, WriteRe
         writeResult.makeImmutable();
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static WriteResult getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<WriteResult> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static WriteResult parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<WriteResult, Builder> implements WriteResultOrBuilder {
         public Builder() {
             super(WriteResult.DEFAULT_INSTANCE);
@@ -53,15 +70,15 @@ public final class WriteResult extends GeneratedMessageLite<WriteResult, WriteRe
                 while (!done) {
                     try {
                         try {
-                            int tag = codedInputStream.j();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 // A tag is the field number shifted left by 3 plus the wire type:
                                 // 8 = field 1, varint; 16 = field 2, varint. Any other non-zero
                                 // tag is skipped.
                                 if (tag == 8) {
-                                    this.createTime_ = codedInputStream.g();
+                                    this.createTime_ = codedInputStream.readInt64();
                                 } else if (tag == 16) {
-                                    this.updateTime_ = codedInputStream.g();
+                                    this.updateTime_ = codedInputStream.readInt64();
                                 } else if (!codedInputStream.skipField(tag)) {
                                     done = true;
                                 }
@@ -112,11 +129,11 @@ public final class WriteResult extends GeneratedMessageLite<WriteResult, WriteRe
         // Zero values are not written. getSerializedSize skips exactly the same fields, and the
         // two must stay in step.
         if (createTime != 0) {
-            codedOutputStream.d(1, createTime);
+            codedOutputStream.writeInt64(1, createTime);
         }
         long updateTime = this.updateTime_;
         if (updateTime != 0) {
-            codedOutputStream.d(2, updateTime);
+            codedOutputStream.writeInt64(2, updateTime);
         }
     }
 
@@ -129,10 +146,10 @@ public final class WriteResult extends GeneratedMessageLite<WriteResult, WriteRe
             return memoized;
         }
         long createTime = this.createTime_;
-        int size = createTime != 0 ? CodedOutputStream.a(1, createTime) + 0 : 0;
+        int size = createTime != 0 ? CodedOutputStream.computeInt64Size(1, createTime) + 0 : 0;
         long updateTime = this.updateTime_;
         if (updateTime != 0) {
-            size += CodedOutputStream.a(2, updateTime);
+            size += CodedOutputStream.computeInt64Size(2, updateTime);
         }
         this.memoizedSerializedSize = size;
         return size;

@@ -22,7 +22,7 @@ public abstract class EverestDBRecyclerAdapter<T, VH extends RecyclerView.ViewHo
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void cleanup(LifecycleOwner lifecycleOwner) {
-        lifecycleOwner.getLifecycle().b(this);
+        lifecycleOwner.getLifecycle().removeObserver(this);
     }
 
     public T getItem(int position) {
@@ -51,15 +51,15 @@ public abstract class EverestDBRecyclerAdapter<T, VH extends RecyclerView.ViewHo
         // Branches follow the declaration order of ChangeEventType, so reordering that enum
         // changes which notification runs.
         if (ordinal == 0) {
-            d(newIndex);
+            notifyItemInserted(newIndex);
             // The hook runs after the notification for the same position.
             onItemAdded(newIndex);
         } else if (ordinal == 1) {
-            c(newIndex);
+            notifyItemChanged(newIndex);
         } else if (ordinal == 2) {
-            e(oldIndex);
+            notifyItemRemoved(oldIndex);
         } else if (ordinal == 3) {
-            a(oldIndex, newIndex);
+            notifyItemMoved(oldIndex, newIndex);
         } else {
             throw new IllegalStateException("Incomplete case statement");
         }

@@ -24,6 +24,22 @@ public final class AccountInfo extends GeneratedMessageLite<AccountInfo, Account
     public String userId = "";
     public String name = "";
     public String phone = "";
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static AccountInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<AccountInfo> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static AccountInfo parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<AccountInfo, Builder> implements AccountInfoOrBuilder {
         public Builder() {
@@ -68,7 +84,7 @@ public final class AccountInfo extends GeneratedMessageLite<AccountInfo, Account
                 while (!done) {
                     try {
                         try {
-                            int tag = codedInputStream.j();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 // Tags 10, 18 and 26 are fields 1-3, length-delimited. Tag 42 is
                                 // field 5, length-delimited. Tags 48 and 56 are fields 6 and 7,
@@ -85,10 +101,10 @@ public final class AccountInfo extends GeneratedMessageLite<AccountInfo, Account
                                                             done = true;
                                                         }
                                                     } else {
-                                                        this.active = codedInputStream.a();
+                                                        this.active = codedInputStream.readBool();
                                                     }
                                                 } else {
-                                                    this.verified = codedInputStream.a();
+                                                    this.verified = codedInputStream.readBool();
                                                 }
                                             } else {
                                                 // If field 5 occurs again, the new image is merged
@@ -97,24 +113,23 @@ public final class AccountInfo extends GeneratedMessageLite<AccountInfo, Account
                                                 // survive.
                                                 ProfileImage.Builder builder = null;
                                                 if (this.profileImage != null) {
-                                                    builder = (ProfileImage.Builder) this.profileImage.j();
+                                                    builder = (ProfileImage.Builder) this.profileImage.toBuilder();
                                                 }
-                                                this.profileImage = (ProfileImage) codedInputStream.readMessage(ProfileImage.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
+                                                this.profileImage = (ProfileImage) codedInputStream.readMessage(ProfileImage.defaultInstance.getParserForType(), extensionRegistryLite);
                                                 if (builder != null) {
                                                     ProfileImage profileImage = this.profileImage;
-                                                    builder.copyOnWrite();
-                                                    builder.b.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, profileImage);
-                                                    this.profileImage = (ProfileImage) builder.d();
+                                                    builder.mergeFrom(profileImage);
+                                                    this.profileImage = (ProfileImage) builder.buildPartial();
                                                 }
                                             }
                                         } else {
-                                            this.phone = codedInputStream.i();
+                                            this.phone = codedInputStream.readStringRequireUtf8();
                                         }
                                     } else {
-                                        this.name = codedInputStream.i();
+                                        this.name = codedInputStream.readStringRequireUtf8();
                                     }
                                 } else {
-                                    this.userId = codedInputStream.i();
+                                    this.userId = codedInputStream.readStringRequireUtf8();
                                 }
                             } else {
                                 done = true;
@@ -170,7 +185,7 @@ public final class AccountInfo extends GeneratedMessageLite<AccountInfo, Account
         }
         ProfileImage profileImage = this.profileImage;
         if (profileImage != null) {
-            codedOutputStream.b(5, profileImage == null ? ProfileImage.DEFAULT_INSTANCE : profileImage);
+            codedOutputStream.writeMessage(5, profileImage == null ? ProfileImage.defaultInstance : profileImage);
         }
         boolean verified = this.verified;
         if (verified) {
@@ -199,7 +214,7 @@ public final class AccountInfo extends GeneratedMessageLite<AccountInfo, Account
         }
         ProfileImage profileImage = this.profileImage;
         if (profileImage != null) {
-            size += CodedOutputStream.a(5, profileImage == null ? ProfileImage.DEFAULT_INSTANCE : profileImage);
+            size += CodedOutputStream.computeMessageSize(5, profileImage == null ? ProfileImage.defaultInstance : profileImage);
         }
         boolean verified = this.verified;
         if (verified) {

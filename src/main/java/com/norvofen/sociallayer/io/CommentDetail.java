@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
-import util.FieldSizes;
+import app.helpers.CommonHelper;
 
 import java.io.IOException;
 
@@ -20,6 +20,7 @@ public final class CommentDetail extends
         CommentDetailOrBuilder {
     public CommentDetail() {
     }
+
     public UserComment userComment_;
 
     public long createdAt_;
@@ -40,28 +41,28 @@ public final class CommentDetail extends
         // Only a non-null userComment_ is written. A null field and an absent field are the same
         // on the wire.
         if (userComment_ != null) {
-            output.b(1, userComment_ == null ?
+            output.writeMessage(1, userComment_ == null ?
                     UserComment.DEFAULT_INSTANCE : userComment_);
         }
         // Scalars equal to their default are skipped, following the proto3 rule, so a zero here
         // reads back as zero.
         if (createdAt_ != 0L) {
-            output.d(2, createdAt_);
+            output.writeInt64(2, createdAt_);
         }
         if (updatedAt_ != 0L) {
-            output.d(3, updatedAt_);
+            output.writeInt64(3, updatedAt_);
         }
         if (isEdited_) {
-            output.a(4, isEdited_);
+            output.writeBool(4, isEdited_);
         }
         if (isHidden_) {
-            output.a(5, isHidden_);
+            output.writeBool(5, isHidden_);
         }
         if (isReported_) {
-            output.a(6, isReported_);
+            output.writeBool(6, isReported_);
         }
         if (count_ != 0L) {
-            output.d(7, count_);
+            output.writeInt64(7, count_);
         }
     }
 
@@ -69,7 +70,7 @@ public final class CommentDetail extends
     public int getSerializedSize() {
         // A value of -1 in c means no size has been stored yet. Any other value is returned
         // without walking the fields, and the total computed below is stored back into c.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         // This must test the same fields under the same conditions as writeTo. Otherwise the
@@ -78,33 +79,33 @@ public final class CommentDetail extends
         size = 0;
         if (userComment_ != null) {
             size += CodedOutputStream
-                    .a(1, userComment_ == null ?
+                    .computeMessageSize(1, userComment_ == null ?
                             UserComment.DEFAULT_INSTANCE : userComment_);
         }
         if (createdAt_ != 0L) {
             size += CodedOutputStream
-                    .b(2, createdAt_);
+                    .computeInt64Size(2, createdAt_);
         }
         if (updatedAt_ != 0L) {
             size += CodedOutputStream
-                    .b(3, updatedAt_);
+                    .computeInt64Size(3, updatedAt_);
         }
         if (isEdited_) {
-            // FieldSizes returns the new running total rather than an increment, which is why the
-            // result is assigned and not added.
-            size = FieldSizes.addFieldSize(4, isEdited_, 1, size);
+            // CommonHelper.addFieldSize returns the new running total rather than an increment,
+            // which is why the result is assigned and not added.
+            size = CommonHelper.addFieldSize(4, isEdited_, 1, size);
         }
         if (isHidden_) {
-            size = FieldSizes.addFieldSize(5, isHidden_, 1, size);
+            size = CommonHelper.addFieldSize(5, isHidden_, 1, size);
         }
         if (isReported_) {
-            size = FieldSizes.addFieldSize(6, isReported_, 1, size);
+            size = CommonHelper.addFieldSize(6, isReported_, 1, size);
         }
         if (count_ != 0L) {
             size += CodedOutputStream
-                    .b(7, count_);
+                    .computeInt64Size(7, count_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -128,17 +129,17 @@ public final class CommentDetail extends
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 CommentDetail other = (CommentDetail) arg1;
-                userComment_ = visitor.a(userComment_, other.userComment_);
+                userComment_ = visitor.visitMessage(userComment_, other.userComment_);
                 // Each scalar is passed with a flag saying whether it differs from its default, so
                 // a zero or false in other counts as not set.
-                createdAt_ = visitor.a(createdAt_ != 0L, createdAt_, other.createdAt_ != 0L, other.createdAt_);
-                updatedAt_ = visitor.a(updatedAt_ != 0L, updatedAt_, other.updatedAt_ != 0L, other.updatedAt_);
-                isEdited_ = visitor.a(isEdited_, isEdited_, other.isEdited_, other.isEdited_);
-                isHidden_ = visitor.a(isHidden_, isHidden_, other.isHidden_, other.isHidden_);
-                isReported_ = visitor.a(isReported_, isReported_, other.isReported_, other.isReported_);
-                count_ = visitor.a(count_ != 0L, count_, other.count_ != 0L, other.count_);
+                createdAt_ = visitor.visitLong(createdAt_ != 0L, createdAt_, other.createdAt_ != 0L, other.createdAt_);
+                updatedAt_ = visitor.visitLong(updatedAt_ != 0L, updatedAt_, other.updatedAt_ != 0L, other.updatedAt_);
+                isEdited_ = visitor.visitBoolean(isEdited_, isEdited_, other.isEdited_, other.isEdited_);
+                isHidden_ = visitor.visitBoolean(isHidden_, isHidden_, other.isHidden_, other.isHidden_);
+                isReported_ = visitor.visitBoolean(isReported_, isReported_, other.isReported_, other.isReported_);
+                count_ = visitor.visitLong(count_ != 0L, count_, other.count_ != 0L, other.count_);
                 if (visitor == GeneratedMessageLite.MergeFromVisitor
-                        .a) {
+                        .INSTANCE) {
                 }
                 return this;
             }
@@ -151,7 +152,7 @@ public final class CommentDetail extends
                         // A tag is (field number << 3) | wire type. Tag 10 is field 1,
                         // length-delimited; tags 16 through 56 are fields 2 to 7 as varints, e.g.
                         // (7 << 3) | 0 = 56. No field has number 0, so tag 0 ends the loop.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -162,44 +163,43 @@ public final class CommentDetail extends
                                     // When field 1 appears again, the new UserComment is merged
                                     // into the existing one instead of replacing it, as protobuf
                                     // requires for singular message fields.
-                                    subBuilder = userComment_.j();
+                                    subBuilder = userComment_.toBuilder();
                                 }
-                                userComment_ = input.a(UserComment.DEFAULT_INSTANCE.g(), extensionRegistry);
+                                userComment_ = input.readMessage(UserComment.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.a(MergeFromVisitor.a, userComment_);
-                                    userComment_ = subBuilder.d();
+                                    subBuilder.mergeFrom(userComment_);
+                                    userComment_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 16: {
-                                createdAt_ = input.g();
+                                createdAt_ = input.readInt64();
                                 break;
                             }
                             case 24: {
-                                updatedAt_ = input.g();
+                                updatedAt_ = input.readInt64();
                                 break;
                             }
                             case 32: {
-                                isEdited_ = input.a();
+                                isEdited_ = input.readBool();
                                 break;
                             }
                             case 40: {
-                                isHidden_ = input.a();
+                                isHidden_ = input.readBool();
                                 break;
                             }
                             case 48: {
-                                isReported_ = input.a();
+                                isReported_ = input.readBool();
                                 break;
                             }
                             case 56: {
-                                count_ = input.g();
+                                count_ = input.readInt64();
                                 break;
                             }
                             default: {
-                                // Unrecognised tags are passed to input.f. A false result stops
+                                // Unrecognised tags are passed to input.skipField. A false result stops
                                 // parsing, the same way tag 0 does.
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -210,11 +210,11 @@ public final class CommentDetail extends
                     // Both failure paths surface as a RuntimeException with an
                     // InvalidProtocolBufferException cause. An IOException is converted first, so
                     // callers only see one cause type.
-                    throw new RuntimeException(e.a(this));
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
                     throw new RuntimeException(
                             new InvalidProtocolBufferException(
-                                    e.getMessage()).a(this));
+                                    e.getMessage()).setUnfinishedMessage(this));
                 } finally {
                 }
             }
@@ -243,10 +243,26 @@ public final class CommentDetail extends
         // Builders start from DEFAULT_INSTANCE, so it has to be assigned here before any Builder
         // is created.
         DEFAULT_INSTANCE = new CommentDetail();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static volatile Parser<CommentDetail> PARSER;
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static CommentDetail getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<CommentDetail> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static CommentDetail parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<

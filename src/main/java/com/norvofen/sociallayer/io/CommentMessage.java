@@ -20,11 +20,12 @@ public final class CommentMessage extends
         GeneratedMessageLite<CommentMessage, CommentMessage.Builder> implements
         CommentMessageOrBuilder {
     public CommentMessage() {
-        metadata_ = MapFieldLite.a;
+        metadata_ = MapFieldLite.emptyMapField();
         // This starts as "" rather than null because writeTo, getSerializedSize and VISIT call
         // isEmpty() on it without a null check.
         value_ = "";
     }
+
     public int bitField0_;
     public String value_;
     private static final class MetadataDefaultEntryHolder {
@@ -34,19 +35,16 @@ public final class CommentMessage extends
          */
         public static final MapEntryLite<
                 String, String> DEFAULT_ENTRY =
-                new MapEntryLite<>(
-                                WireFormat.FieldType.STRING,
-                                "",
-                                WireFormat.FieldType.STRING,
-                                "");
+                MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
+
     public MapFieldLite<
             String, String> metadata_;
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!value_.isEmpty()) {
-            output.b(1, value_);
+            output.writeString(1, value_);
         }
         // Each map entry becomes its own field-2 record, tag (2 << 3) | 2 = 18, in the map's
         // iteration order. An empty map writes nothing.
@@ -54,13 +52,13 @@ public final class CommentMessage extends
                 : metadata_.entrySet()) {
             MapEntryLite<String, String> metadata =
                     MetadataDefaultEntryHolder.DEFAULT_ENTRY;
-            metadata.a(output, 2, entry.getKey(), entry.getValue());
+            metadata.serializeTo(output, 2, entry.getKey(), entry.getValue());
         }
     }
 
     @Override
     public int getSerializedSize() {
-        int size = c;
+        int size = memoizedSerializedSize;
         // A value other than -1 in c is returned as is; the total computed below is stored back
         // into c.
         if (size != -1) return size;
@@ -70,15 +68,15 @@ public final class CommentMessage extends
         // bytes.
         if (!value_.isEmpty()) {
             size += CodedOutputStream
-                    .a(1, value_);
+                    .computeStringSize(1, value_);
         }
         for (Map.Entry<String, String> entry
                 : metadata_.entrySet()) {
             MapEntryLite<String, String> metadata =
                     MetadataDefaultEntryHolder.DEFAULT_ENTRY;
-            size += metadata.a(2, entry.getKey(), entry.getValue());
+            size += metadata.computeMessageSize(2, entry.getKey(), entry.getValue());
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -95,9 +93,9 @@ public final class CommentMessage extends
             }
             case MAKE_IMMUTABLE: {
                 // This clears the flag tested in the tag-18 branch. A later parse into this
-                // instance therefore swaps in metadata_.b() before adding entries, instead of
+                // instance therefore swaps in metadata_.mutableCopy() before adding entries, instead of
                 // adding to this map.
-                metadata_.b = false;
+                metadata_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
@@ -106,14 +104,13 @@ public final class CommentMessage extends
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 CommentMessage other = (CommentMessage) arg1;
-                value_ = visitor.a(
+                value_ = visitor.visitString(
                         !value_.isEmpty(), value_,
                         !other.value_.isEmpty(), other.value_);
-                metadata_ = visitor.a(
-                        metadata_,
+                metadata_ = visitor.visitMap(metadata_,
                         other.metadata_);
                 if (visitor == GeneratedMessageLite.MergeFromVisitor
-                        .a) {
+                        .INSTANCE) {
                     // bitField0_ is OR-ed in only when merging, not for other visitors.
                     bitField0_ |= other.bitField0_;
                 }
@@ -125,13 +122,13 @@ public final class CommentMessage extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 value_ = s;
                                 break;
@@ -139,15 +136,14 @@ public final class CommentMessage extends
                             case 18: {
                                 // This check runs before every entry is added, not just the first
                                 // one.
-                                if (!metadata_.b) {
-                                    metadata_ = metadata_.b();
+                                if (!metadata_.isMutable()) {
+                                    metadata_ = metadata_.mutableCopy();
                                 }
-                                MetadataDefaultEntryHolder.DEFAULT_ENTRY.a(
-                                metadata_, input, extensionRegistry);
+                                MetadataDefaultEntryHolder.DEFAULT_ENTRY.parseInto(metadata_, input, extensionRegistry);
                                 break;
                             }
                             default: {
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -157,11 +153,11 @@ public final class CommentMessage extends
                 } catch (InvalidProtocolBufferException e) {
                     // Errors are wrapped in a RuntimeException with an
                     // InvalidProtocolBufferException cause; an IOException is converted first.
-                    throw new RuntimeException(e.a(this));
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
                     throw new RuntimeException(
                             new InvalidProtocolBufferException(
-                                    e.getMessage()).a(this));
+                                    e.getMessage()).setUnfinishedMessage(this));
                 } finally {
                 }
             }
@@ -188,10 +184,26 @@ public final class CommentMessage extends
     public static final CommentMessage DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new CommentMessage();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static volatile Parser<CommentMessage> PARSER;
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static CommentMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<CommentMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static CommentMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<

@@ -43,24 +43,24 @@ public final class CommentOnContentRequest extends
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (!contentId_.isEmpty()) {
-            output.b(1, contentId_);
+            output.writeString(1, contentId_);
         }
         if (!parentId_.isEmpty()) {
-            output.b(2, parentId_);
+            output.writeString(2, parentId_);
         }
         if (account_ != null) {
-            output.b(3, account_ == null ? AccountInfo.DEFAULT_INSTANCE : account_);
+            output.writeMessage(3, account_ == null ? AccountInfo.DEFAULT_INSTANCE : account_);
         }
         if (comment_ != null) {
-            output.b(4, comment_ == null ? CommentMessage.DEFAULT_INSTANCE : comment_);
+            output.writeMessage(4, comment_ == null ? CommentMessage.DEFAULT_INSTANCE : comment_);
         }
         // messageType_ is skipped when it equals MessageType.TEXT's number, so that type is not
         // distinguishable on the wire from a missing field.
-        if (messageType_ != com.norvofen.sociallayer.io.MessageType.TEXT.number) {
-            output.d(5, messageType_);
+        if (messageType_ != com.norvofen.sociallayer.io.MessageType.TEXT.getNumber()) {
+            output.writeInt32(5, messageType_);
         }
         if (replyAccount_ != null) {
-            output.b(6, replyAccount_ == null ? AccountInfo.DEFAULT_INSTANCE : replyAccount_);
+            output.writeMessage(6, replyAccount_ == null ? AccountInfo.DEFAULT_INSTANCE : replyAccount_);
         }
     }
 
@@ -68,7 +68,7 @@ public final class CommentOnContentRequest extends
     public int getSerializedSize() {
         // A value other than -1 in c is returned without recomputing; the total is stored back
         // into c at the end.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         // The conditions here must match writeTo exactly. Otherwise a parent's length prefix for
@@ -76,29 +76,29 @@ public final class CommentOnContentRequest extends
         size = 0;
         if (!contentId_.isEmpty()) {
             size += CodedOutputStream
-                    .a(1, contentId_);
+                    .computeStringSize(1, contentId_);
         }
         if (!parentId_.isEmpty()) {
             size += CodedOutputStream
-                    .a(2, parentId_);
+                    .computeStringSize(2, parentId_);
         }
         if (account_ != null) {
             size += CodedOutputStream
-                    .a(3, account_ == null ? AccountInfo.DEFAULT_INSTANCE : account_);
+                    .computeMessageSize(3, account_ == null ? AccountInfo.DEFAULT_INSTANCE : account_);
         }
         if (comment_ != null) {
             size += CodedOutputStream
-                    .a(4, comment_ == null ? CommentMessage.DEFAULT_INSTANCE : comment_);
+                    .computeMessageSize(4, comment_ == null ? CommentMessage.DEFAULT_INSTANCE : comment_);
         }
-        if (messageType_ != com.norvofen.sociallayer.io.MessageType.TEXT.number) {
+        if (messageType_ != com.norvofen.sociallayer.io.MessageType.TEXT.getNumber()) {
             size += CodedOutputStream
-                    .a(5, messageType_);
+                    .computeInt32Size(5, messageType_);
         }
         if (replyAccount_ != null) {
             size += CodedOutputStream
-                    .a(6, replyAccount_ == null ? AccountInfo.DEFAULT_INSTANCE : replyAccount_);
+                    .computeMessageSize(6, replyAccount_ == null ? AccountInfo.DEFAULT_INSTANCE : replyAccount_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -120,14 +120,14 @@ public final class CommentOnContentRequest extends
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 CommentOnContentRequest other = (CommentOnContentRequest) arg1;
-                contentId_ = visitor.a(!contentId_.isEmpty(), contentId_, !other.contentId_.isEmpty(), other.contentId_);
-                parentId_ = visitor.a(!parentId_.isEmpty(), parentId_, !other.parentId_.isEmpty(), other.parentId_);
-                account_ = visitor.a(account_, other.account_);
-                comment_ = visitor.a(comment_, other.comment_);
+                contentId_ = visitor.visitString(!contentId_.isEmpty(), contentId_, !other.contentId_.isEmpty(), other.contentId_);
+                parentId_ = visitor.visitString(!parentId_.isEmpty(), parentId_, !other.parentId_.isEmpty(), other.parentId_);
+                account_ = visitor.visitMessage(account_, other.account_);
+                comment_ = visitor.visitMessage(comment_, other.comment_);
                 // Here messageType_ is considered set when it is non-zero.
-                messageType_ = visitor.a(messageType_ != 0, messageType_, other.messageType_ != 0, other.messageType_);
-                replyAccount_ = visitor.a(replyAccount_, other.replyAccount_);
-                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                messageType_ = visitor.visitInt(messageType_ != 0, messageType_, other.messageType_ != 0, other.messageType_);
+                replyAccount_ = visitor.visitMessage(replyAccount_, other.replyAccount_);
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                 }
                 return this;
             }
@@ -140,7 +140,7 @@ public final class CommentOnContentRequest extends
                         // Tags 10 and 18 are the string fields 1 and 2. Tags 26, 34 and 50 are the
                         // messages in fields 3, 4 and 6, e.g. (4 << 3) | 2 = 34. Tag 40 is field 5
                         // as a varint. Tag 0 ends the loop.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -148,13 +148,13 @@ public final class CommentOnContentRequest extends
                             case 10: {
                                 // An empty string read here equals the default and is not written
                                 // back out.
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 contentId_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 parentId_ = s;
                                 break;
@@ -165,31 +165,29 @@ public final class CommentOnContentRequest extends
                                 // rather than replacing it, following protobuf's rule for repeated
                                 // singular message fields.
                                 if (account_ != null) {
-                                    subBuilder = account_.j();
+                                    subBuilder = account_.toBuilder();
                                 }
-                                account_ = input.a(AccountInfo.DEFAULT_INSTANCE.g(), extensionRegistry);
+                                account_ = input.readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.a(MergeFromVisitor.a, account_);
-                                    account_ = subBuilder.d();
+                                    subBuilder.mergeFrom(account_);
+                                    account_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 34: {
                                 CommentMessage.Builder subBuilder = null;
                                 if (comment_ != null) {
-                                    subBuilder = comment_.j();
+                                    subBuilder = comment_.toBuilder();
                                 }
-                                comment_ = input.a(CommentMessage.DEFAULT_INSTANCE.g(), extensionRegistry);
+                                comment_ = input.readMessage(CommentMessage.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.a(MergeFromVisitor.a, comment_);
-                                    comment_ = subBuilder.d();
+                                    subBuilder.mergeFrom(comment_);
+                                    comment_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 40: {
-                                messageType_ = input.f();
+                                messageType_ = input.readInt32();
                                 break;
                             }
                             case 50: {
@@ -197,20 +195,19 @@ public final class CommentOnContentRequest extends
                                 // merge-on-repeat handling as account_, under tag 50.
                                 AccountInfo.Builder subBuilder = null;
                                 if (replyAccount_ != null) {
-                                    subBuilder = replyAccount_.j();
+                                    subBuilder = replyAccount_.toBuilder();
                                 }
-                                replyAccount_ = input.a(AccountInfo.DEFAULT_INSTANCE.g(), extensionRegistry);
+                                replyAccount_ = input.readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.a(MergeFromVisitor.a, replyAccount_);
-                                    replyAccount_ = subBuilder.d();
+                                    subBuilder.mergeFrom(replyAccount_);
+                                    replyAccount_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             default: {
-                                // Unrecognised tags are passed to input.f; a false result ends
+                                // Unrecognised tags are passed to input.skipField; a false result ends
                                 // parsing.
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -220,11 +217,11 @@ public final class CommentOnContentRequest extends
                 } catch (InvalidProtocolBufferException e) {
                     // Both exception paths end as a RuntimeException whose cause is an
                     // InvalidProtocolBufferException.
-                    throw new RuntimeException(e.a(this));
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
                     throw new RuntimeException(
                             new InvalidProtocolBufferException(
-                                    e.getMessage()).a(this));
+                                    e.getMessage()).setUnfinishedMessage(this));
                 } finally {
                 }
             }
@@ -254,10 +251,26 @@ public final class CommentOnContentRequest extends
         // Must be assigned before any Builder is constructed, because Builder() passes
         // DEFAULT_INSTANCE to its superclass.
         DEFAULT_INSTANCE = new CommentOnContentRequest();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static volatile Parser<CommentOnContentRequest> PARSER;
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static CommentOnContentRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<CommentOnContentRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static CommentOnContentRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<

@@ -33,27 +33,27 @@ public final class CommentOnContentResponse extends GeneratedMessageLite<Comment
      * are skipped, so a field at its default takes no bytes and reads back as that default.
      */
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!this.commentId_.isEmpty()) {
-            output.b(1, this.commentId_);
+            output.writeString(1, this.commentId_);
         }
         if (!this.contentId_.isEmpty()) {
-            output.b(2, this.contentId_);
+            output.writeString(2, this.contentId_);
         }
         if (!this.parentId_.isEmpty()) {
-            output.b(3, this.parentId_);
+            output.writeString(3, this.parentId_);
         }
         if (this.accountInfo_ != null) {
-            output.b(4,
+            output.writeMessage(4,
                     this.accountInfo_ == null ? AccountInfo.DEFAULT_INSTANCE : this.accountInfo_);
         }
         if (this.otherAccountInfo_ != null) {
-            output.b(5,
+            output.writeMessage(5,
                     this.otherAccountInfo_ == null ? AccountInfo.DEFAULT_INSTANCE : this.otherAccountInfo_);
         }
         if (!this.message_.isEmpty()) {
-            output.b(6, this.message_);
+            output.writeString(6, this.message_);
         }
     }
 
@@ -61,46 +61,46 @@ public final class CommentOnContentResponse extends GeneratedMessageLite<Comment
      * The result is stored in c, where -1 means not yet computed; any other value is returned
      * unchanged. Fields must not change after the first call, because the stored value is never
      * recomputed. Each condition below must match the one for the same field in
-     * a(CodedOutputStream).
+     * writeTo.
      */
     @Override
-    public int c() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (!this.commentId_.isEmpty()) {
             size += CodedOutputStream
-                    .a(1, this.commentId_);
+                    .computeStringSize(1, this.commentId_);
         }
         if (!this.contentId_.isEmpty()) {
             size += CodedOutputStream
-                    .a(2, this.contentId_);
+                    .computeStringSize(2, this.contentId_);
         }
         if (!this.parentId_.isEmpty()) {
             size += CodedOutputStream
-                    .a(3, this.parentId_);
+                    .computeStringSize(3, this.parentId_);
         }
         if (this.accountInfo_ != null) {
             size += CodedOutputStream
-                    .a(4,
+                    .computeMessageSize(4,
                             this.accountInfo_ == null ? AccountInfo.DEFAULT_INSTANCE : this.accountInfo_);
         }
         if (this.otherAccountInfo_ != null) {
             size += CodedOutputStream
-                    .a(5,
+                    .computeMessageSize(5,
                             this.otherAccountInfo_ == null ? AccountInfo.DEFAULT_INSTANCE : this.otherAccountInfo_);
         }
         if (!this.message_.isEmpty()) {
             size += CodedOutputStream
-                    .a(6, this.message_);
+                    .computeStringSize(6, this.message_);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object a(
+    public final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -121,17 +121,17 @@ public final class CommentOnContentResponse extends GeneratedMessageLite<Comment
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 CommentOnContentResponse other = (CommentOnContentResponse) arg1;
-                commentId_ = visitor.a(!this.commentId_.isEmpty(), this.commentId_,
+                commentId_ = visitor.visitString(!this.commentId_.isEmpty(), this.commentId_,
                         !other.commentId_.isEmpty(), other.commentId_);
-                contentId_ = visitor.a(!this.contentId_.isEmpty(), this.contentId_,
+                contentId_ = visitor.visitString(!this.contentId_.isEmpty(), this.contentId_,
                         !other.contentId_.isEmpty(), other.contentId_);
-                parentId_ = visitor.a(!this.parentId_.isEmpty(), this.parentId_,
+                parentId_ = visitor.visitString(!this.parentId_.isEmpty(), this.parentId_,
                         !other.parentId_.isEmpty(), other.parentId_);
-                accountInfo_ = visitor.a(this.accountInfo_, other.accountInfo_);
-                otherAccountInfo_ = visitor.a(this.otherAccountInfo_, other.otherAccountInfo_);
-                message_ = visitor.a(!this.message_.isEmpty(), this.message_,
+                accountInfo_ = visitor.visitMessage(this.accountInfo_, other.accountInfo_);
+                otherAccountInfo_ = visitor.visitMessage(this.otherAccountInfo_, other.otherAccountInfo_);
+                message_ = visitor.visitString(!this.message_.isEmpty(), this.message_,
                         !other.message_.isEmpty(), other.message_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -143,26 +143,26 @@ public final class CommentOnContentResponse extends GeneratedMessageLite<Comment
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 is never a valid field tag, so it ends the loop.
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 commentId_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 contentId_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 parentId_ = s;
                                 break;
@@ -174,15 +174,14 @@ public final class CommentOnContentResponse extends GeneratedMessageLite<Comment
                                 // replacing it.
                                 AccountInfo.Builder subBuilder = null;
                                 if (accountInfo_ != null) {
-                                    subBuilder = (AccountInfo.Builder) accountInfo_.j();
+                                    subBuilder = (AccountInfo.Builder) accountInfo_.toBuilder();
                                 }
-                                accountInfo_ = input.a(AccountInfo
-                                                .DEFAULT_INSTANCE.g(),
+                                accountInfo_ = input.readMessage(AccountInfo
+                                                .DEFAULT_INSTANCE.getParserForType(),
                                         extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.a(MergeFromVisitor.a, accountInfo_);
-                                    accountInfo_ = subBuilder.d();
+                                    subBuilder.mergeFrom(accountInfo_);
+                                    accountInfo_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -191,29 +190,28 @@ public final class CommentOnContentResponse extends GeneratedMessageLite<Comment
                                 // Same handling as field 4, applied to field 5.
                                 AccountInfo.Builder subBuilder = null;
                                 if (otherAccountInfo_ != null) {
-                                    subBuilder = (AccountInfo.Builder) otherAccountInfo_.j();
+                                    subBuilder = (AccountInfo.Builder) otherAccountInfo_.toBuilder();
                                 }
-                                otherAccountInfo_ = input.a(AccountInfo
-                                                .DEFAULT_INSTANCE.g(),
+                                otherAccountInfo_ = input.readMessage(AccountInfo
+                                                .DEFAULT_INSTANCE.getParserForType(),
                                         extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.a(MergeFromVisitor.a, otherAccountInfo_);
-                                    otherAccountInfo_ = subBuilder.d();
+                                    subBuilder.mergeFrom(otherAccountInfo_);
+                                    otherAccountInfo_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 50: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 message_ = s;
                                 break;
                             }
                             // Unlisted tags, such as fields added to the schema later, go to
-                            // input.f; a false result stops the loop.
+                            // input.skipField; a false result stops the loop.
                             default: {
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -222,7 +220,7 @@ public final class CommentOnContentResponse extends GeneratedMessageLite<Comment
                     } catch (InvalidProtocolBufferException e) {
                         // The enclosing method declares no checked exceptions, so parse failures
                         // are rethrown wrapped in a RuntimeException.
-                        RuntimeException runtimeException = new RuntimeException(e.a(this));
+                        RuntimeException runtimeException = new RuntimeException(e.setUnfinishedMessage(this));
                         throw runtimeException;
                     } catch (IOException e) {
                         // Plain I/O errors are first turned into InvalidProtocolBufferException
@@ -230,7 +228,7 @@ public final class CommentOnContentResponse extends GeneratedMessageLite<Comment
                         // wrapper.
                         RuntimeException runtimeException =
                                 new RuntimeException(
-                                        new InvalidProtocolBufferException(e.getMessage()).a(this));
+                                        new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         throw runtimeException;
                     } finally {
                     }
@@ -261,12 +259,28 @@ public final class CommentOnContentResponse extends GeneratedMessageLite<Comment
         // Built once, when the class loads. GET_DEFAULT_INSTANCE and every new Builder use this
         // same instance.
         DEFAULT_INSTANCE = new CommentOnContentResponse();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
      * Starts from DEFAULT_INSTANCE, so a new builder holds every field at its default.
      */
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static CommentOnContentResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<CommentOnContentResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static CommentOnContentResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class Builder extends GeneratedMessageLite.Builder<
             CommentOnContentResponse, Builder> implements CommentOnContentResponseOrBuilder {
         public Builder() {

@@ -15,41 +15,41 @@ public class CommentServiceGrpc {
     static {
         // Reading each request and response DEFAULT_INSTANCE initialises those message classes
         // first, so their static blocks have run before these calls receive the instances.
-        MethodDescriptor.a(
-                MethodDescriptor.MethodType.UNARY, MethodDescriptor.a(
+        MethodDescriptor.create(
+                MethodDescriptor.MethodType.UNARY, MethodDescriptor.generateFullMethodName(
                         "com.norvofen.sociallayer.io.CommentService", "CommentOnContent"),
-                ProtoLiteUtils.a(CommentOnContentRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(CommentOnContentResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(CommentOnContentRequest.DEFAULT_INSTANCE),
+                ProtoLiteUtils.marshaller(CommentOnContentResponse.DEFAULT_INSTANCE));
 
-        MethodDescriptor.a(
-                MethodDescriptor.MethodType.UNARY, MethodDescriptor.a(
+        MethodDescriptor.create(
+                MethodDescriptor.MethodType.UNARY, MethodDescriptor.generateFullMethodName(
                         "com.norvofen.sociallayer.io.CommentService", "ReactOnComment"),
-                ProtoLiteUtils.a(ReactOnCommentRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(ReactOnCommentResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(ReactOnCommentRequest.DEFAULT_INSTANCE),
+                ProtoLiteUtils.marshaller(ReactOnCommentResponse.DEFAULT_INSTANCE));
 
-        MethodDescriptor.a(
-                MethodDescriptor.MethodType.UNARY, MethodDescriptor.a(
+        MethodDescriptor.create(
+                MethodDescriptor.MethodType.UNARY, MethodDescriptor.generateFullMethodName(
                         "com.norvofen.sociallayer.io.CommentService", "DeleteComment"),
-                ProtoLiteUtils.a(DeleteCommentRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(DeleteCommentResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(DeleteCommentRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(DeleteCommentResponse.defaultInstance));
 
-        MethodDescriptor.a(
-                MethodDescriptor.MethodType.UNARY, MethodDescriptor.a(
+        MethodDescriptor.create(
+                MethodDescriptor.MethodType.UNARY, MethodDescriptor.generateFullMethodName(
                         "com.norvofen.sociallayer.io.CommentService", "ListComments"),
-                ProtoLiteUtils.a(ListCommentsRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(ListCommentsResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(ListCommentsRequest.DEFAULT_INSTANCE),
+                ProtoLiteUtils.marshaller(ListCommentsResponse.defaultInstance));
 
-        MethodDescriptor.a(
-                MethodDescriptor.MethodType.UNARY, MethodDescriptor.a(
+        MethodDescriptor.create(
+                MethodDescriptor.MethodType.UNARY, MethodDescriptor.generateFullMethodName(
                         "com.norvofen.sociallayer.io.CommentService", "SpamComment"),
-                ProtoLiteUtils.a(SpamCommentRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(SpamCommentResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(SpamCommentRequest.DEFAULT_INSTANCE),
+                ProtoLiteUtils.marshaller(SpamCommentResponse.DEFAULT_INSTANCE));
 
-        MethodDescriptor.a(
-                MethodDescriptor.MethodType.UNARY, MethodDescriptor.a(
+        MethodDescriptor.create(
+                MethodDescriptor.MethodType.UNARY, MethodDescriptor.generateFullMethodName(
                         "com.norvofen.sociallayer.io.CommentService", "GetComment"),
-                ProtoLiteUtils.a(GetCommentRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(GetCommentResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(GetCommentRequest.DEFAULT_INSTANCE),
+                ProtoLiteUtils.marshaller(GetCommentResponse.DEFAULT_INSTANCE));
     }
 
     public static final class CommentServiceBlockingStub
@@ -64,7 +64,7 @@ public class CommentServiceGrpc {
          * derived from this stub remain blocking stubs.
          */
         @Override
-        public CommentServiceGrpc.CommentServiceBlockingStub a(
+        public CommentServiceGrpc.CommentServiceBlockingStub build(
                 Channel channel,
                 CallOptions callOptions) {
             return new CommentServiceGrpc.CommentServiceBlockingStub(channel, callOptions);
@@ -75,6 +75,6 @@ public class CommentServiceGrpc {
      * Creates a new stub on every call; nothing is cached here.
      */
     public static CommentServiceGrpc.CommentServiceBlockingStub newBlockingStub(Channel channel) {
-        return new CommentServiceGrpc.CommentServiceBlockingStub(channel, CallOptions.a);
+        return new CommentServiceGrpc.CommentServiceBlockingStub(channel, CallOptions.DEFAULT);
     }
 }

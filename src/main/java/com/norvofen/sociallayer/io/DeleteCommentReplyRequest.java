@@ -33,25 +33,25 @@ public final class DeleteCommentReplyRequest extends GeneratedMessageLite<Delete
      * APPROVED's number 0 are left out, and a reader restores each as its default.
      */
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!this.commentId_.isEmpty()) {
-            output.b(1, this.commentId_);
+            output.writeString(1, this.commentId_);
         }
         if (!this.contentId_.isEmpty()) {
-            output.b(2, this.contentId_);
+            output.writeString(2, this.contentId_);
         }
         if (!this.parentId_.isEmpty()) {
-            output.b(3, this.parentId_);
+            output.writeString(3, this.parentId_);
         }
         if (this.status_ != Status.APPROVED.number) {
-            output.d(4, this.status_);
+            output.writeInt32(4, this.status_);
         }
         if (!this.reason_.isEmpty()) {
-            output.b(5, this.reason_);
+            output.writeString(5, this.reason_);
         }
         if (this.accountInfo_ != null) {
-            output.b(6,
+            output.writeMessage(6,
                     this.accountInfo_ == null ? AccountInfo.DEFAULT_INSTANCE : this.accountInfo_);
         }
     }
@@ -59,45 +59,45 @@ public final class DeleteCommentReplyRequest extends GeneratedMessageLite<Delete
     /**
      * The result is stored in c, where -1 means not yet computed. Fields must not change after the
      * first call. Each condition here must match the one for the same field in
-     * a(CodedOutputStream).
+     * writeTo.
      */
     @Override
-    public int c() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (!this.commentId_.isEmpty()) {
             size += CodedOutputStream
-                    .a(1, this.commentId_);
+                    .computeStringSize(1, this.commentId_);
         }
         if (!this.contentId_.isEmpty()) {
             size += CodedOutputStream
-                    .a(2, this.contentId_);
+                    .computeStringSize(2, this.contentId_);
         }
         if (!this.parentId_.isEmpty()) {
             size += CodedOutputStream
-                    .a(3, this.parentId_);
+                    .computeStringSize(3, this.parentId_);
         }
         if (this.status_ != Status.APPROVED.number) {
             size += CodedOutputStream
-                    .a(4, this.status_);
+                    .computeInt32Size(4, this.status_);
         }
         if (!this.reason_.isEmpty()) {
             size += CodedOutputStream
-                    .a(5, this.reason_);
+                    .computeStringSize(5, this.reason_);
         }
         if (this.accountInfo_ != null) {
             size += CodedOutputStream
-                    .a(6,
+                    .computeMessageSize(6,
                             this.accountInfo_ == null ? AccountInfo.DEFAULT_INSTANCE : this.accountInfo_);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object a(
+    public final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -116,20 +116,20 @@ public final class DeleteCommentReplyRequest extends GeneratedMessageLite<Delete
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 DeleteCommentReplyRequest other = (DeleteCommentReplyRequest) arg1;
-                commentId_ = visitor.a(!this.commentId_.isEmpty(), this.commentId_,
+                commentId_ = visitor.visitString(!this.commentId_.isEmpty(), this.commentId_,
                         !other.commentId_.isEmpty(), other.commentId_);
-                contentId_ = visitor.a(!this.contentId_.isEmpty(), this.contentId_,
+                contentId_ = visitor.visitString(!this.contentId_.isEmpty(), this.contentId_,
                         !other.contentId_.isEmpty(), other.contentId_);
-                parentId_ = visitor.a(!this.parentId_.isEmpty(), this.parentId_,
+                parentId_ = visitor.visitString(!this.parentId_.isEmpty(), this.parentId_,
                         !other.parentId_.isEmpty(), other.parentId_);
                 // Status is compared with 0 directly, which is APPROVED.number, the same value a()
                 // leaves out.
-                status_ = visitor.a(this.status_ != 0, this.status_,
+                status_ = visitor.visitInt(this.status_ != 0, this.status_,
                         other.status_ != 0, other.status_);
-                reason_ = visitor.a(!this.reason_.isEmpty(), this.reason_,
+                reason_ = visitor.visitString(!this.reason_.isEmpty(), this.reason_,
                         !other.reason_.isEmpty(), other.reason_);
-                accountInfo_ = visitor.a(this.accountInfo_, other.accountInfo_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                accountInfo_ = visitor.visitMessage(this.accountInfo_, other.accountInfo_);
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -141,26 +141,26 @@ public final class DeleteCommentReplyRequest extends GeneratedMessageLite<Delete
                         // Tag = (field << 3) | wire type. 32 = 4 << 3 | 0 is field 4 read as a
                         // varint. Every other case is type 2: 10, 18 and 26 for fields 1 to 3, 42
                         // for field 5 and 50 for field 6.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 is never a valid field tag, so it ends the loop.
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 commentId_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 contentId_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 parentId_ = s;
                                 break;
@@ -168,13 +168,13 @@ public final class DeleteCommentReplyRequest extends GeneratedMessageLite<Delete
                             case 32: {
                                 // Stored without mapping to Status, so numbers outside 0 to 3
                                 // survive a read and are kept for the next write.
-                                int rawValue = input.f();
+                                int rawValue = input.readEnum();
 
                                 status_ = rawValue;
                                 break;
                             }
                             case 42: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 reason_ = s;
                                 break;
@@ -186,23 +186,22 @@ public final class DeleteCommentReplyRequest extends GeneratedMessageLite<Delete
                                 // replacing it.
                                 AccountInfo.Builder subBuilder = null;
                                 if (accountInfo_ != null) {
-                                    subBuilder = (AccountInfo.Builder) accountInfo_.j();
+                                    subBuilder = (AccountInfo.Builder) accountInfo_.toBuilder();
                                 }
-                                accountInfo_ = input.a(AccountInfo
-                                                .DEFAULT_INSTANCE.g(),
+                                accountInfo_ = input.readMessage(AccountInfo
+                                                .DEFAULT_INSTANCE.getParserForType(),
                                         extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.a(MergeFromVisitor.a, accountInfo_);
-                                    accountInfo_ = subBuilder.d();
+                                    subBuilder.mergeFrom(accountInfo_);
+                                    accountInfo_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             // Unlisted tags, such as fields added to the schema later, go to
-                            // input.f; a false result stops the loop.
+                            // input.skipField; a false result stops the loop.
                             default: {
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -211,14 +210,14 @@ public final class DeleteCommentReplyRequest extends GeneratedMessageLite<Delete
                     } catch (InvalidProtocolBufferException e) {
                         // The enclosing method declares no checked exceptions, so parse failures
                         // leave wrapped in a RuntimeException.
-                        RuntimeException runtimeException = new RuntimeException(e.a(this));
+                        RuntimeException runtimeException = new RuntimeException(e.setUnfinishedMessage(this));
                         throw runtimeException;
                     } catch (IOException e) {
                         // I/O errors become InvalidProtocolBufferException with the same message
                         // before wrapping.
                         RuntimeException runtimeException =
                                 new RuntimeException(
-                                        new InvalidProtocolBufferException(e.getMessage()).a(this));
+                                        new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         throw runtimeException;
                     } finally {
                     }
@@ -247,7 +246,7 @@ public final class DeleteCommentReplyRequest extends GeneratedMessageLite<Delete
 
     /**
      * The numbers are the wire values. APPROVED must stay 0, because it is the default that a()
-     * and c() leave out.
+     * and getSerializedSize() leave out.
      */
     public enum Status implements Internal.EnumLite {
         APPROVED(0),
@@ -263,7 +262,7 @@ public final class DeleteCommentReplyRequest extends GeneratedMessageLite<Delete
         }
 
         @Override
-        public final int a() {
+        public final int getNumber() {
             return number;
         }
     }
@@ -271,12 +270,28 @@ public final class DeleteCommentReplyRequest extends GeneratedMessageLite<Delete
     static {
         // Built once, when the class loads. GET_DEFAULT_INSTANCE and every new Builder share it.
         DEFAULT_INSTANCE = new DeleteCommentReplyRequest();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
      * Starts from DEFAULT_INSTANCE, so a new builder has status APPROVED and empty strings.
      */
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static DeleteCommentReplyRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<DeleteCommentReplyRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static DeleteCommentReplyRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class Builder extends GeneratedMessageLite.Builder<
             DeleteCommentReplyRequest, Builder> implements DeleteCommentReplyRequestOrBuilder {
         public Builder() {

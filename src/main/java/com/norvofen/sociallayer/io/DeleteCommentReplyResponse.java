@@ -205,6 +205,23 @@ public final class DeleteCommentReplyResponse extends
     }
   }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static DeleteCommentReplyResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<DeleteCommentReplyResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static DeleteCommentReplyResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
   public static final class Builder extends GeneratedMessageLite.Builder<DeleteCommentReplyResponse, Builder> implements
     DeleteCommentReplyResponseOrBuilder {
     public Builder() {

@@ -170,8 +170,7 @@ public final class DeleteCommentRequest extends
                   input.readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                 // merge a repeated occurrence into the value read before
                 if (builder != null) {
-                  builder.copyOnWrite();
-                  builder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, accountInfo);
+                  builder.mergeFrom(accountInfo);
                   this.accountInfo = (AccountInfo) builder.buildPartial();
                 }
                 break;
@@ -231,6 +230,23 @@ public final class DeleteCommentRequest extends
       return this.number;
     }
   }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static DeleteCommentRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<DeleteCommentRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static DeleteCommentRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
   public static final class Builder extends GeneratedMessageLite.Builder<DeleteCommentRequest, Builder> implements
     DeleteCommentRequestOrBuilder {

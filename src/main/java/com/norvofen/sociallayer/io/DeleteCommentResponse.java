@@ -185,6 +185,23 @@ public final class DeleteCommentResponse extends
     }
   }
 
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static DeleteCommentResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<DeleteCommentResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static DeleteCommentResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
+
   public static final class Builder extends GeneratedMessageLite.Builder<DeleteCommentResponse, Builder> implements
     DeleteCommentResponseOrBuilder {
     public Builder() {

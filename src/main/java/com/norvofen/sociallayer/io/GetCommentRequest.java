@@ -105,9 +105,9 @@ public final class GetCommentRequest extends GeneratedMessageLite<GetCommentRequ
                         int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.postId_ = input.i();
+                                this.postId_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.parentId_ = input.i();
+                                this.parentId_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
                                 // If field 3 occurs more than once in the stream, the message read
                                 // earlier is merged with the new one rather than replaced.
@@ -164,6 +164,23 @@ public final class GetCommentRequest extends GeneratedMessageLite<GetCommentRequ
         DEFAULT_INSTANCE = defaultInstance;
         defaultInstance.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static GetCommentRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<GetCommentRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GetCommentRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<GetCommentRequest, Builder> implements GetCommentRequestOrBuilder {
         public Builder() {

@@ -132,6 +132,23 @@ public final class GetCommentResponse extends GeneratedMessageLite<GetCommentRes
         defaultInstance.makeImmutable();
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static GetCommentResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<GetCommentResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GetCommentResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<GetCommentResponse, Builder> implements GetCommentResponseOrBuilder {
         public Builder() {
             super(GetCommentResponse.DEFAULT_INSTANCE);

@@ -37,7 +37,7 @@ public final class GetPostDetailRequest extends GeneratedMessageLite<GetPostDeta
         }
         // A type of 0 is never written, so after a round trip 0 and absent read back alike.
         if (this.type_ != 0) {
-            output.f(2, this.type_);
+            output.writeInt32(2, this.type_);
         }
         if (!this.postId_.isEmpty()) {
             output.writeString(3, this.postId_);
@@ -70,7 +70,7 @@ public final class GetPostDetailRequest extends GeneratedMessageLite<GetPostDeta
             size2 = 0;
         }
         if (this.type_ != 0) {
-            size2 += CodedOutputStream.c(2, this.type_);
+            size2 += CodedOutputStream.computeInt32Size(2, this.type_);
         }
         if (!this.postId_.isEmpty()) {
             // For example, a 10-character ASCII post id costs 1 tag byte + 1 length byte + 10 =
@@ -136,9 +136,9 @@ public final class GetPostDetailRequest extends GeneratedMessageLite<GetPostDeta
                                     this.reaction_ = (Reaction) subBuilder.buildPartial();
                                 }
                             } else if (tag == 16) {
-                                this.type_ = input.f();
+                                this.type_ = input.readInt32();
                             } else if (tag == 26) {
-                                this.postId_ = input.i();
+                                this.postId_ = input.readStringRequireUtf8();
                             } else if (tag == 34) {
                                 AccountInfo.Builder subBuilder = null;
                                 if (this.accountInfo_ != null) {
@@ -192,6 +192,23 @@ public final class GetPostDetailRequest extends GeneratedMessageLite<GetPostDeta
         DEFAULT_INSTANCE = defaultInstance;
         defaultInstance.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static GetPostDetailRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<GetPostDetailRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GetPostDetailRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<GetPostDetailRequest, Builder> implements GetPostDetailRequestOrBuilder {
         public Builder() {

@@ -1,6 +1,5 @@
 package com.norvofen.sociallayer.io;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import app.helpers.CommonHelper;
 
@@ -28,7 +26,7 @@ public final class GetPostDetailResponse extends GeneratedMessageLite<GetPostDet
      * Starts as the shared empty list. The parse branch for field 2 copies it before the first
      * add, so the shared instance is never appended to.
      */
-    public Internal.ProtobufList<CommentDetail> comments = (Internal.ProtobufList<CommentDetail>) (Internal.ProtobufList) ProtobufArrayList.b;
+    public Internal.ProtobufList<CommentDetail> comments = emptyProtobufList();
     public String content = "";
     public boolean isHidden;
     public boolean isLocked;
@@ -38,7 +36,7 @@ public final class GetPostDetailResponse extends GeneratedMessageLite<GetPostDet
     static {
         GetPostDetailResponse defaultInteance = new GetPostDetailResponse();
         defaultInstance = defaultInteance;
-        defaultInteance.h();
+        defaultInteance.makeImmutable();
     }
 
     @Override
@@ -46,13 +44,13 @@ public final class GetPostDetailResponse extends GeneratedMessageLite<GetPostDet
         if (reaction != null) {
             ReactionDetail reactionDetail = reaction;
             if (reactionDetail == null) {
-                reactionDetail = ReactionDetail.defaultInstance;
+                reactionDetail = ReactionDetail.DEFAULT_INSTANCE;
             }
-            output.b(1, reactionDetail);
+            output.writeMessage(1, reactionDetail);
         }
         // Each comment is written as its own field 2 entry, in list order.
         for (int i = 0; i < comments.size(); i++) {
-            output.b(2, comments.get(i));
+            output.writeMessage(2, comments.get(i));
         }
         if (isHidden) {
             output.writeBool(3, isHidden);
@@ -66,9 +64,9 @@ public final class GetPostDetailResponse extends GeneratedMessageLite<GetPostDet
         if (accountInfo != null) {
             AccountInfo accountInfo2 = accountInfo;
             if (accountInfo2 == null) {
-                accountInfo2 = AccountInfo.defaultInstance;
+                accountInfo2 = AccountInfo.DEFAULT_INSTANCE;
             }
-            output.b(6, accountInfo2);
+            output.writeMessage(6, accountInfo2);
         }
         if (!link.isEmpty()) {
             output.writeString(7, link);
@@ -76,9 +74,9 @@ public final class GetPostDetailResponse extends GeneratedMessageLite<GetPostDet
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         int size;
-        int i = c;
+        int i = memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -86,14 +84,14 @@ public final class GetPostDetailResponse extends GeneratedMessageLite<GetPostDet
         if (reaction != null) {
             ReactionDetail reactionDetail = reaction;
             if (reactionDetail == null) {
-                reactionDetail = ReactionDetail.defaultInstance;
+                reactionDetail = ReactionDetail.DEFAULT_INSTANCE;
             }
-            size = 0 + CodedOutputStream.a(1, reactionDetail);
+            size = 0 + CodedOutputStream.computeMessageSize(1, reactionDetail);
         } else {
             size = 0;
         }
         for (int i2 = 0; i2 < comments.size(); i2++) {
-            size += CodedOutputStream.a(2, comments.get(i2));
+            size += CodedOutputStream.computeMessageSize(2, comments.get(i2));
         }
         if (isHidden) {
             size = CommonHelper.protoSize(3, isHidden, 1, size);
@@ -107,16 +105,16 @@ public final class GetPostDetailResponse extends GeneratedMessageLite<GetPostDet
         if (accountInfo != null) {
             AccountInfo accountInfo2 = accountInfo;
             if (accountInfo2 == null) {
-                accountInfo2 = AccountInfo.defaultInstance;
+                accountInfo2 = AccountInfo.DEFAULT_INSTANCE;
             }
-            size += CodedOutputStream.a(6, accountInfo2);
+            size += CodedOutputStream.computeMessageSize(6, accountInfo2);
         }
         if (!link.isEmpty()) {
             size2 = size + CodedOutputStream.computeStringSize(7, link);
         } else {
             size2 = size;
         }
-        c = size2;
+        memoizedSerializedSize = size2;
         return size2;
     }
 
@@ -156,44 +154,42 @@ public final class GetPostDetailResponse extends GeneratedMessageLite<GetPostDet
                         // example, 10 = 1 << 3 | 2 is field 1 length-delimited, 24 = 3 << 3 is
                         // field 3 as a varint, and 58 = 7 << 3 | 2 is field 7. Tag 0 ends the
                         // input.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 // If a reaction arrives again on the wire, it is merged into the
                                 // one already read instead of replacing it. Field 6 does the same
                                 // for accountInfo.
-                                ReactionDetail.Builder subBuilder = reaction != null ? (ReactionDetail.Builder) reaction.j() : null;
-                                reaction = input.readMessage(ReactionDetail.defaultInstance.g(), extensions);
+                                ReactionDetail.Builder subBuilder = reaction != null ? (ReactionDetail.Builder) reaction.toBuilder() : null;
+                                reaction = input.readMessage(ReactionDetail.DEFAULT_INSTANCE.getParserForType(), extensions);
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.a(MergeFromVisitor.INSTANCE, reaction);
-                                    reaction = (ReactionDetail) subBuilder.d();
+                                    subBuilder.mergeFrom(reaction);
+                                    reaction = (ReactionDetail) subBuilder.buildPartial();
                                 }
                             } else if (tag == 18) {
                                 // If the list is not flagged as mutable, it is replaced by a copy
                                 // before adding.
-                                if (!((AbstractProtobufList) comments).a) {
+                                if (!comments.isModifiable()) {
                                     comments = GeneratedMessageLite.mutableCopy(comments);
                                 }
-                                comments.add(input.readMessage(CommentDetail.defaultInstance.g(), extensions));
+                                comments.add(input.readMessage(CommentDetail.DEFAULT_INSTANCE.getParserForType(), extensions));
                             } else if (tag == 24) {
-                                isHidden = input.a();
+                                isHidden = input.readBool();
                             } else if (tag == 32) {
-                                isLocked = input.a();
+                                isLocked = input.readBool();
                             } else if (tag == 42) {
-                                content = input.i();
+                                content = input.readStringRequireUtf8();
                             } else if (tag == 50) {
-                                AccountInfo.Builder subBuilder2 = accountInfo != null ? (AccountInfo.Builder) accountInfo.j() : null;
-                                accountInfo = input.readMessage(AccountInfo.defaultInstance.g(), extensions);
+                                AccountInfo.Builder subBuilder2 = accountInfo != null ? (AccountInfo.Builder) accountInfo.toBuilder() : null;
+                                accountInfo = input.readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensions);
                                 if (subBuilder2 != null) {
                                     AccountInfo subBuilder3 = accountInfo;
-                                    subBuilder2.e();
-                                    subBuilder2.b.a(MergeFromVisitor.INSTANCE, subBuilder3);
-                                    accountInfo = (AccountInfo) subBuilder2.d();
+                                    subBuilder2.mergeFrom(subBuilder3);
+                                    accountInfo = (AccountInfo) subBuilder2.buildPartial();
                                 }
                             } else if (tag == 58) {
-                                link = input.i();
-                            } else if (!input.f(tag)) {
+                                link = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
@@ -211,7 +207,7 @@ public final class GetPostDetailResponse extends GeneratedMessageLite<GetPostDet
                 break;
             }
             case 3:
-                ((AbstractProtobufList) comments).a = false;
+                comments.makeImmutable();
                 return null;
             case 4:
                 return new GetPostDetailResponse();
@@ -241,6 +237,23 @@ public final class GetPostDetailResponse extends GeneratedMessageLite<GetPostDet
         // Parsing and case 6 fall through to here.
         return defaultInstance;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetPostDetailResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetPostDetailResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetPostDetailResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetPostDetailResponse, Builder> implements GetPostDetailResponseOrBuilder {
         public Builder() {

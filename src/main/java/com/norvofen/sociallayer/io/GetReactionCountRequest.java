@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Request carrying only postId as field 1. An empty postId is not written, so a default request
- * encodes to zero bytes and c() returns 0.
+ * encodes to zero bytes and getSerializedSize() returns 0.
  */
 public final class GetReactionCountRequest extends GeneratedMessageLite<GetReactionCountRequest, GetReactionCountRequest.Builder> implements GetReactionCountRequestOrBuilder {
     public static final GetReactionCountRequest defaultInstance;
@@ -21,7 +21,7 @@ public final class GetReactionCountRequest extends GeneratedMessageLite<GetReact
     static {
         GetReactionCountRequest defaultInteance = new GetReactionCountRequest();
         defaultInstance = defaultInteance;
-        defaultInteance.h();
+        defaultInteance.makeImmutable();
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class GetReactionCountRequest extends GeneratedMessageLite<GetReact
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // Cached in c after the first call, with -1 meaning not yet computed. A postId set later
         // is not counted, so set it before sizing.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -43,7 +43,7 @@ public final class GetReactionCountRequest extends GeneratedMessageLite<GetReact
         if (!postId.isEmpty()) {
             size2 = 0 + CodedOutputStream.computeStringSize(1, postId);
         }
-        c = size2;
+        memoizedSerializedSize = size2;
         return size2;
     }
 
@@ -68,14 +68,14 @@ public final class GetReactionCountRequest extends GeneratedMessageLite<GetReact
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 (1 << 3) with length-delimited wire type 2. Tag 0
-                            // ends the input. Any other tag goes to input.f, and parsing stops
+                            // ends the input. Any other tag goes to input.skipField, and parsing stops
                             // when that call returns false.
                             if (tag == 10) {
-                                postId = input.i();
-                            } else if (!input.f(tag)) {
+                                postId = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
@@ -121,6 +121,23 @@ public final class GetReactionCountRequest extends GeneratedMessageLite<GetReact
         }
         return defaultInstance;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetReactionCountRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetReactionCountRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetReactionCountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetReactionCountRequest, Builder> implements GetReactionCountRequestOrBuilder {
         public Builder() {

@@ -30,7 +30,7 @@ public final class GetReactionCountResponse extends GeneratedMessageLite<GetReac
     static {
         GetReactionCountResponse defaultInteance = new GetReactionCountResponse();
         defaultInstance = defaultInteance;
-        defaultInteance.h();
+        defaultInteance.makeImmutable();
     }
 
     @Override
@@ -40,35 +40,35 @@ public final class GetReactionCountResponse extends GeneratedMessageLite<GetReac
         }
         long j = likeCount;
         if (j != 0) {
-            output.d(3, j);
+            output.writeInt64(3, j);
         }
         long j2 = loveCount;
         if (j2 != 0) {
-            output.d(4, j2);
+            output.writeInt64(4, j2);
         }
         long j3 = hahaCount;
         if (j3 != 0) {
-            output.d(5, j3);
+            output.writeInt64(5, j3);
         }
         long j4 = wowCount;
         if (j4 != 0) {
-            output.d(6, j4);
+            output.writeInt64(6, j4);
         }
         long j5 = sadCount;
         if (j5 != 0) {
-            output.d(7, j5);
+            output.writeInt64(7, j5);
         }
         long j6 = angryCount;
         if (j6 != 0) {
-            output.d(8, j6);
+            output.writeInt64(8, j6);
         }
         long j7 = careCount;
         if (j7 != 0) {
-            output.d(9, j7);
+            output.writeInt64(9, j7);
         }
         int i = reactionType;
         if (i != ReactionType.NONE.value) {
-            output.d(10, i);
+            output.writeInt32(10, i);
         }
         if (!message.isEmpty()) {
             output.writeString(11, message);
@@ -76,10 +76,10 @@ public final class GetReactionCountResponse extends GeneratedMessageLite<GetReac
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // Cached in c, with -1 meaning not yet computed. The conditions and order must match
         // writeTo, or the cached size disagrees with the bytes written.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -89,40 +89,40 @@ public final class GetReactionCountResponse extends GeneratedMessageLite<GetReac
         }
         long j = likeCount;
         if (j != 0) {
-            size += CodedOutputStream.b(3, j);
+            size += CodedOutputStream.computeInt64Size(3, j);
         }
         long j2 = loveCount;
         if (j2 != 0) {
-            size += CodedOutputStream.b(4, j2);
+            size += CodedOutputStream.computeInt64Size(4, j2);
         }
         long j3 = hahaCount;
         if (j3 != 0) {
-            size += CodedOutputStream.b(5, j3);
+            size += CodedOutputStream.computeInt64Size(5, j3);
         }
         long j4 = wowCount;
         if (j4 != 0) {
-            size += CodedOutputStream.b(6, j4);
+            size += CodedOutputStream.computeInt64Size(6, j4);
         }
         long j5 = sadCount;
         if (j5 != 0) {
-            size += CodedOutputStream.b(7, j5);
+            size += CodedOutputStream.computeInt64Size(7, j5);
         }
         long j6 = angryCount;
         if (j6 != 0) {
-            size += CodedOutputStream.b(8, j6);
+            size += CodedOutputStream.computeInt64Size(8, j6);
         }
         long j7 = careCount;
         if (j7 != 0) {
-            size += CodedOutputStream.b(9, j7);
+            size += CodedOutputStream.computeInt64Size(9, j7);
         }
         int i = reactionType;
         if (i != ReactionType.NONE.value) {
-            size += CodedOutputStream.a(10, i);
+            size += CodedOutputStream.computeInt32Size(10, i);
         }
         if (!message.isEmpty()) {
             size += CodedOutputStream.computeStringSize(11, message);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -155,7 +155,7 @@ public final class GetReactionCountResponse extends GeneratedMessageLite<GetReac
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         // Count tags are the field number shifted left 3 with varint wire type 0.
                         // For example, 24 = 3 << 3 is likeCount and 72 = 9 << 3 is careCount. Tag
                         // 18 = 2 << 3 | 2 is postId, and 90 = 11 << 3 | 2 is message.
@@ -164,41 +164,41 @@ public final class GetReactionCountResponse extends GeneratedMessageLite<GetReac
                                 done = true;
                                 break;
                             case 18:
-                                postId = input.i();
+                                postId = input.readStringRequireUtf8();
                                 break;
                             case 24:
-                                likeCount = input.g();
+                                likeCount = input.readInt64();
                                 break;
                             case 32:
-                                loveCount = input.g();
+                                loveCount = input.readInt64();
                                 break;
                             case 40:
-                                hahaCount = input.g();
+                                hahaCount = input.readInt64();
                                 break;
                             case 48:
-                                wowCount = input.g();
+                                wowCount = input.readInt64();
                                 break;
                             case 56:
-                                sadCount = input.g();
+                                sadCount = input.readInt64();
                                 break;
                             case 64:
-                                angryCount = input.g();
+                                angryCount = input.readInt64();
                                 break;
                             case 72:
-                                careCount = input.g();
+                                careCount = input.readInt64();
                                 break;
                             case 80:
                                 // Stored as a raw int without being checked against ReactionType,
                                 // so values outside that set are kept as read.
-                                reactionType = input.f();
+                                reactionType = input.readInt32();
                                 break;
                             case 90:
-                                message = input.i();
+                                message = input.readStringRequireUtf8();
                                 break;
                             default:
-                                // Unrecognised tags are passed to input.f, and parsing ends when
+                                // Unrecognised tags are passed to input.skipField, and parsing ends when
                                 // that call returns false.
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                     break;
                                 } else break;
@@ -243,6 +243,23 @@ public final class GetReactionCountResponse extends GeneratedMessageLite<GetReac
         // Parsing and case 6 fall through to here.
         return defaultInstance;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static GetReactionCountResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<GetReactionCountResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static GetReactionCountResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetReactionCountResponse, Builder> implements GetReactionCountResponseOrBuilder {
         public Builder() {

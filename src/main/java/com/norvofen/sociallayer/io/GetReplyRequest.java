@@ -145,8 +145,7 @@ public final class GetReplyRequest extends
                             this.firstAccount_ = (AccountInfo) input.readMessage(
                                     AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensions);
                             if (subBuilder != null) {
-                                subBuilder.copyOnWrite();
-                                subBuilder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, this.firstAccount_);
+                                subBuilder.mergeFrom(this.firstAccount_);
                                 this.firstAccount_ = (AccountInfo) subBuilder.buildPartial();
                             }
                         } else if (tag == 42) {
@@ -157,8 +156,7 @@ public final class GetReplyRequest extends
                             this.secondAccount_ = (AccountInfo) input.readMessage(
                                     AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensions);
                             if (subBuilder != null) {
-                                subBuilder.copyOnWrite();
-                                subBuilder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, this.secondAccount_);
+                                subBuilder.mergeFrom(this.secondAccount_);
                                 this.secondAccount_ = (AccountInfo) subBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
@@ -195,6 +193,23 @@ public final class GetReplyRequest extends
         // Both MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE end up here.
         return DEFAULT_INSTANCE;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static GetReplyRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<GetReplyRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GetReplyRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<GetReplyRequest, Builder> implements

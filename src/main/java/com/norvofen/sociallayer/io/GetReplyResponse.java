@@ -89,8 +89,7 @@ public final class GetReplyResponse extends
                                 this.reply_ = (UserReply) input.readMessage(
                                         UserReply.DEFAULT_INSTANCE.getParserForType(), extensions);
                                 if (subBuilder != null) {
-                                    subBuilder.copyOnWrite();
-                                    subBuilder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, this.reply_);
+                                    subBuilder.mergeFrom(this.reply_);
                                     this.reply_ = (UserReply) subBuilder.buildPartial();
                                 }
                             } else if (!input.skipField(tag)) {
@@ -128,6 +127,23 @@ public final class GetReplyResponse extends
         }
         return DEFAULT_INSTANCE;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static GetReplyResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<GetReplyResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static GetReplyResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<GetReplyResponse, Builder> implements

@@ -43,7 +43,7 @@ public final class ListCommentRepliesRequest extends
         // zero still round-trips.
         int count = this.count_;
         if (count != 0) {
-            output.f(3, count);
+            output.writeInt32(3, count);
         }
         if (!this.thirdString_.isEmpty()) {
             output.writeString(4, this.thirdString_);
@@ -70,7 +70,7 @@ public final class ListCommentRepliesRequest extends
         // bytes written.
         int count = this.count_;
         if (count != 0) {
-            size += CodedOutputStream.c(3, count);
+            size += CodedOutputStream.computeInt32Size(3, count);
         }
         if (!this.thirdString_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(4, this.thirdString_);
@@ -138,7 +138,7 @@ public final class ListCommentRepliesRequest extends
                             } else if (tag == 18) {
                                 this.secondString_ = input.readStringRequireUtf8();
                             } else if (tag == 24) {
-                                this.count_ = input.f();
+                                this.count_ = input.readInt32();
                             } else if (tag == 34) {
                                 this.thirdString_ = input.readStringRequireUtf8();
                             } else if (tag == 42) {
@@ -150,8 +150,7 @@ public final class ListCommentRepliesRequest extends
                                 }
                                 this.account_ = (AccountInfo) input.readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensions);
                                 if (subBuilder != null) {
-                                    subBuilder.copyOnWrite();
-                                    subBuilder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, this.account_);
+                                    subBuilder.mergeFrom(this.account_);
                                     this.account_ = (AccountInfo) subBuilder.buildPartial();
                                 }
                             } else if (!input.skipField(tag)) {
@@ -188,6 +187,23 @@ public final class ListCommentRepliesRequest extends
         }
         return DEFAULT_INSTANCE;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ListCommentRepliesRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ListCommentRepliesRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ListCommentRepliesRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<ListCommentRepliesRequest, Builder> implements

@@ -1,6 +1,5 @@
 package com.norvofen.sociallayer.io;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -29,7 +27,7 @@ public final class ListCommentRepliesResponse extends
         commentId_ = "";
         parentId_ = "";
         nextPageToken_ = "";
-        replies_ = (Internal.ProtobufList<UserReply>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+        replies_ = emptyProtobufList();
         message_ = "";
         timestamp_ = "";
     }
@@ -154,24 +152,24 @@ public final class ListCommentRepliesResponse extends
                             // 10 = 1 << 3 | 2: field 1, length-delimited. Likewise 18, 26, 42 and
                             // 58 are fields 2, 3, 5 and 7.
                             case 10:
-                                commentId_ = input.i();
+                                commentId_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                parentId_ = input.i();
+                                parentId_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                nextPageToken_ = input.i();
+                                nextPageToken_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
                                 // The first reply may land on the shared immutable empty list, so
                                 // it is copied before adding. Later replies append to that copy.
-                                if (!((AbstractProtobufList) replies_).isMutable) {
+                                if (!replies_.isModifiable()) {
                                     replies_ = GeneratedMessageLite.mutableCopy(replies_);
                                 }
                                 replies_.add(input.readMessage(UserReply.DEFAULT_INSTANCE.getParserForType(), extensionRegistry));
                                 break;
                             case 42:
-                                message_ = input.i();
+                                message_ = input.readStringRequireUtf8();
                                 break;
                             // 50 = 6 << 3 | 2. If field 6 appears more than once, the later value
                             // is merged into the earlier one rather than replacing it. The builder
@@ -187,14 +185,13 @@ public final class ListCommentRepliesResponse extends
                                 if (subBuilder != null) {
                                     // Merge the newly read value into the previous one
                                     AccountInfo readValue = accountInfo_;
-                                    subBuilder.copyOnWrite();
-                                    subBuilder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, readValue);
-                                    accountInfo_ = (AccountInfo) subBuilder.d();
+                                    subBuilder.mergeFrom(readValue);
+                                    accountInfo_ = (AccountInfo) subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 58:
-                                timestamp_ = input.i();
+                                timestamp_ = input.readStringRequireUtf8();
                                 break;
                             // Unknown tags are skipped, so data carrying extra fields still
                             // parses. A false return from skipField ends the loop.
@@ -217,7 +214,7 @@ public final class ListCommentRepliesResponse extends
             // Freezing the list makes later adds on a shared instance such as DEFAULT_INSTANCE
             // fail.
             case MAKE_IMMUTABLE:
-                ((AbstractProtobufList) replies_).isMutable = false;
+                replies_.makeImmutable();
                 return null;
             case NEW_MUTABLE_INSTANCE: {
                 return new ListCommentRepliesResponse();
@@ -244,6 +241,23 @@ public final class ListCommentRepliesResponse extends
         }
         return DEFAULT_INSTANCE;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ListCommentRepliesResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ListCommentRepliesResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ListCommentRepliesResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<

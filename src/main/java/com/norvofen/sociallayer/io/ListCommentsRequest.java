@@ -48,7 +48,7 @@ public final class ListCommentsRequest extends
         // 0 is the default and is not written. Any other value, including a negative one, is
         // written.
         if (pageSize_ != 0) {
-            output.f(2, pageSize_);
+            output.writeInt32(2, pageSize_);
         }
         if (!pageToken_.isEmpty()) {
             output.writeString(3, pageToken_);
@@ -70,7 +70,7 @@ public final class ListCommentsRequest extends
             size += CodedOutputStream.computeStringSize(1, postId_);
         }
         if (pageSize_ != 0) {
-            size += CodedOutputStream.c(2, pageSize_);
+            size += CodedOutputStream.computeInt32Size(2, pageSize_);
         }
         if (!pageToken_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(3, pageToken_);
@@ -116,15 +116,15 @@ public final class ListCommentsRequest extends
                                 done = true;
                                 break;
                             case 10:
-                                postId_ = input.i();
+                                postId_ = input.readStringRequireUtf8();
                                 break;
                             // 16 = 2 << 3 | 0: field 2 as a varint. Cases 10 and 26 are fields 1
                             // and 3, length-delimited.
                             case 16:
-                                pageSize_ = input.f();
+                                pageSize_ = input.readInt32();
                                 break;
                             case 26:
-                                pageToken_ = input.i();
+                                pageToken_ = input.readStringRequireUtf8();
                                 break;
                             // 34 = 4 << 3 | 2. If field 4 is repeated, the later value merges into
                             // the earlier one. The builder is taken from the earlier value before
@@ -140,9 +140,8 @@ public final class ListCommentsRequest extends
                                 if (subBuilder != null) {
                                     // Merge the newly read value into the previous one
                                     AccountInfo readValue = accountInfo_;
-                                    subBuilder.copyOnWrite();
-                                    subBuilder.instance.visit(GeneratedMessageLite.MergeFromVisitor.INSTANCE, readValue);
-                                    accountInfo_ = (AccountInfo) subBuilder.d();
+                                    subBuilder.mergeFrom(readValue);
+                                    accountInfo_ = (AccountInfo) subBuilder.buildPartial();
                                 }
                                 break;
                             }
@@ -190,6 +189,23 @@ public final class ListCommentsRequest extends
         }
         return DEFAULT_INSTANCE;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ListCommentsRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ListCommentsRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ListCommentsRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<

@@ -1,6 +1,5 @@
 package com.norvofen.sociallayer.io;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.io.IOException;
 
@@ -34,7 +32,7 @@ public final class ListCommentsResponse extends
      * instance is never written to.
      */
     public Internal.ProtobufList<UserComment> comments =
-            (Internal.ProtobufList<UserComment>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+            emptyProtobufList();
     public String nextPageToken = "";
     public String message = "";
 
@@ -95,23 +93,23 @@ public final class ListCommentsResponse extends
                             // A tag is field number << 3 | wire type. Here 10 = 1<<3|2 is field 1,
                             // length-delimited; 18 and 34 are fields 2 and 4 the same way.
                             case 10:
-                                this.commentId = stream.i();
+                                this.commentId = stream.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.parentId = stream.i();
+                                this.parentId = stream.readStringRequireUtf8();
                                 break;
                             // Tag 26 = 3<<3|2. Each occurrence appends one comment, so the list
                             // keeps wire order and duplicates are kept.
                             case 26:
                                 // The shared empty list and lists frozen by case 3 refuse adds, so
                                 // a mutable copy is made before the first one.
-                                if (!((AbstractProtobufList) this.comments).isMutable) {
+                                if (!this.comments.isModifiable()) {
                                     this.comments = GeneratedMessageLite.mutableCopy(this.comments);
                                 }
                                 this.comments.add(stream.readMessage(UserComment.DEFAULT_INSTANCE.getParserForType(), registry));
                                 break;
                             case 34:
-                                this.nextPageToken = stream.i();
+                                this.nextPageToken = stream.readStringRequireUtf8();
                                 break;
                             // Tag 42 = 5<<3|2. A second occurrence of a message field merges into
                             // the first instead of replacing it. The builder is taken before
@@ -125,14 +123,13 @@ public final class ListCommentsResponse extends
                                 if (builder != null) {
                                     // Merges the newly read value into the earlier one.
                                     AccountInfo readInfo = this.accountInfo;
-                                    builder.copyOnWrite();
-                                    builder.instance.visit(MergeFromVisitor.INSTANCE, readInfo);
+                                    builder.mergeFrom(readInfo);
                                     this.accountInfo = builder.buildPartial();
                                 }
                                 break;
                             }
                             case 50:
-                                this.message = stream.i();
+                                this.message = stream.readStringRequireUtf8();
                                 break;
                             // Unknown fields are skipped, not kept. A false result from skipField
                             // (an end-group tag) stops the loop.
@@ -154,7 +151,7 @@ public final class ListCommentsResponse extends
             }
             // Freezes the comment list so later adds fail; the string fields need no freezing.
             case 3:
-                ((AbstractProtobufList) this.comments).isMutable = false;
+                this.comments.makeImmutable();
                 return null;
             case 4:
                 return new ListCommentsResponse();
@@ -244,6 +241,23 @@ public final class ListCommentsResponse extends
         this.memoizedSerializedSize = size;
         return size;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static ListCommentsResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<ListCommentsResponse> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static ListCommentsResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<ListCommentsResponse, ListCommentsResponse.Builder>

@@ -30,7 +30,7 @@ public class PostServiceGrpc {
                 MethodDescriptor.generateFullMethodName("com.norvofen.sociallayer.io.PostService",
                         "GetPostDetail"),
                 ProtoLiteUtils.marshaller(GetPostDetailRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.marshaller(GetPostDetailResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(GetPostDetailResponse.defaultInstance));
     }
 
     /**

@@ -18,6 +18,22 @@ public final class ProfileImage extends GeneratedMessageLite<ProfileImage, Profi
     public int width_;
     public int height_;
     public String url_ = "";
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static ProfileImage getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<ProfileImage> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static ProfileImage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProfileImage, Builder> implements ProfileImageOrBuilder {
         public Builder() {
@@ -66,15 +82,15 @@ public final class ProfileImage extends GeneratedMessageLite<ProfileImage, Profi
                                 break;
                             // Tag 10 = 1<<3|2: url, length-delimited.
                             case 10:
-                                this.url_ = stream.i();
+                                this.url_ = stream.readStringRequireUtf8();
                                 break;
                             // Tags 16 = 2<<3|0 and 24 = 3<<3|0 are the varint fields width and
                             // height.
                             case 16:
-                                this.width_ = stream.f();
+                                this.width_ = stream.readInt32();
                                 break;
                             case 24:
-                                this.height_ = stream.f();
+                                this.height_ = stream.readInt32();
                                 break;
                             // Unknown fields are dropped. A false result from skipField (an
                             // end-group tag) ends the loop.
@@ -125,11 +141,11 @@ public final class ProfileImage extends GeneratedMessageLite<ProfileImage, Profi
         // A zero width or height is not written and parses back as the default 0. Negative values
         // are still written.
         if (this.width_ != 0) {
-            codedOutputStream.f(2,
+            codedOutputStream.writeInt32(2,
                     this.width_);
         }
         if (this.height_ != 0) {
-            codedOutputStream.f(3,
+            codedOutputStream.writeInt32(3,
                     this.height_);
         }
     }
@@ -152,11 +168,11 @@ public final class ProfileImage extends GeneratedMessageLite<ProfileImage, Profi
             size = 0;
         }
         if (this.width_ != 0) {
-            size += CodedOutputStream.c(2,
+            size += CodedOutputStream.computeInt32Size(2,
                     this.width_);
         }
         if (this.height_ != 0) {
-            i = CodedOutputStream.c(3,
+            i = CodedOutputStream.computeInt32Size(3,
                     this.height_);
         }
         i += size;

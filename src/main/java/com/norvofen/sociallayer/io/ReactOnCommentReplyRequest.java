@@ -83,21 +83,21 @@ public final class ReactOnCommentReplyRequest extends
                             // Tags 10, 18, 26 and 34 are fields 1 to 4 with wire type 2. For
                             // example, 26 = 3<<3|2 is replyId.
                             case 10:
-                                this.postId = stream.i();
+                                this.postId = stream.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.commentId = stream.i();
+                                this.commentId = stream.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.replyId = stream.i();
+                                this.replyId = stream.readStringRequireUtf8();
                                 break;
                             case 34:
-                                this.content = stream.i();
+                                this.content = stream.readStringRequireUtf8();
                                 break;
                             // Tag 40 = 5<<3|0: reactionType as a varint. Any int value is stored
                             // as is.
                             case 40:
-                                this.reactionType = stream.f();
+                                this.reactionType = stream.readInt32();
                                 break;
                             // Tag 50 = 6<<3|2. A repeated occurrence merges into the earlier
                             // accountInfo. The builder is taken first because readMessage replaces
@@ -111,8 +111,7 @@ public final class ReactOnCommentReplyRequest extends
                                 if (builder != null) {
                                     // Merges the newly read value into the earlier one.
                                     AccountInfo readInfo = this.accountInfo;
-                                    builder.copyOnWrite();
-                                    builder.instance.visit(MergeFromVisitor.INSTANCE, readInfo);
+                                    builder.mergeFrom(readInfo);
                                     this.accountInfo = builder.buildPartial();
                                 }
                                 break;
@@ -180,7 +179,7 @@ public final class ReactOnCommentReplyRequest extends
         // Skipped when equal to ReactionType.NONE.value. getSerializedSize applies the same test
         // and must keep matching it.
         if (this.reactionType != ReactionType.NONE.value) {
-            codedOutputStream.d(5,
+            codedOutputStream.writeInt32(5,
                     this.reactionType);
         }
         if (this.accountInfo != null) {
@@ -216,7 +215,7 @@ public final class ReactOnCommentReplyRequest extends
             size += CodedOutputStream.computeStringSize(4, this.content);
         }
         if (this.reactionType != ReactionType.NONE.value) {
-            size += CodedOutputStream.a(5, this.reactionType);
+            size += CodedOutputStream.computeInt32Size(5, this.reactionType);
         }
         if (this.accountInfo != null) {
             size += CodedOutputStream.computeMessageSize(6,
@@ -225,6 +224,23 @@ public final class ReactOnCommentReplyRequest extends
         this.memoizedSerializedSize = size;
         return size;
     }
+
+    public static Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static ReactOnCommentReplyRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static com.google.protobuf.Parser<ReactOnCommentReplyRequest> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    public static ReactOnCommentReplyRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
+    }
+
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<ReactOnCommentReplyRequest, ReactOnCommentReplyRequest.Builder>

@@ -27,7 +27,7 @@ public final class ReactOnCommentReplytResponse extends
             case 1: {
                 Visitor visitor = (Visitor) arg0;
                 ReactOnCommentReplytResponse reactOnCommentReplytResponse = (ReactOnCommentReplytResponse) arg1;
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case 2: {
@@ -36,12 +36,12 @@ public final class ReactOnCommentReplytResponse extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.j();
+                        int tag = codedInputStream.readTag();
                         // A tag of 0 ends the loop, since protobuf field numbers start at 1 and 0
                         // never names a field. Every other tag goes to f, and the loop also stops
                         // once f returns false.
                         if (tag != 0) {
-                            if (!codedInputStream.f(tag)) {
+                            if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }
                         } else {
@@ -51,9 +51,9 @@ public final class ReactOnCommentReplytResponse extends
                         // Both failure kinds leave as an unchecked RuntimeException. An
                         // IOException is first wrapped as an InvalidProtocolBufferException
                         // carrying its message.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // Parsing fills this object in place, but the value returned after the switch is
@@ -93,12 +93,12 @@ public final class ReactOnCommentReplytResponse extends
     public int getSerializedSize() {
         // A value other than -1 in c is returned unchanged. With no fields the computed size is
         // always 0.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         i = 0;
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
@@ -106,8 +106,25 @@ public final class ReactOnCommentReplytResponse extends
         // Builder's constructor reads DEFAULT_INSTANCE, so it must be assigned here before any
         // Builder is made.
         DEFAULT_INSTANCE = new ReactOnCommentReplytResponse();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ReactOnCommentReplytResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ReactOnCommentReplytResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ReactOnCommentReplytResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<ReactOnCommentReplytResponse, Builder>

@@ -34,16 +34,16 @@ public final class ReactOnCommentRequest extends
                 ReactOnCommentRequest reactOnCommentRequest = (ReactOnCommentRequest) arg1;
                 // Presence is passed as "non-empty" or "non-zero", so an empty string or a
                 // reactionType_ of 0 counts as unset when merging.
-                this.commentId_ = visitor.a(!this.commentId_.isEmpty(), this.commentId_, !reactOnCommentRequest.commentId_.isEmpty(), reactOnCommentRequest.commentId_);
-                this.replyId_ = visitor.a(!this.replyId_.isEmpty(), this.replyId_, !reactOnCommentRequest.replyId_.isEmpty(), reactOnCommentRequest.replyId_);
-                this.userKey_ = visitor.a(!this.userKey_.isEmpty(), this.userKey_, !reactOnCommentRequest.userKey_.isEmpty(), reactOnCommentRequest.userKey_);
+                this.commentId_ = visitor.visitString(!this.commentId_.isEmpty(), this.commentId_, !reactOnCommentRequest.commentId_.isEmpty(), reactOnCommentRequest.commentId_);
+                this.replyId_ = visitor.visitString(!this.replyId_.isEmpty(), this.replyId_, !reactOnCommentRequest.replyId_.isEmpty(), reactOnCommentRequest.replyId_);
+                this.userKey_ = visitor.visitString(!this.userKey_.isEmpty(), this.userKey_, !reactOnCommentRequest.userKey_.isEmpty(), reactOnCommentRequest.userKey_);
                 boolean hasReactionType = this.reactionType_ != 0;
                 boolean otherHasReactionType = reactOnCommentRequest.reactionType_ != 0;
-                this.reactionType_ = visitor.a(hasReactionType, this.reactionType_, otherHasReactionType, reactOnCommentRequest.reactionType_);
+                this.reactionType_ = visitor.visitInt(hasReactionType, this.reactionType_, otherHasReactionType, reactOnCommentRequest.reactionType_);
                 // accountInfo is merged from the two objects themselves rather than presence
                 // flags, and either side may be null.
-                this.accountInfo = visitor.a(this.accountInfo, reactOnCommentRequest.accountInfo);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                this.accountInfo = visitor.visitMessage(this.accountInfo, reactOnCommentRequest.accountInfo);
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case 2: {
@@ -52,7 +52,7 @@ public final class ReactOnCommentRequest extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.j();
+                        int tag = codedInputStream.readTag();
                         // A tag is field number times 8 plus wire type. So 10 = 1*8+2, 18 = 2*8+2,
                         // 26 = 3*8+2 and 42 = 5*8+2 are length-delimited, and 32 = 4*8+0 is a
                         // varint. Any other tag goes to f, including a known field with a
@@ -64,7 +64,7 @@ public final class ReactOnCommentRequest extends
                                         com.google.protobuf.GeneratedMessageLite.Builder builder;
                                         if (tag != 32) {
                                             if (tag != 42) {
-                                                if (!codedInputStream.f(tag)) {
+                                                if (!codedInputStream.skipField(tag)) {
                                                     done = true;
                                                 }
                                             } else {
@@ -73,29 +73,28 @@ public final class ReactOnCommentRequest extends
                                                 // occurrences therefore combine rather than the last
                                                 // one replacing the first.
                                                 if (this.accountInfo != null) {
-                                                    builder = (AccountInfo.Builder) this.accountInfo.j();
+                                                    builder = (AccountInfo.Builder) this.accountInfo.toBuilder();
                                                 } else {
                                                     builder = null;
                                                 }
-                                                this.accountInfo = codedInputStream.a(AccountInfo.DEFAULT_INSTANCE.g(), extensionRegistryLite);
+                                                this.accountInfo = codedInputStream.readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
                                                 if (builder != null) {
                                                     AccountInfo accountInfo = this.accountInfo;
-                                                    builder.e();
-                                                    builder.b.a(MergeFromVisitor.a, accountInfo);
-                                                    this.accountInfo = (AccountInfo) builder.d();
+                                                    builder.mergeFrom(accountInfo);
+                                                    this.accountInfo = (AccountInfo) builder.buildPartial();
                                                 }
                                             }
                                         } else {
-                                            this.reactionType_ = codedInputStream.f();
+                                            this.reactionType_ = codedInputStream.readInt32();
                                         }
                                     } else {
-                                        this.userKey_ = codedInputStream.i();
+                                        this.userKey_ = codedInputStream.readStringRequireUtf8();
                                     }
                                 } else {
-                                    this.replyId_ = codedInputStream.i();
+                                    this.replyId_ = codedInputStream.readStringRequireUtf8();
                                 }
                             } else {
-                                this.commentId_ = codedInputStream.i();
+                                this.commentId_ = codedInputStream.readStringRequireUtf8();
                             }
                         } else {
                             // Tag 0 ends the loop because field numbers start at 1.
@@ -104,9 +103,9 @@ public final class ReactOnCommentRequest extends
                     } catch (InvalidProtocolBufferException e) {
                         // Parse failures surface as an unchecked RuntimeException. An IOException
                         // is first wrapped as an InvalidProtocolBufferException with its message.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // The stream is read into this object, while the method returns DEFAULT_INSTANCE
@@ -143,30 +142,30 @@ public final class ReactOnCommentRequest extends
         // Fields at their default (empty string, NONE, null) are not written, so a request with
         // every field at its default serializes to zero bytes.
         if (!this.commentId_.isEmpty()) {
-            output.b(1, this.commentId_);
+            output.writeString(1, this.commentId_);
         }
         if (!this.replyId_.isEmpty()) {
-            output.b(2, this.replyId_);
+            output.writeString(2, this.replyId_);
         }
         if (!this.userKey_.isEmpty()) {
-            output.b(3, this.userKey_);
+            output.writeString(3, this.userKey_);
         }
         if (this.reactionType_ != ReactionType.NONE.value) {
-            output.d(4, this.reactionType_);
+            output.writeInt32(4, this.reactionType_);
         }
         if (this.accountInfo != null) {
             AccountInfo accountInfo = this.accountInfo;
             if (accountInfo == null) {
                 accountInfo = AccountInfo.DEFAULT_INSTANCE;
             }
-            output.b(5, accountInfo);
+            output.writeMessage(5, accountInfo);
         }
     }
 
     @Override
     public int getSerializedSize() {
         int i;
-        int i2 = this.c;
+        int i2 = this.memoizedSerializedSize;
         if (i2 != -1) {
             return i2;
         }
@@ -174,35 +173,52 @@ public final class ReactOnCommentRequest extends
         // size no longer matches the bytes written. The total is stored in c, and any value other
         // than -1 there is returned without recomputing.
         if (!this.commentId_.isEmpty()) {
-            i = CodedOutputStream.a(1, this.commentId_) + 0;
+            i = CodedOutputStream.computeStringSize(1, this.commentId_) + 0;
         } else {
             i = 0;
         }
         if (!this.replyId_.isEmpty()) {
-            i += CodedOutputStream.a(2, this.replyId_);
+            i += CodedOutputStream.computeStringSize(2, this.replyId_);
         }
         if (!this.userKey_.isEmpty()) {
-            i += CodedOutputStream.a(3, this.userKey_);
+            i += CodedOutputStream.computeStringSize(3, this.userKey_);
         }
         if (this.reactionType_ != ReactionType.NONE.value) {
-            i += CodedOutputStream.a(4, this.reactionType_);
+            i += CodedOutputStream.computeInt32Size(4, this.reactionType_);
         }
         if (this.accountInfo != null) {
             AccountInfo accountInfo = this.accountInfo;
             if (accountInfo == null) {
                 accountInfo = AccountInfo.DEFAULT_INSTANCE;
             }
-            i += CodedOutputStream.a(5, accountInfo);
+            i += CodedOutputStream.computeMessageSize(5, accountInfo);
         }
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
     static {
         // Builder's constructor reads DEFAULT_INSTANCE, so it must be assigned here first.
         DEFAULT_INSTANCE = new ReactOnCommentRequest();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ReactOnCommentRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ReactOnCommentRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ReactOnCommentRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<ReactOnCommentRequest, Builder>

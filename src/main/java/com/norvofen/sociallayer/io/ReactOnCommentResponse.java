@@ -26,7 +26,7 @@ public final class ReactOnCommentResponse extends
             case 1: {
                 Visitor visitor = (Visitor) arg0;
                 ReactOnCommentResponse reactOnCommentResponse = (ReactOnCommentResponse) arg1;
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case 2: {
@@ -35,11 +35,11 @@ public final class ReactOnCommentResponse extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.j();
+                        int tag = codedInputStream.readTag();
                         // Tag 0 ends the loop since no field has number 0. Other tags go to f, and
                         // the loop stops when f returns false.
                         if (tag != 0) {
-                            if (!codedInputStream.f(tag)) {
+                            if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }
                         } else {
@@ -48,9 +48,9 @@ public final class ReactOnCommentResponse extends
                     } catch (InvalidProtocolBufferException e) {
                         // Failures leave as an unchecked RuntimeException. An IOException is
                         // wrapped first as an InvalidProtocolBufferException.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // Parsing fills this object, yet DEFAULT_INSTANCE is what the method returns.
@@ -88,20 +88,37 @@ public final class ReactOnCommentResponse extends
     @Override
     public int getSerializedSize() {
         // Any value other than -1 in c is returned as is; otherwise 0 is stored and returned.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         i = 0;
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
     static {
         // Builder's constructor depends on DEFAULT_INSTANCE being set here first.
         DEFAULT_INSTANCE = new ReactOnCommentResponse();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ReactOnCommentResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ReactOnCommentResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ReactOnCommentResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<ReactOnCommentResponse, Builder>

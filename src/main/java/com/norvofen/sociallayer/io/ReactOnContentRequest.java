@@ -24,6 +24,22 @@ public final class ReactOnContentRequest extends GeneratedMessageLite<ReactOnCon
     public static final ReactOnContentRequest DEFAULT_INSTANCE = new ReactOnContentRequest();
     public Reaction reaction;
     public AccountInfo accountInfo;
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ReactOnContentRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ReactOnContentRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ReactOnContentRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<ReactOnContentRequest, Builder>
@@ -84,8 +100,7 @@ public final class ReactOnContentRequest extends GeneratedMessageLite<ReactOnCon
                                 }
                                 reaction = input.readMessage(Reaction.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.copyOnWrite();
-                                    subBuilder.instance.visit(MergeFromVisitor.INSTANCE, reaction);
+                                    subBuilder.mergeFrom(reaction);
                                     reaction = ((Reaction) subBuilder.buildPartial());
                                 }
                                 break;
@@ -98,8 +113,7 @@ public final class ReactOnContentRequest extends GeneratedMessageLite<ReactOnCon
                                 }
                                 accountInfo = input.readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.copyOnWrite();
-                                    subBuilder.instance.visit(MergeFromVisitor.INSTANCE, accountInfo);
+                                    subBuilder.mergeFrom(accountInfo);
                                     accountInfo = ((AccountInfo) subBuilder.buildPartial());
                                 }
                                 break;

@@ -17,6 +17,22 @@ public final class ReactOnContentResponse extends GeneratedMessageLite<ReactOnCo
     }
 
     public static final ReactOnContentResponse DEFAULT_INSTANCE = new ReactOnContentResponse();
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ReactOnContentResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ReactOnContentResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ReactOnContentResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<ReactOnContentResponse, Builder>

@@ -27,6 +27,22 @@ public final class Reaction extends GeneratedMessageLite<Reaction, Reaction.Buil
     public int reactionType;
 
     public static final Reaction DEFAULT_INSTANCE = new Reaction();
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Reaction getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<Reaction> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static Reaction parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<Reaction, Builder>

@@ -30,8 +30,9 @@ public final class ReactionDetail extends GeneratedMessageLite<ReactionDetail, R
 
     static {
         DEFAULT_INSTANCE = new ReactionDetail();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
+
     public long likeCount;
     public long dislikeCount;
     public long commentCount;
@@ -54,36 +55,36 @@ public final class ReactionDetail extends GeneratedMessageLite<ReactionDetail, R
         }
         long valueBefore = this.likeCount;
         if (valueBefore != 0) {
-            codedOutputStream.d(3, valueBefore);
+            codedOutputStream.writeInt64(3, valueBefore);
         }
         valueBefore = this.dislikeCount;
         if (valueBefore != 0) {
-            codedOutputStream.d(4, valueBefore);
+            codedOutputStream.writeInt64(4, valueBefore);
         }
         valueBefore = this.commentCount;
         if (valueBefore != 0) {
-            codedOutputStream.d(5, valueBefore);
+            codedOutputStream.writeInt64(5, valueBefore);
         }
         valueBefore = this.unlikeCount;
         if (valueBefore != 0) {
-            codedOutputStream.d(6, valueBefore);
+            codedOutputStream.writeInt64(6, valueBefore);
         }
         valueBefore = this.undislikeCount;
         if (valueBefore != 0) {
-            codedOutputStream.d(7, valueBefore);
+            codedOutputStream.writeInt64(7, valueBefore);
         }
         valueBefore = this.viewCount;
         if (valueBefore != 0) {
-            codedOutputStream.d(8, valueBefore);
+            codedOutputStream.writeInt64(8, valueBefore);
         }
         valueBefore = this.spamCount;
         if (valueBefore != 0) {
-            codedOutputStream.d(9, valueBefore);
+            codedOutputStream.writeInt64(9, valueBefore);
         }
         int intValue = this.reactionType;
         // NONE has number 0, the default, so a NONE reaction is left out just like a zero count.
         if (intValue != ReactionType.NONE.value) {
-            codedOutputStream.d(10, intValue);
+            codedOutputStream.writeInt32(10, intValue);
         }
     }
 
@@ -91,7 +92,7 @@ public final class ReactionDetail extends GeneratedMessageLite<ReactionDetail, R
     public int getSerializedSize() {
         // Returns early when the stored value is not -1; only otherwise is the sum below computed
         // and stored.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -107,38 +108,38 @@ public final class ReactionDetail extends GeneratedMessageLite<ReactionDetail, R
         }
         long longValue = this.likeCount;
         if (longValue != 0) {
-            i += CodedOutputStream.b(3, longValue);
+            i += CodedOutputStream.computeInt64Size(3, longValue);
         }
         longValue = this.dislikeCount;
         if (longValue != 0) {
-            i += CodedOutputStream.b(4, longValue);
+            i += CodedOutputStream.computeInt64Size(4, longValue);
         }
         longValue = this.commentCount;
         if (longValue != 0) {
-            i += CodedOutputStream.b(5, longValue);
+            i += CodedOutputStream.computeInt64Size(5, longValue);
         }
         longValue = this.unlikeCount;
         if (longValue != 0) {
-            i += CodedOutputStream.b(6, longValue);
+            i += CodedOutputStream.computeInt64Size(6, longValue);
         }
         longValue = this.undislikeCount;
         if (longValue != 0) {
-            i += CodedOutputStream.b(7, longValue);
+            i += CodedOutputStream.computeInt64Size(7, longValue);
         }
         longValue = this.viewCount;
         if (longValue != 0) {
-            i += CodedOutputStream.b(8, longValue);
+            i += CodedOutputStream.computeInt64Size(8, longValue);
         }
         longValue = this.spamCount;
         if (longValue != 0) {
-            i += CodedOutputStream.b(9, longValue);
+            i += CodedOutputStream.computeInt64Size(9, longValue);
         }
         int intValue = this.reactionType;
         if (intValue != ReactionType.NONE.value) {
-            fieldSize = CodedOutputStream.a(10, intValue);
+            fieldSize = CodedOutputStream.computeInt32Size(10, intValue);
             i += fieldSize;
         }
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
@@ -218,31 +219,31 @@ public final class ReactionDetail extends GeneratedMessageLite<ReactionDetail, R
                 while (true) {
                     try {
                         // A tag of 0 means the input has ended.
-                        int tag = codedInputStream.j();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // Each tag is field number times 8 plus wire type. So 10 is field 1
                             // length-delimited, 24 is field 3 varint and 80 is field 10 varint. If
                             // a field repeats, the last value read wins.
                             if (tag == 10) {
-                                this.contentId = codedInputStream.i();
+                                this.contentId = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.userId = codedInputStream.i();
+                                this.userId = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 24) {
-                                this.likeCount = codedInputStream.g();
+                                this.likeCount = codedInputStream.readInt64();
                             } else if (tag == 32) {
-                                this.dislikeCount = codedInputStream.g();
+                                this.dislikeCount = codedInputStream.readInt64();
                             } else if (tag == 40) {
-                                this.commentCount = codedInputStream.g();
+                                this.commentCount = codedInputStream.readInt64();
                             } else if (tag == 48) {
-                                this.unlikeCount = codedInputStream.g();
+                                this.unlikeCount = codedInputStream.readInt64();
                             } else if (tag == 56) {
-                                this.undislikeCount = codedInputStream.g();
+                                this.undislikeCount = codedInputStream.readInt64();
                             } else if (tag == 64) {
-                                this.viewCount = codedInputStream.g();
+                                this.viewCount = codedInputStream.readInt64();
                             } else if (tag == 72) {
-                                this.spamCount = codedInputStream.g();
+                                this.spamCount = codedInputStream.readInt64();
                             } else if (tag == 80) {
-                                this.reactionType = codedInputStream.f();
+                                this.reactionType = codedInputStream.readInt32();
                             } else if (!codedInputStream.skipField(tag)) {
                                 break;
                             }
@@ -282,6 +283,22 @@ public final class ReactionDetail extends GeneratedMessageLite<ReactionDetail, R
     /**
      * Every builder starts from DEFAULT_INSTANCE.
      */
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ReactionDetail getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ReactionDetail> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ReactionDetail parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ReactionDetail, Builder> implements ReactionDetailOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);

@@ -32,9 +32,9 @@ public class ReactionServiceGrpc {
         MethodDescriptor.generateFullMethodName(
             "com.norvofen.sociallayer.io.ReactionService", "GetReactionCount"),
         ProtoLiteUtils.marshaller(
-            GetReactionCountRequest.DEFAULT_INSTANCE),
+            GetReactionCountRequest.defaultInstance),
         ProtoLiteUtils.marshaller(
-            GetReactionCountResponse.DEFAULT_INSTANCE));
+            GetReactionCountResponse.defaultInstance));
   }
 
   public static ReactionServiceBlockingStub newBlockingStub(

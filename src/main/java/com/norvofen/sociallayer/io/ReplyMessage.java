@@ -24,14 +24,14 @@ public final class ReplyMessage extends GeneratedMessageLite<ReplyMessage, Reply
     /**
      * Starts as the shared empty map. Parsing copies it before adding the first entry.
      */
-    public MapFieldLite<String, String> metadata_ = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite<String, String> metadata_ = MapFieldLite.emptyMapField();
 
     private static final class MetadataDefaultEntryHolder {
         /**
          * Each map entry is encoded as a small message with a string key and a string value, both
          * empty by default. The holder class defers building it until first use.
          */
-        public static final MapEntryLite<String, String> defaultEntry = new MapEntryLite(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+        public static final MapEntryLite<String, String> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
         public MetadataDefaultEntryHolder() {
         }
@@ -39,7 +39,7 @@ public final class ReplyMessage extends GeneratedMessageLite<ReplyMessage, Reply
 
     static {
         DEFAULT_INSTANCE = new ReplyMessage();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public ReplyMessage() {
@@ -59,7 +59,7 @@ public final class ReplyMessage extends GeneratedMessageLite<ReplyMessage, Reply
 
     @Override
     public int getSerializedSize() {
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -73,7 +73,7 @@ public final class ReplyMessage extends GeneratedMessageLite<ReplyMessage, Reply
         for (Map.Entry<String, String> entry : this.metadata_.entrySet()) {
             size += MetadataDefaultEntryHolder.defaultEntry.computeMessageSize(2, entry.getKey(), entry.getValue());
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -87,7 +87,7 @@ public final class ReplyMessage extends GeneratedMessageLite<ReplyMessage, Reply
             case MAKE_IMMUTABLE:
                 // Marks the map as not mutable. Stream parsing checks this flag and copies the map
                 // before adding entries.
-                this.metadata_.isMutable = false;
+                this.metadata_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
@@ -110,14 +110,14 @@ public final class ReplyMessage extends GeneratedMessageLite<ReplyMessage, Reply
                 ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
                 while (true) {
                     try {
-                        int tag = codedInputStream.j();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             break;
                         } else if (tag == 10) {
-                            this.message_ = codedInputStream.i();
+                            this.message_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 18) {
                             // Copying leaves the shared empty map and any frozen map unchanged.
-                            if (!this.metadata_.isMutable) {
+                            if (!this.metadata_.isMutable()) {
                                 this.metadata_ = this.metadata_.mutableCopy();
                             }
                             // Each field-2 record adds one entry, so a map split across many
@@ -149,6 +149,23 @@ public final class ReplyMessage extends GeneratedMessageLite<ReplyMessage, Reply
         }
         return DEFAULT_INSTANCE;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ReplyMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ReplyMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ReplyMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ReplyMessage, Builder> implements ReplyMessageOrBuilder {
         public Builder() {

@@ -17,6 +17,22 @@ import java.io.IOException;
 public final class ReplyOnCommentRequest extends
         GeneratedMessageLite<ReplyOnCommentRequest, ReplyOnCommentRequest.Builder> implements
         ReplyOnCommentRequestOrBuilder {
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ReplyOnCommentRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ReplyOnCommentRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ReplyOnCommentRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<ReplyOnCommentRequest, Builder> implements
             ReplyOnCommentRequestOrBuilder {
@@ -69,7 +85,7 @@ public final class ReplyOnCommentRequest extends
                 this.parentAccount = visitor.visitMessage(
                         this.parentAccount, other.parentAccount);
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
-                        .a) {
+                        .INSTANCE) {
                 }
                 return this;
             }
@@ -79,21 +95,21 @@ public final class ReplyOnCommentRequest extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag is (field number << 3) | wire type: 18 = (2 << 3) | 2, a
                             // length-delimited string in field 2. Tags 26 and 34 are fields 3 and
                             // 4 in the same way.
                             case 18: {
-                                commentId_ = input.i();
+                                commentId_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 26: {
-                                userId_ = input.i();
+                                userId_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 34: {
-                                content_ = input.i();
+                                content_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // 42 = field 5, length-delimited. If account is already set, the new
@@ -102,15 +118,14 @@ public final class ReplyOnCommentRequest extends
                             case 42: {
                                 AccountInfo.Builder subBuilder = null;
                                 if (account != null) {
-                                    subBuilder = account.j();
+                                    subBuilder = account.toBuilder();
                                 }
                                 account = input
-                                        .readMessage(AccountInfo.DEFAULT_INSTANCE.g(),
+                                        .readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(),
                                                 extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.visit(MergeFromVisitor.a, account);
-                                    account = subBuilder.d();
+                                    subBuilder.mergeFrom(account);
+                                    account = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -118,15 +133,14 @@ public final class ReplyOnCommentRequest extends
                             case 50: {
                                 ReplyMessage.Builder subBuilder2 = null;
                                 if (reply != null) {
-                                    subBuilder2 = reply.j();
+                                    subBuilder2 = reply.toBuilder();
                                 }
                                 reply = input
-                                        .readMessage(ReplyMessage.DEFAULT_INSTANCE.g(),
+                                        .readMessage(ReplyMessage.DEFAULT_INSTANCE.getParserForType(),
                                                 extensionRegistry);
                                 if (subBuilder2 != null) {
-                                    subBuilder2.e();
-                                    subBuilder2.b.visit(MergeFromVisitor.a, reply);
-                                    reply = subBuilder2.d();
+                                    subBuilder2.mergeFrom(reply);
+                                    reply = subBuilder2.buildPartial();
                                 }
 
                                 break;
@@ -135,7 +149,7 @@ public final class ReplyOnCommentRequest extends
                             // check against MessageType, so a value this side does not know is
                             // written back unchanged.
                             case 56: {
-                                int rawValue = input.f();
+                                int rawValue = input.readEnum();
                                 messageType_ = rawValue;
                                 break;
                             }
@@ -144,15 +158,14 @@ public final class ReplyOnCommentRequest extends
                             case 66: {
                                 AccountInfo.Builder subBuilder3 = null;
                                 if (parentAccount != null) {
-                                    subBuilder3 = parentAccount.j();
+                                    subBuilder3 = parentAccount.toBuilder();
                                 }
                                 parentAccount = input
-                                        .readMessage(AccountInfo.DEFAULT_INSTANCE.g(),
+                                        .readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(),
                                                 extensionRegistry);
                                 if (subBuilder3 != null) {
-                                    subBuilder3.e();
-                                    subBuilder3.b.visit(MergeFromVisitor.a, parentAccount);
-                                    parentAccount = subBuilder3.d();
+                                    subBuilder3.mergeFrom(parentAccount);
+                                    parentAccount = subBuilder3.buildPartial();
                                 }
 
                                 break;
@@ -162,9 +175,9 @@ public final class ReplyOnCommentRequest extends
                                 done = true;
                                 break;
                             }
-                            // Any other tag goes to input.f(tag); a false result stops the loop.
+                            // Any other tag goes to input.skipField(tag); a false result stops the loop.
                             default: {
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -243,18 +256,18 @@ public final class ReplyOnCommentRequest extends
             output.writeString(4, content_);
         }
         if (account != null) {
-            output.b(5, account == null ? AccountInfo.DEFAULT_INSTANCE : account);
+            output.writeMessage(5, account == null ? AccountInfo.DEFAULT_INSTANCE : account);
         }
         if (reply != null) {
-            output.b(6, reply == null ? ReplyMessage.DEFAULT_INSTANCE : reply);
+            output.writeMessage(6, reply == null ? ReplyMessage.DEFAULT_INSTANCE : reply);
         }
-        // A messageType_ equal to MessageType.TEXT.number is not written; a reader that finds no
+        // A messageType_ equal to MessageType.TEXT.getNumber() is not written; a reader that finds no
         // field 7 keeps its own default.
-        if (messageType_ != MessageType.TEXT.number) {
-            output.d(7, messageType_);
+        if (messageType_ != MessageType.TEXT.getNumber()) {
+            output.writeInt32(7, messageType_);
         }
         if (parentAccount != null) {
-            output.b(8, parentAccount == null ? AccountInfo.DEFAULT_INSTANCE : parentAccount);
+            output.writeMessage(8, parentAccount == null ? AccountInfo.DEFAULT_INSTANCE : parentAccount);
         }
     }
 
@@ -262,7 +275,7 @@ public final class ReplyOnCommentRequest extends
     public int getSerializedSize() {
         // Any value other than -1 in c is returned as it is. The sum is computed only while c
         // holds -1 and is then stored, so later field changes are not counted here.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -282,21 +295,21 @@ public final class ReplyOnCommentRequest extends
         }
         if (account != null) {
             size += CodedOutputStream
-                    .a(5, account == null ? AccountInfo.DEFAULT_INSTANCE : account);
+                    .computeMessageSize(5, account == null ? AccountInfo.DEFAULT_INSTANCE : account);
         }
         if (reply != null) {
             size += CodedOutputStream
-                    .a(6, reply == null ? ReplyMessage.DEFAULT_INSTANCE : reply);
+                    .computeMessageSize(6, reply == null ? ReplyMessage.DEFAULT_INSTANCE : reply);
         }
-        if (messageType_ != MessageType.TEXT.number) {
+        if (messageType_ != MessageType.TEXT.getNumber()) {
             size += CodedOutputStream
-                    .a(7, messageType_);
+                    .computeInt32Size(7, messageType_);
         }
         if (parentAccount != null) {
             size += CodedOutputStream
-                    .a(8, parentAccount == null ? AccountInfo.DEFAULT_INSTANCE : parentAccount);
+                    .computeMessageSize(8, parentAccount == null ? AccountInfo.DEFAULT_INSTANCE : parentAccount);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -304,7 +317,7 @@ public final class ReplyOnCommentRequest extends
         // Built once in the static initializer. The builders, GET_DEFAULT_INSTANCE and the parser
         // all depend on it.
         DEFAULT_INSTANCE = new ReplyOnCommentRequest();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
 }

@@ -16,6 +16,22 @@ import java.io.IOException;
 public final class ReplyOnCommentResponse extends
         GeneratedMessageLite<ReplyOnCommentResponse, ReplyOnCommentResponse.Builder> implements
         ReplyOnCommentResponseOrBuilder {
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ReplyOnCommentResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ReplyOnCommentResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ReplyOnCommentResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<ReplyOnCommentResponse, Builder> implements
             ReplyOnCommentResponseOrBuilder {
@@ -61,7 +77,7 @@ public final class ReplyOnCommentResponse extends
                 imageUrl_ = visitor.visitString(!imageUrl_.isEmpty(),
                         imageUrl_, !other.imageUrl_.isEmpty(), other.imageUrl_);
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
-                        .a) {
+                        .INSTANCE) {
                 }
                 return this;
             }
@@ -71,7 +87,7 @@ public final class ReplyOnCommentResponse extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 ends the input. The position of this case in the switch has no
                             // effect on matching.
@@ -81,19 +97,19 @@ public final class ReplyOnCommentResponse extends
                             // 10 = (1 << 3) | 2, field 1 as a string. Tags 18, 26 and 34 are
                             // fields 2 to 4.
                             case 10: {
-                                replyId_ = input.i();
+                                replyId_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 18: {
-                                commentId_ = input.i();
+                                commentId_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 26: {
-                                content_ = input.i();
+                                content_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 34: {
-                                status_ = input.i();
+                                status_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // 42 = field 5. An account that is already set is merged with the new
@@ -101,15 +117,14 @@ public final class ReplyOnCommentResponse extends
                             case 42: {
                                 AccountInfo.Builder subBuilder = null;
                                 if (account != null) {
-                                    subBuilder = account.j();
+                                    subBuilder = account.toBuilder();
                                 }
                                 account = input
-                                        .readMessage(AccountInfo.DEFAULT_INSTANCE.g(),
+                                        .readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(),
                                                 extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.visit(MergeFromVisitor.a, account);
-                                    account = subBuilder.d();
+                                    subBuilder.mergeFrom(account);
+                                    account = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -118,15 +133,14 @@ public final class ReplyOnCommentResponse extends
                             case 50: {
                                 AccountInfo.Builder subBuilder2 = null;
                                 if (replyAccount != null) {
-                                    subBuilder2 = replyAccount.j();
+                                    subBuilder2 = replyAccount.toBuilder();
                                 }
                                 replyAccount = input
-                                        .readMessage(AccountInfo.DEFAULT_INSTANCE.g(),
+                                        .readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(),
                                                 extensionRegistry);
                                 if (subBuilder2 != null) {
-                                    subBuilder2.e();
-                                    subBuilder2.b.visit(MergeFromVisitor.a, replyAccount);
-                                    replyAccount = subBuilder2.d();
+                                    subBuilder2.mergeFrom(replyAccount);
+                                    replyAccount = subBuilder2.buildPartial();
                                 }
 
                                 break;
@@ -134,12 +148,12 @@ public final class ReplyOnCommentResponse extends
                             // 58 = (7 << 3) | 2, so field 7 here is a length-delimited string, not
                             // the varint used by field 7 of the request.
                             case 58: {
-                                imageUrl_ = input.i();
+                                imageUrl_ = input.readStringRequireUtf8();
                                 break;
                             }
-                            // Any other tag goes to input.f(tag); a false result stops the loop.
+                            // Any other tag goes to input.skipField(tag); a false result stops the loop.
                             default: {
-                                if (!input.f(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -220,10 +234,10 @@ public final class ReplyOnCommentResponse extends
             output.writeString(4, status_);
         }
         if (account != null) {
-            output.b(5, account == null ? AccountInfo.DEFAULT_INSTANCE : account);
+            output.writeMessage(5, account == null ? AccountInfo.DEFAULT_INSTANCE : account);
         }
         if (replyAccount != null) {
-            output.b(6, replyAccount == null ? AccountInfo.DEFAULT_INSTANCE : replyAccount);
+            output.writeMessage(6, replyAccount == null ? AccountInfo.DEFAULT_INSTANCE : replyAccount);
         }
         if (!imageUrl_.isEmpty()) {
             output.writeString(7, imageUrl_);
@@ -234,7 +248,7 @@ public final class ReplyOnCommentResponse extends
     public int getSerializedSize() {
         // A non-negative c is returned without recomputing. Example: an account of 10 bytes adds 1
         // tag byte + 1 length byte + 10 = 12.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -256,17 +270,17 @@ public final class ReplyOnCommentResponse extends
         }
         if (account != null) {
             size += CodedOutputStream
-                    .a(5, account == null ? AccountInfo.DEFAULT_INSTANCE : account);
+                    .computeMessageSize(5, account == null ? AccountInfo.DEFAULT_INSTANCE : account);
         }
         if (replyAccount != null) {
             size += CodedOutputStream
-                    .a(6, replyAccount == null ? AccountInfo.DEFAULT_INSTANCE : replyAccount);
+                    .computeMessageSize(6, replyAccount == null ? AccountInfo.DEFAULT_INSTANCE : replyAccount);
         }
         if (!imageUrl_.isEmpty()) {
             size += CodedOutputStream
                     .computeStringSize(7, imageUrl_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -274,7 +288,7 @@ public final class ReplyOnCommentResponse extends
         // Shared default instance, used by the builders, by GET_DEFAULT_INSTANCE and by the
         // parser.
         DEFAULT_INSTANCE = new ReplyOnCommentResponse();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
 }

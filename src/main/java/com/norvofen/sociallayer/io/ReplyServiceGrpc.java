@@ -19,31 +19,29 @@ public class ReplyServiceGrpc {
         // server's name exactly. UNARY means one request and one response per call.
         MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName("com.norvofen.sociallayer.io.ReplyService", "ReplyOnComment"),
-                ProtoLiteUtils.a(ReplyOnCommentRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(ReplyOnCommentResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(ReplyOnCommentRequest.DEFAULT_INSTANCE),
+                ProtoLiteUtils.marshaller(ReplyOnCommentResponse.DEFAULT_INSTANCE));
         MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName("com.norvofen.sociallayer.io.ReplyService", "GetReplyDetail"),
-                ProtoLiteUtils.a(GetReplyRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(GetReplyResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(GetReplyRequest.DEFAULT_INSTANCE),
+                ProtoLiteUtils.marshaller(GetReplyResponse.DEFAULT_INSTANCE));
         MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName("com.norvofen.sociallayer.io.ReplyService", "ReactOnCommentReply"),
-                ProtoLiteUtils.a(ReactOnCommentReplyRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(ReactOnCommentReplytResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(ReactOnCommentReplyRequest.defaultInstance),
+                ProtoLiteUtils.marshaller(ReactOnCommentReplytResponse.DEFAULT_INSTANCE));
         MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName("com.norvofen.sociallayer.io.ReplyService", "DeleteCommentReply"),
-                ProtoLiteUtils.a(DeleteCommentReplyRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(DeleteCommentReplyResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(DeleteCommentReplyRequest.DEFAULT_INSTANCE),
+                ProtoLiteUtils.marshaller(DeleteCommentReplyResponse.defaultInstance));
         MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName("com.norvofen.sociallayer.io.ReplyService", "ListCommentReplies"),
-                ProtoLiteUtils.a(ListCommentRepliesRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(ListCommentRepliesResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(ListCommentRepliesRequest.DEFAULT_INSTANCE),
+                ProtoLiteUtils.marshaller(ListCommentRepliesResponse.DEFAULT_INSTANCE));
         MethodDescriptor.create(MethodDescriptor.MethodType.UNARY,
                 MethodDescriptor.generateFullMethodName("com.norvofen.sociallayer.io.ReplyService", "SpamReply"),
-                ProtoLiteUtils.a(SpamReplyRequest.DEFAULT_INSTANCE),
-                ProtoLiteUtils.a(SpamReplyResponse.DEFAULT_INSTANCE));
+                ProtoLiteUtils.marshaller(SpamReplyRequest.DEFAULT_INSTANCE),
+                ProtoLiteUtils.marshaller(SpamReplyResponse.DEFAULT_INSTANCE));
     }
-
-
 
     /**
      * Creates a new blocking-style stub on the given channel.
@@ -54,10 +52,10 @@ public class ReplyServiceGrpc {
         return new ReplyServiceBlockingStub(channel);
     }
 
-    public static final class ReplyServiceBlockingStub extends io.grpc.stub.AbstractStub
+    public static final class ReplyServiceBlockingStub extends io.grpc.stub.AbstractStub<ReplyServiceBlockingStub>
     {
         private ReplyServiceBlockingStub(Channel channel) {
-            super(channel, CallOptions.a);
+            super(channel, CallOptions.DEFAULT);
         }
 
         /**
@@ -73,7 +71,7 @@ public class ReplyServiceGrpc {
          * return the same stub type with the channel and options it receives.
          */
         @Override
-        public AbstractStub build(Channel channel,
+        public ReplyServiceBlockingStub build(Channel channel,
                                   CallOptions callOptions) {
             return new ReplyServiceBlockingStub(channel, callOptions);
         }

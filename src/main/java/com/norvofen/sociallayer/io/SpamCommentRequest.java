@@ -25,6 +25,23 @@ public final class SpamCommentRequest extends GeneratedMessageLite<SpamCommentRe
     public SpamCommentRequest() {
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static SpamCommentRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<SpamCommentRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static SpamCommentRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<SpamCommentRequest, Builder> implements SpamCommentRequestOrBuilder {
 
         public Builder() {
@@ -76,7 +93,7 @@ public final class SpamCommentRequest extends GeneratedMessageLite<SpamCommentRe
                 // value.
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -95,27 +112,27 @@ public final class SpamCommentRequest extends GeneratedMessageLite<SpamCommentRe
                             // 10 and field 5 gives 42. If a field appears twice, the last value
                             // read wins.
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 userId_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 postId_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 commentId_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 reason_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 content_ = s;
                                 break;
                             }
@@ -155,7 +172,7 @@ public final class SpamCommentRequest extends GeneratedMessageLite<SpamCommentRe
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
-        // Fields are written in ascending number, and only when non-empty. c() must skip and count
+        // Fields are written in ascending number, and only when non-empty. getSerializedSize() must skip and count
         // exactly the same fields, or the size it computes will not match the bytes written here.
         if (!userId_.isEmpty()) {
             output.writeString(1, userId_);
@@ -175,10 +192,10 @@ public final class SpamCommentRequest extends GeneratedMessageLite<SpamCommentRe
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // A value of -1 means the size is not yet computed. Once cached, the size is not
         // recomputed, so changing a field after the first call leaves it stale.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -197,13 +214,13 @@ public final class SpamCommentRequest extends GeneratedMessageLite<SpamCommentRe
         if (!content_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(5, content_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     static {
         // Runs once when the class loads, after the field initializer has assigned
         // DEFAULT_INSTANCE.
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

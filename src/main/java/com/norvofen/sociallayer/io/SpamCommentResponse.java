@@ -20,6 +20,23 @@ public final class SpamCommentResponse extends GeneratedMessageLite<SpamCommentR
     public SpamCommentResponse() {
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static SpamCommentResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<SpamCommentResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static SpamCommentResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<SpamCommentResponse, Builder> implements SpamCommentResponseOrBuilder {
 
         public Builder() {
@@ -60,7 +77,7 @@ public final class SpamCommentResponse extends GeneratedMessageLite<SpamCommentR
                 // skipField returns false, then falls through to return DEFAULT_INSTANCE.
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -108,17 +125,17 @@ public final class SpamCommentResponse extends GeneratedMessageLite<SpamCommentR
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // A value of -1 means not yet computed; with no fields, the cached size is always 0.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     static {
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

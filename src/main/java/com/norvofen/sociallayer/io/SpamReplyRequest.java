@@ -27,6 +27,23 @@ public final class SpamReplyRequest extends GeneratedMessageLite<SpamReplyReques
     public SpamReplyRequest() {
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static SpamReplyRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<SpamReplyRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static SpamReplyRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<SpamReplyRequest, Builder> implements SpamReplyRequestOrBuilder {
 
         public Builder() {
@@ -76,7 +93,7 @@ public final class SpamReplyRequest extends GeneratedMessageLite<SpamReplyReques
                 // through into GET_DEFAULT_INSTANCE for the return value.
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -93,33 +110,33 @@ public final class SpamReplyRequest extends GeneratedMessageLite<SpamReplyReques
                             // A tag is (field << 3) | 2: field 1 gives 10, field 4 gives 34, and
                             // field 6 gives 50. A repeated field keeps the last value read.
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 userId_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 postId_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 commentId_ = s;
                                 break;
                             }
                             // Tag 34 is replyId here but reason in SpamCommentRequest.
                             case 34: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 replyId_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 reason_ = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
                                 content_ = s;
                                 break;
                             }
@@ -158,7 +175,7 @@ public final class SpamReplyRequest extends GeneratedMessageLite<SpamReplyReques
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
-        // The order and the empty-string checks must match c() field for field, otherwise the
+        // The order and the empty-string checks must match getSerializedSize() field for field, otherwise the
         // precomputed size disagrees with the output.
         if (!userId_.isEmpty()) {
             output.writeString(1, userId_);
@@ -181,10 +198,10 @@ public final class SpamReplyRequest extends GeneratedMessageLite<SpamReplyReques
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // -1 marks the size as not yet computed. The result is cached, so a field changed after
         // this call leaves the size stale.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -206,12 +223,12 @@ public final class SpamReplyRequest extends GeneratedMessageLite<SpamReplyReques
         if (!content_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(6, content_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     static {
         // Runs once when the class loads; DEFAULT_INSTANCE is already assigned by this point.
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

@@ -20,6 +20,23 @@ public final class SpamReplyResponse extends GeneratedMessageLite<SpamReplyRespo
     public SpamReplyResponse() {
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static SpamReplyResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<SpamReplyResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static SpamReplyResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
     public static final class Builder extends GeneratedMessageLite.Builder<SpamReplyResponse, Builder> implements SpamReplyResponseOrBuilder {
 
         public Builder() {
@@ -60,7 +77,7 @@ public final class SpamReplyResponse extends GeneratedMessageLite<SpamReplyRespo
                 // skipField, then falls through to return DEFAULT_INSTANCE.
                 while (!done) {
                     try {
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -107,17 +124,17 @@ public final class SpamReplyResponse extends GeneratedMessageLite<SpamReplyRespo
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // -1 means not computed; with no fields, the cached size is always 0.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     static {
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

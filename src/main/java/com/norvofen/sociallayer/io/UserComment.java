@@ -52,50 +52,50 @@ public final class UserComment extends
         // null). getSerializedSize must skip exactly the same fields, or the cached size will not
         // match the bytes written.
         if (!body_.isEmpty()) {
-            output.b(1, body_);
+            output.writeString(1, body_);
         }
         if (!user_.isEmpty()) {
-            output.b(2, user_);
+            output.writeString(2, user_);
         }
         if (!replyUid_.isEmpty()) {
-            output.b(3, replyUid_);
+            output.writeString(3, replyUid_);
         }
         // APPROVED has number 0, the proto3 default, so it is never written. A reader that finds
         // no field 4 gets APPROVED back.
         if (status_ != Status.APPROVED.getNumber()) {
-            output.d(4, status_);
+            output.writeInt32(4, status_);
         }
         if (message_ != null) {
-            output.b(5, message_ == null ? CommentMessage.DEFAULT_INSTANCE : message_);
+            output.writeMessage(5, message_ == null ? CommentMessage.DEFAULT_INSTANCE : message_);
         }
         if (messageType_ != MessageType.TEXT.getNumber()) {
-            output.d(6, messageType_);
+            output.writeInt32(6, messageType_);
         }
         if (author_ != null) {
-            output.b(7, author_ == null ? AccountInfo.DEFAULT_INSTANCE : author_);
+            output.writeMessage(7, author_ == null ? AccountInfo.DEFAULT_INSTANCE : author_);
         }
         // Long fields are written as varints, so small values take fewer bytes. The tag for field
         // 8 is 64 (8<<3|0).
         if (createdAt_ != 0L) {
-            output.d(8, createdAt_);
+            output.writeInt64(8, createdAt_);
         }
         if (updatedAt_ != 0L) {
-            output.d(9, updatedAt_);
+            output.writeInt64(9, updatedAt_);
         }
         if (likeCount_ != 0L) {
-            output.d(10, likeCount_);
+            output.writeInt64(10, likeCount_);
         }
         if (replyCount_ != 0L) {
-            output.d(11, replyCount_);
+            output.writeInt64(11, replyCount_);
         }
         if (replyAuthor_ != null) {
-            output.b(12, replyAuthor_ == null ? AccountInfo.DEFAULT_INSTANCE : replyAuthor_);
+            output.writeMessage(12, replyAuthor_ == null ? AccountInfo.DEFAULT_INSTANCE : replyAuthor_);
         }
         if (timestamp_ != 0L) {
-            output.d(13, timestamp_);
+            output.writeInt64(13, timestamp_);
         }
         if (edited_) {
-            output.a(14, edited_);
+            output.writeBool(14, edited_);
         }
 
     }
@@ -104,62 +104,62 @@ public final class UserComment extends
     public int getSerializedSize() {
         // c caches the computed size, and -1 means it has not been computed yet. Any other value
         // is returned without recounting.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (!body_.isEmpty()) {
-            size += CodedOutputStream.a(1, body_);
+            size += CodedOutputStream.computeStringSize(1, body_);
         }
         if (!user_.isEmpty()) {
-            size += CodedOutputStream.a(2, user_);
+            size += CodedOutputStream.computeStringSize(2, user_);
         }
         if (!replyUid_.isEmpty()) {
-            size += CodedOutputStream.a(3, replyUid_);
+            size += CodedOutputStream.computeStringSize(3, replyUid_);
         }
         if (status_ != Status.APPROVED.getNumber()) {
             size += CodedOutputStream
-                    .a(4, status_);
+                    .computeInt32Size(4, status_);
         }
         if (message_ != null) {
-            size += CodedOutputStream.a(5, message_ == null ? CommentMessage.DEFAULT_INSTANCE : message_);
+            size += CodedOutputStream.computeMessageSize(5, message_ == null ? CommentMessage.DEFAULT_INSTANCE : message_);
         }
         if (messageType_ != MessageType.TEXT.getNumber()) {
             size += CodedOutputStream
-                    .a(6, messageType_);
+                    .computeInt32Size(6, messageType_);
         }
         if (author_ != null) {
-            size += CodedOutputStream.a(7, author_ == null ? AccountInfo.DEFAULT_INSTANCE : author_);
+            size += CodedOutputStream.computeMessageSize(7, author_ == null ? AccountInfo.DEFAULT_INSTANCE : author_);
         }
         if (createdAt_ != 0L) {
             size += CodedOutputStream
-                    .b(8, createdAt_);
+                    .computeInt64Size(8, createdAt_);
         }
         if (updatedAt_ != 0L) {
             size += CodedOutputStream
-                    .b(9, updatedAt_);
+                    .computeInt64Size(9, updatedAt_);
         }
         if (likeCount_ != 0L) {
             size += CodedOutputStream
-                    .b(10, likeCount_);
+                    .computeInt64Size(10, likeCount_);
         }
         if (replyCount_ != 0L) {
             size += CodedOutputStream
-                    .b(11, replyCount_);
+                    .computeInt64Size(11, replyCount_);
         }
         if (replyAuthor_ != null) {
-            size += CodedOutputStream.a(12, replyAuthor_ == null ? AccountInfo.DEFAULT_INSTANCE : replyAuthor_);
+            size += CodedOutputStream.computeMessageSize(12, replyAuthor_ == null ? AccountInfo.DEFAULT_INSTANCE : replyAuthor_);
         }
         if (timestamp_ != 0L) {
             size += CodedOutputStream
-                    .b(13, timestamp_);
+                    .computeInt64Size(13, timestamp_);
         }
         if (edited_) {
             // The helper returns the running total including the bool field.
             size = CommonHelper.protoSize(14, edited_, 1, size);
         }
 
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -180,33 +180,33 @@ public final class UserComment extends
                 UserComment other = (UserComment) arg1;
                 // A scalar takes other's value only under the presence flags passed in. Strings
                 // count as present when non-empty, and numbers when non-zero.
-                body_ = visitor.a(!body_.isEmpty(), body_, !other.body_.isEmpty(), other.body_);
+                body_ = visitor.visitString(!body_.isEmpty(), body_, !other.body_.isEmpty(), other.body_);
 
-                user_ = visitor.a(!user_.isEmpty(), user_, !other.user_.isEmpty(), other.user_);
+                user_ = visitor.visitString(!user_.isEmpty(), user_, !other.user_.isEmpty(), other.user_);
 
-                replyUid_ = visitor.a(!replyUid_.isEmpty(), replyUid_, !other.replyUid_.isEmpty(), other.replyUid_);
+                replyUid_ = visitor.visitString(!replyUid_.isEmpty(), replyUid_, !other.replyUid_.isEmpty(), other.replyUid_);
 
-                status_ = visitor.a(status_ != 0, status_, other.status_ != 0, other.status_);
+                status_ = visitor.visitInt(status_ != 0, status_, other.status_ != 0, other.status_);
                 message_ =
-                        visitor.a(message_, other.message_);
-                messageType_ = visitor.a(messageType_ != 0, messageType_, other.messageType_ != 0, other.messageType_);
+                        visitor.visitMessage(message_, other.message_);
+                messageType_ = visitor.visitInt(messageType_ != 0, messageType_, other.messageType_ != 0, other.messageType_);
                 author_ =
-                        visitor.a(author_, other.author_);
-                createdAt_ = visitor.a(createdAt_ != 0L, createdAt_, other.createdAt_ != 0L, other.createdAt_);
+                        visitor.visitMessage(author_, other.author_);
+                createdAt_ = visitor.visitLong(createdAt_ != 0L, createdAt_, other.createdAt_ != 0L, other.createdAt_);
 
-                updatedAt_ = visitor.a(updatedAt_ != 0L, updatedAt_, other.updatedAt_ != 0L, other.updatedAt_);
+                updatedAt_ = visitor.visitLong(updatedAt_ != 0L, updatedAt_, other.updatedAt_ != 0L, other.updatedAt_);
 
-                likeCount_ = visitor.a(likeCount_ != 0L, likeCount_, other.likeCount_ != 0L, other.likeCount_);
+                likeCount_ = visitor.visitLong(likeCount_ != 0L, likeCount_, other.likeCount_ != 0L, other.likeCount_);
 
-                replyCount_ = visitor.a(replyCount_ != 0L, replyCount_, other.replyCount_ != 0L, other.replyCount_);
+                replyCount_ = visitor.visitLong(replyCount_ != 0L, replyCount_, other.replyCount_ != 0L, other.replyCount_);
                 replyAuthor_ =
-                        visitor.a(replyAuthor_, other.replyAuthor_);
-                timestamp_ = visitor.a(timestamp_ != 0L, timestamp_, other.timestamp_ != 0L, other.timestamp_);
+                        visitor.visitMessage(replyAuthor_, other.replyAuthor_);
+                timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_, other.timestamp_ != 0L, other.timestamp_);
 
                 // The boolean is its own presence flag, so false in other never counts as set.
-                edited_ = visitor.a(edited_, edited_, other.edited_, other.edited_);
+                edited_ = visitor.visitBoolean(edited_, edited_, other.edited_, other.edited_);
 
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -219,52 +219,51 @@ public final class UserComment extends
                         // Each tag is the field number shifted left 3 bits plus the wire type. For
                         // example, 10 is field 1 length-delimited (1<<3|2), 32 is field 4 varint
                         // (4<<3|0) and 112 is field 14 varint (14<<3|0). A tag of 0 ends the loop.
-                        int tag = input.j();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 body_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 user_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.i();
+                                String s = input.readStringRequireUtf8();
 
                                 replyUid_ = s;
                                 break;
                             }
                             case 32: {
-                                status_ = input.f();
+                                status_ = input.readInt32();
                                 break;
                             }
                             case 42: {
                                 CommentMessage.Builder subBuilder = null;
                                 if (message_ != null) {
-                                    subBuilder = ((CommentMessage.Builder) message_.j());
+                                    subBuilder = ((CommentMessage.Builder) message_.toBuilder());
                                 }
                                 message_ =
-                                        input.a(CommentMessage.DEFAULT_INSTANCE.g(), extensionRegistry);
+                                        input.readMessage(CommentMessage.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
 
                                 // Merge the newly read message into the earlier value.
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.a(MergeFromVisitor.a, message_);
-                                    message_ = (CommentMessage) subBuilder.d();
+                                    subBuilder.mergeFrom(message_);
+                                    message_ = (CommentMessage) subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 48: {
-                                messageType_ = input.f();
+                                messageType_ = input.readInt32();
                                 break;
                             }
                             case 58: {
@@ -272,33 +271,32 @@ public final class UserComment extends
                                 // way as field 5.
                                 AccountInfo.Builder subBuilder = null;
                                 if (author_ != null) {
-                                    subBuilder = ((AccountInfo.Builder) author_.j());
+                                    subBuilder = ((AccountInfo.Builder) author_.toBuilder());
                                 }
                                 author_ =
-                                        input.a(AccountInfo.DEFAULT_INSTANCE.g(), extensionRegistry);
+                                        input.readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
 
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.a(MergeFromVisitor.a, author_);
-                                    author_ = (AccountInfo) subBuilder.d();
+                                    subBuilder.mergeFrom(author_);
+                                    author_ = (AccountInfo) subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 64: {
-                                createdAt_ = input.g();
+                                createdAt_ = input.readInt64();
                                 break;
                             }
                             case 72: {
-                                updatedAt_ = input.g();
+                                updatedAt_ = input.readInt64();
                                 break;
                             }
                             case 80: {
-                                likeCount_ = input.g();
+                                likeCount_ = input.readInt64();
                                 break;
                             }
                             case 88: {
-                                replyCount_ = input.g();
+                                replyCount_ = input.readInt64();
                                 break;
                             }
                             case 98: {
@@ -306,31 +304,30 @@ public final class UserComment extends
                                 // same way as field 5.
                                 AccountInfo.Builder subBuilder = null;
                                 if (replyAuthor_ != null) {
-                                    subBuilder = ((AccountInfo.Builder) replyAuthor_.j());
+                                    subBuilder = ((AccountInfo.Builder) replyAuthor_.toBuilder());
                                 }
                                 replyAuthor_ =
-                                        input.a(AccountInfo.DEFAULT_INSTANCE.g(), extensionRegistry);
+                                        input.readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
 
                                 if (subBuilder != null) {
-                                    subBuilder.e();
-                                    subBuilder.b.a(MergeFromVisitor.a, replyAuthor_);
-                                    replyAuthor_ = (AccountInfo) subBuilder.d();
+                                    subBuilder.mergeFrom(replyAuthor_);
+                                    replyAuthor_ = (AccountInfo) subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 104: {
-                                timestamp_ = input.g();
+                                timestamp_ = input.readInt64();
                                 break;
                             }
                             case 112: {
-                                edited_ = input.a();
+                                edited_ = input.readBool();
                                 break;
                             }
-                            // Tags not listed here go to input.f. A true result continues with the
+                            // Tags not listed here go to input.skipField. A true result continues with the
                             // next tag, and a false one stops reading.
                             default: {
-                                if (input.f(
+                                if (input.skipField(
                                         tag)) {
                                     break;
                                 }
@@ -342,12 +339,12 @@ public final class UserComment extends
                             InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse errors leave as
                         // RuntimeException.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
 
-                                        e.getMessage()).a(this));
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -376,6 +373,23 @@ public final class UserComment extends
         throw new UnsupportedOperationException();
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static UserComment getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<UserComment> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static UserComment parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<UserComment, Builder> implements
             UserCommentOrBuilder {
@@ -388,7 +402,7 @@ public final class UserComment extends
         // This must be assigned before any Builder is made, because the Builder constructor passes
         // it to the superclass.
         DEFAULT_INSTANCE = new UserComment();
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**

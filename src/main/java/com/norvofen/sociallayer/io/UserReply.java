@@ -52,7 +52,7 @@ public final class UserReply extends GeneratedMessageLite<UserReply, UserReply.B
     public boolean reported;
 
     /**
-     * The four strings start empty and must never be set to null, because a() and c() call
+     * The four strings start empty and must never be set to null, because writeTo and getSerializedSize() call
      * isEmpty() on them.
      */
     public String userId = "";
@@ -80,132 +80,132 @@ public final class UserReply extends GeneratedMessageLite<UserReply, UserReply.B
         }
 
         @Override
-        public final int a() {
+        public final int getNumber() {
             return this.value;
         }
     }
 
     static {
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public void a(CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if (!this.userId.isEmpty()) {
-            codedOutputStream.b(1, this.userId);
+            codedOutputStream.writeString(1, this.userId);
         }
         if (!this.userName.isEmpty()) {
-            codedOutputStream.b(2, this.userName);
+            codedOutputStream.writeString(2, this.userName);
         }
         if (!this.avatarUrl.isEmpty()) {
-            codedOutputStream.b(3, this.avatarUrl);
+            codedOutputStream.writeString(3, this.avatarUrl);
         }
         if (!this.text.isEmpty()) {
-            codedOutputStream.b(4, this.text);
+            codedOutputStream.writeString(4, this.text);
         }
         if (this.status != Status.APPROVED.value) {
-            codedOutputStream.d(5, this.status);
+            codedOutputStream.writeInt32(5, this.status);
         }
         // A null message means absent, so field 6 is written only when it is set.
         ReplyMessage replyMessage = this.replyMessage;
         if (replyMessage != null) {
-            codedOutputStream.b(6, replyMessage == null ? ReplyMessage.DEFAULT_INSTANCE : replyMessage);
+            codedOutputStream.writeMessage(6, replyMessage == null ? ReplyMessage.DEFAULT_INSTANCE : replyMessage);
         }
         if (this.messageType != MessageType.TEXT.value) {
-            codedOutputStream.d(7, this.messageType);
+            codedOutputStream.writeInt32(7, this.messageType);
         }
         AccountInfo accountInfo = this.accountInfo;
         if (accountInfo != null) {
-            codedOutputStream.b(8, accountInfo == null ? AccountInfo.DEFAULT_INSTANCE : accountInfo);
+            codedOutputStream.writeMessage(8, accountInfo == null ? AccountInfo.DEFAULT_INSTANCE : accountInfo);
         }
         long createdTime = this.createdTime;
         if (createdTime != 0) {
-            codedOutputStream.d(9, createdTime);
+            codedOutputStream.writeInt64(9, createdTime);
         }
         long updatedTime = this.updatedTime;
         if (updatedTime != 0) {
-            codedOutputStream.d(10, updatedTime);
+            codedOutputStream.writeInt64(10, updatedTime);
         }
         long deletedTime = this.deletedTime;
         if (deletedTime != 0) {
-            codedOutputStream.d(11, deletedTime);
+            codedOutputStream.writeInt64(11, deletedTime);
         }
         AccountInfo authorInfo = this.authorInfo;
         if (authorInfo != null) {
-            codedOutputStream.b(12, authorInfo == null ? AccountInfo.DEFAULT_INSTANCE : authorInfo);
+            codedOutputStream.writeMessage(12, authorInfo == null ? AccountInfo.DEFAULT_INSTANCE : authorInfo);
         }
         boolean pinned = this.pinned;
         if (pinned) {
-            codedOutputStream.a(13, pinned);
+            codedOutputStream.writeBool(13, pinned);
         }
         boolean edited = this.edited;
         if (edited) {
-            codedOutputStream.a(14, edited);
+            codedOutputStream.writeBool(14, edited);
         }
         boolean hidden = this.hidden;
         if (hidden) {
-            codedOutputStream.a(15, hidden);
+            codedOutputStream.writeBool(15, hidden);
         }
         long likeCount = this.likeCount;
         if (likeCount != 0) {
-            codedOutputStream.d(16, likeCount);
+            codedOutputStream.writeInt64(16, likeCount);
         }
         boolean reported = this.reported;
         if (reported) {
-            codedOutputStream.a(17, reported);
+            codedOutputStream.writeBool(17, reported);
         }
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         // -1 means not computed yet. Any other stored value is returned as is, so the sum is
         // worked out once and then reused.
-        int memoized = this.c;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
         int size = 0;
         if (!this.userId.isEmpty()) {
-            size = 0 + CodedOutputStream.a(1, this.userId);
+            size = 0 + CodedOutputStream.computeStringSize(1, this.userId);
         }
         if (!this.userName.isEmpty()) {
-            size += CodedOutputStream.a(2, this.userName);
+            size += CodedOutputStream.computeStringSize(2, this.userName);
         }
         if (!this.avatarUrl.isEmpty()) {
-            size += CodedOutputStream.a(3, this.avatarUrl);
+            size += CodedOutputStream.computeStringSize(3, this.avatarUrl);
         }
         if (!this.text.isEmpty()) {
-            size += CodedOutputStream.a(4, this.text);
+            size += CodedOutputStream.computeStringSize(4, this.text);
         }
         if (this.status != Status.APPROVED.value) {
-            size += CodedOutputStream.a(5, this.status);
+            size += CodedOutputStream.computeInt32Size(5, this.status);
         }
         ReplyMessage replyMessage = this.replyMessage;
         if (replyMessage != null) {
-            size += CodedOutputStream.a(6, replyMessage == null ? ReplyMessage.DEFAULT_INSTANCE : replyMessage);
+            size += CodedOutputStream.computeMessageSize(6, replyMessage == null ? ReplyMessage.DEFAULT_INSTANCE : replyMessage);
         }
         if (this.messageType != MessageType.TEXT.value) {
-            size += CodedOutputStream.a(7, this.messageType);
+            size += CodedOutputStream.computeInt32Size(7, this.messageType);
         }
         AccountInfo accountInfo = this.accountInfo;
         if (accountInfo != null) {
-            size += CodedOutputStream.a(8, accountInfo == null ? AccountInfo.DEFAULT_INSTANCE : accountInfo);
+            size += CodedOutputStream.computeMessageSize(8, accountInfo == null ? AccountInfo.DEFAULT_INSTANCE : accountInfo);
         }
         long createdTime = this.createdTime;
         if (createdTime != 0) {
-            size += CodedOutputStream.b(9, createdTime);
+            size += CodedOutputStream.computeInt64Size(9, createdTime);
         }
         long updatedTime = this.updatedTime;
         if (updatedTime != 0) {
-            size += CodedOutputStream.b(10, updatedTime);
+            size += CodedOutputStream.computeInt64Size(10, updatedTime);
         }
         long deletedTime = this.deletedTime;
         if (deletedTime != 0) {
-            size += CodedOutputStream.b(11, deletedTime);
+            size += CodedOutputStream.computeInt64Size(11, deletedTime);
         }
         AccountInfo authorInfo = this.authorInfo;
         if (authorInfo != null) {
-            size += CodedOutputStream.a(12, authorInfo == null ? AccountInfo.DEFAULT_INSTANCE : authorInfo);
+            size += CodedOutputStream.computeMessageSize(12, authorInfo == null ? AccountInfo.DEFAULT_INSTANCE : authorInfo);
         }
         boolean pinned = this.pinned;
         if (pinned) {
@@ -221,18 +221,18 @@ public final class UserReply extends GeneratedMessageLite<UserReply, UserReply.B
         }
         long likeCount = this.likeCount;
         if (likeCount != 0) {
-            size += CodedOutputStream.b(16, likeCount);
+            size += CodedOutputStream.computeInt64Size(16, likeCount);
         }
         boolean reported = this.reported;
         if (reported) {
             size = CommonHelper.addBoolFieldSize(17, reported, 1, size);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object a(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
@@ -241,24 +241,24 @@ public final class UserReply extends GeneratedMessageLite<UserReply, UserReply.B
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 UserReply userReply = (UserReply) arg1;
-                this.userId = visitor.a(!this.userId.isEmpty(), this.userId, !userReply.userId.isEmpty(), userReply.userId);
-                this.userName = visitor.a(!this.userName.isEmpty(), this.userName, !userReply.userName.isEmpty(), userReply.userName);
-                this.avatarUrl = visitor.a(!this.avatarUrl.isEmpty(), this.avatarUrl, !userReply.avatarUrl.isEmpty(), userReply.avatarUrl);
-                this.text = visitor.a(!this.text.isEmpty(), this.text, !userReply.text.isEmpty(), userReply.text);
-                this.status = visitor.a(this.status != 0, this.status, userReply.status != 0, userReply.status);
-                this.replyMessage = visitor.a(this.replyMessage, userReply.replyMessage);
-                this.messageType = visitor.a(this.messageType != 0, this.messageType, userReply.messageType != 0, userReply.messageType);
-                this.accountInfo = visitor.a(this.accountInfo, userReply.accountInfo);
-                this.createdTime = visitor.a(this.createdTime != 0, this.createdTime, userReply.createdTime != 0, userReply.createdTime);
-                this.updatedTime = visitor.a(this.updatedTime != 0, this.updatedTime, userReply.updatedTime != 0, userReply.updatedTime);
-                this.deletedTime = visitor.a(this.deletedTime != 0, this.deletedTime, userReply.deletedTime != 0, userReply.deletedTime);
-                this.authorInfo = visitor.a(this.authorInfo, userReply.authorInfo);
-                this.pinned = visitor.a(this.pinned, this.pinned, userReply.pinned, userReply.pinned);
-                this.edited = visitor.a(this.edited, this.edited, userReply.edited, userReply.edited);
-                this.hidden = visitor.a(this.hidden, this.hidden, userReply.hidden, userReply.hidden);
-                this.likeCount = visitor.a(this.likeCount != 0, this.likeCount, userReply.likeCount != 0, userReply.likeCount);
-                this.reported = visitor.a(this.reported, this.reported, userReply.reported, userReply.reported);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                this.userId = visitor.visitString(!this.userId.isEmpty(), this.userId, !userReply.userId.isEmpty(), userReply.userId);
+                this.userName = visitor.visitString(!this.userName.isEmpty(), this.userName, !userReply.userName.isEmpty(), userReply.userName);
+                this.avatarUrl = visitor.visitString(!this.avatarUrl.isEmpty(), this.avatarUrl, !userReply.avatarUrl.isEmpty(), userReply.avatarUrl);
+                this.text = visitor.visitString(!this.text.isEmpty(), this.text, !userReply.text.isEmpty(), userReply.text);
+                this.status = visitor.visitInt(this.status != 0, this.status, userReply.status != 0, userReply.status);
+                this.replyMessage = visitor.visitMessage(this.replyMessage, userReply.replyMessage);
+                this.messageType = visitor.visitInt(this.messageType != 0, this.messageType, userReply.messageType != 0, userReply.messageType);
+                this.accountInfo = visitor.visitMessage(this.accountInfo, userReply.accountInfo);
+                this.createdTime = visitor.visitLong(this.createdTime != 0, this.createdTime, userReply.createdTime != 0, userReply.createdTime);
+                this.updatedTime = visitor.visitLong(this.updatedTime != 0, this.updatedTime, userReply.updatedTime != 0, userReply.updatedTime);
+                this.deletedTime = visitor.visitLong(this.deletedTime != 0, this.deletedTime, userReply.deletedTime != 0, userReply.deletedTime);
+                this.authorInfo = visitor.visitMessage(this.authorInfo, userReply.authorInfo);
+                this.pinned = visitor.visitBoolean(this.pinned, this.pinned, userReply.pinned, userReply.pinned);
+                this.edited = visitor.visitBoolean(this.edited, this.edited, userReply.edited, userReply.edited);
+                this.hidden = visitor.visitBoolean(this.hidden, this.hidden, userReply.hidden, userReply.hidden);
+                this.likeCount = visitor.visitLong(this.likeCount != 0, this.likeCount, userReply.likeCount != 0, userReply.likeCount);
+                this.reported = visitor.visitBoolean(this.reported, this.reported, userReply.reported, userReply.reported);
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -269,25 +269,25 @@ public final class UserReply extends GeneratedMessageLite<UserReply, UserReply.B
                 // branch stops the loop.
                 while (!done) {
                     try {
-                        int tag = codedInputStream.j();
+                        int tag = codedInputStream.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.userId = codedInputStream.i();
+                                this.userId = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.userName = codedInputStream.i();
+                                this.userName = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.avatarUrl = codedInputStream.i();
+                                this.avatarUrl = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 34:
-                                this.text = codedInputStream.i();
+                                this.text = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 40:
-                                this.status = codedInputStream.f();
+                                this.status = codedInputStream.readInt32();
                                 break;
                             // Field 6 can occur more than once in a stream. When a value is
                             // already held, the newly parsed one is merged over it through a
@@ -295,89 +295,86 @@ public final class UserReply extends GeneratedMessageLite<UserReply, UserReply.B
                             case 50: {
                                 ReplyMessage.Builder builder = null;
                                 if (this.replyMessage != null) {
-                                    builder = (ReplyMessage.Builder) this.replyMessage.j();
+                                    builder = (ReplyMessage.Builder) this.replyMessage.toBuilder();
                                 }
-                                this.replyMessage = codedInputStream.a(ReplyMessage.DEFAULT_INSTANCE.g(), extensionRegistryLite);
+                                this.replyMessage = codedInputStream.readMessage(ReplyMessage.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
                                 if (builder != null) {
                                     ReplyMessage parsed = this.replyMessage;
-                                    builder.e();
-                                    builder.b.a(GeneratedMessageLite.MergeFromVisitor.a, parsed);
-                                    this.replyMessage = (ReplyMessage) builder.d();
+                                    builder.mergeFrom(parsed);
+                                    this.replyMessage = (ReplyMessage) builder.buildPartial();
                                 }
                                 break;
                             }
                             case 56:
-                                this.messageType = codedInputStream.f();
+                                this.messageType = codedInputStream.readInt32();
                                 break;
                             // The same merge-over-existing handling as field 6, here for
                             // accountInfo at tag 66 (8 << 3 | 2).
                             case 66: {
                                 AccountInfo.Builder builder = null;
                                 if (this.accountInfo != null) {
-                                    builder = (AccountInfo.Builder) this.accountInfo.j();
+                                    builder = (AccountInfo.Builder) this.accountInfo.toBuilder();
                                 }
-                                this.accountInfo = codedInputStream.a(AccountInfo.DEFAULT_INSTANCE.g(), extensionRegistryLite);
+                                this.accountInfo = codedInputStream.readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
                                 if (builder != null) {
                                     AccountInfo parsed = this.accountInfo;
-                                    builder.e();
-                                    builder.b.a(GeneratedMessageLite.MergeFromVisitor.a, parsed);
-                                    this.accountInfo = (AccountInfo) builder.d();
+                                    builder.mergeFrom(parsed);
+                                    this.accountInfo = (AccountInfo) builder.buildPartial();
                                 }
                                 break;
                             }
                             case 72:
-                                this.createdTime = codedInputStream.g();
+                                this.createdTime = codedInputStream.readInt64();
                                 break;
                             case 80:
-                                this.updatedTime = codedInputStream.g();
+                                this.updatedTime = codedInputStream.readInt64();
                                 break;
                             case 88:
-                                this.deletedTime = codedInputStream.g();
+                                this.deletedTime = codedInputStream.readInt64();
                                 break;
                             // The same handling again, for authorInfo at tag 98 (12 << 3 | 2).
                             case 98: {
                                 AccountInfo.Builder builder = null;
                                 if (this.authorInfo != null) {
-                                    builder = (AccountInfo.Builder) this.authorInfo.j();
+                                    builder = (AccountInfo.Builder) this.authorInfo.toBuilder();
                                 }
-                                this.authorInfo = codedInputStream.a(AccountInfo.DEFAULT_INSTANCE.g(), extensionRegistryLite);
+                                this.authorInfo = codedInputStream.readMessage(AccountInfo.DEFAULT_INSTANCE.getParserForType(), extensionRegistryLite);
                                 if (builder != null) {
                                     AccountInfo parsed = this.authorInfo;
-                                    builder.e();
-                                    builder.b.a(GeneratedMessageLite.MergeFromVisitor.a, parsed);
-                                    this.authorInfo = (AccountInfo) builder.d();
+                                    builder.mergeFrom(parsed);
+                                    this.authorInfo = (AccountInfo) builder.buildPartial();
                                 }
                                 break;
                             }
                             case 104:
-                                this.pinned = codedInputStream.a();
+                                this.pinned = codedInputStream.readBool();
                                 break;
                             case 112:
-                                this.edited = codedInputStream.a();
+                                this.edited = codedInputStream.readBool();
                                 break;
                             case 120:
-                                this.hidden = codedInputStream.a();
+                                this.hidden = codedInputStream.readBool();
                                 break;
                             // Fields 16 and above take a two-byte tag. 128 is 16 << 3 with varint
                             // type 0.
                             case 128:
-                                this.likeCount = codedInputStream.g();
+                                this.likeCount = codedInputStream.readInt64();
                                 break;
                             case 136:
-                                this.reported = codedInputStream.a();
+                                this.reported = codedInputStream.readBool();
                                 break;
                             // Any other tag is passed to the stream, and a false result ends the
                             // loop.
                             default:
-                                if (!codedInputStream.f(tag)) {
+                                if (!codedInputStream.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -405,6 +402,23 @@ public final class UserReply extends GeneratedMessageLite<UserReply, UserReply.B
         }
         return DEFAULT_INSTANCE;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static UserReply getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<UserReply> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static UserReply parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UserReply, Builder> implements UserReplyOrBuilder {
         public Builder() {

@@ -17,54 +17,54 @@ public final class ViewContentRequest extends GeneratedMessageLite<ViewContentRe
     public static final ViewContentRequest DEFAULT_INSTANCE = new ViewContentRequest();
 
     /**
-     * Must stay non-null, because a() and c() call isEmpty() on both strings.
+     * Must stay non-null, because writeTo and getSerializedSize() call isEmpty() on both strings.
      */
     public String contentId = "";
 
     public String contentType = "";
 
     static {
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public void a(CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if (!this.contentId.isEmpty()) {
-            codedOutputStream.b(1, this.contentId);
+            codedOutputStream.writeString(1, this.contentId);
         }
         if (!this.contentType.isEmpty()) {
-            codedOutputStream.b(2, this.contentType);
+            codedOutputStream.writeString(2, this.contentType);
         }
     }
 
     @Override
-    public int c() {
-        int memoized = this.c;
+    public int getSerializedSize() {
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
         int size = 0;
         if (!this.contentId.isEmpty()) {
-            size = 0 + CodedOutputStream.a(1, this.contentId);
+            size = 0 + CodedOutputStream.computeStringSize(1, this.contentId);
         }
         if (!this.contentType.isEmpty()) {
-            size += CodedOutputStream.a(2, this.contentType);
+            size += CodedOutputStream.computeStringSize(2, this.contentType);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object a(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 ViewContentRequest viewContentRequest = (ViewContentRequest) arg1;
-                this.contentId = visitor.a(!this.contentId.isEmpty(), this.contentId, !viewContentRequest.contentId.isEmpty(), viewContentRequest.contentId);
-                this.contentType = visitor.a(!this.contentType.isEmpty(), this.contentType, !viewContentRequest.contentType.isEmpty(), viewContentRequest.contentType);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                this.contentId = visitor.visitString(!this.contentId.isEmpty(), this.contentId, !viewContentRequest.contentId.isEmpty(), viewContentRequest.contentId);
+                this.contentType = visitor.visitString(!this.contentType.isEmpty(), this.contentType, !viewContentRequest.contentType.isEmpty(), viewContentRequest.contentType);
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -73,7 +73,7 @@ public final class ViewContentRequest extends GeneratedMessageLite<ViewContentRe
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.j();
+                        int tag = codedInputStream.readTag();
                         // Tag 0 ends the input. Tag 10 is field 1 and tag 18 is field 2 (2 << 3 |
                         // 2), both length-delimited. If either tag repeats, the later string
                         // overwrites the earlier one.
@@ -82,22 +82,22 @@ public final class ViewContentRequest extends GeneratedMessageLite<ViewContentRe
                                 if (tag != 18) {
                                     // An unknown tag goes to the stream, and a false result stops
                                     // reading.
-                                    if (!codedInputStream.f(tag)) {
+                                    if (!codedInputStream.skipField(tag)) {
                                         done = true;
                                     }
                                 } else {
-                                    this.contentType = codedInputStream.i();
+                                    this.contentType = codedInputStream.readStringRequireUtf8();
                                 }
                             } else {
-                                this.contentId = codedInputStream.i();
+                                this.contentId = codedInputStream.readStringRequireUtf8();
                             }
                         } else {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -126,6 +126,23 @@ public final class ViewContentRequest extends GeneratedMessageLite<ViewContentRe
         }
         return DEFAULT_INSTANCE;
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ViewContentRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ViewContentRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ViewContentRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ViewContentRequest, Builder> implements ViewContentRequestOrBuilder {
         public Builder() {

@@ -18,18 +18,18 @@ public final class ViewContentResponse extends GeneratedMessageLite<ViewContentR
     public static final ViewContentResponse DEFAULT_INSTANCE = new ViewContentResponse();
 
     static {
-        DEFAULT_INSTANCE.h();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final Object a(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 ViewContentResponse viewContentResponse = (ViewContentResponse) arg1;
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -40,18 +40,18 @@ public final class ViewContentResponse extends GeneratedMessageLite<ViewContentR
                 // tag 0 or when that call returns false.
                 while (!done) {
                     try {
-                        int tag = codedInputStream.j();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
-                            if (!codedInputStream.f(tag)) {
+                            if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -80,20 +80,37 @@ public final class ViewContentResponse extends GeneratedMessageLite<ViewContentR
     }
 
     @Override
-    public int c() {
-        int memoized = this.c;
+    public int getSerializedSize() {
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
         // With no fields the size is 0. Storing it keeps the -1 check working the same way as in
         // the other messages.
-        this.c = 0;
+        this.memoizedSerializedSize = 0;
         return 0;
     }
 
     @Override
-    public void a(CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
     }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ViewContentResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<ViewContentResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static ViewContentResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ViewContentResponse, Builder> implements ViewContentResponseOrBuilder {
         public Builder() {

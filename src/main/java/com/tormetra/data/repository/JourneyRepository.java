@@ -41,6 +41,6 @@ public class JourneyRepository implements IJourneyRepository {
                 .map(entities -> JourneyRepository.this.dataMapper.transformBlockEntity(entities));
 
         // The cache observable is passed before the network one.
-        return Observable.a(cacheObservable, networkObservable);
+        return Observable.concat(cacheObservable, networkObservable);
     }
 }

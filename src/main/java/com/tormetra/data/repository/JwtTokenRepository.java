@@ -36,10 +36,10 @@ public class JwtTokenRepository implements IJwtTokenRepository {
     public Observable<JwtUser> getJwtUser(String uid) {
         // The base URL is fixed here rather than taken from configuration, so every token request
         // goes to this host.
-        return dataStoreFactory.createApiDataStore("https://backend.example/api/")
+        return dataStoreFactory.createRestDataStore("https://backend.example/api/")
                 .getJwtToken(uid)
-                .b(JwtUserMapper.MAP_JWT_USER)
-                .c(new Func1<Object, Observable<? extends JwtUser>>() {
+                .map(JwtUserMapper.MAP_JWT_USER)
+                .flatMap(new Func1<Object, Observable<? extends JwtUser>>() {
                     @Override
                     public Observable<? extends JwtUser> call(Object o) {
                         // The incoming value is cast to retrofit's Response; any other type throws

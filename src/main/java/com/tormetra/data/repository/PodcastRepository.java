@@ -50,7 +50,7 @@ public class PodcastRepository implements IPodcastRepository {
         // The cache is read right away when getPodcast is called, not when the result is
         // subscribed.
         final PodcastResponseEntity cachedEntity = cacheDataStore.cache.getPodcastResponse(podcastId);
-        final Observable<PodcastResponse> cacheObservable = new ScalarSynchronousObservable<>(cachedEntity)
+        final Observable<PodcastResponse> cacheObservable = ScalarSynchronousObservable.create(cachedEntity)
                 .map(new Func1<PodcastResponseEntity, PodcastResponse>() {
             @Override
             public PodcastResponse call(PodcastResponseEntity podcastResponseEntity) {
@@ -64,6 +64,6 @@ public class PodcastRepository implements IPodcastRepository {
             }
         });
 
-        return Observable.a(cacheObservable, networkObservable);
+        return Observable.concat(cacheObservable, networkObservable);
     }
 }

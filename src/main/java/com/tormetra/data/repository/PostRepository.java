@@ -69,12 +69,12 @@ public class PostRepository implements IPostRepository {
                     }
                 });
 
-        return Observable.a(cacheObservable, networkObservable);
+        return Observable.concat(cacheObservable, networkObservable);
     }
 
     @Override
-    public Observable<Boolean> deletePost(Long id) {
-        return dataStoreFactory.createRestDataStore().deletePost(id)
+    public Observable<Boolean> sharePost(Long id) {
+        return dataStoreFactory.createRestDataStore().sharePost(id)
                 .map(new Func1<UpdateResponseEntity, Boolean>() {
                     @Override
                     public Boolean call(UpdateResponseEntity baseResponse) {
@@ -88,7 +88,7 @@ public class PostRepository implements IPostRepository {
     @Override
     public Observable<Boolean> syncUnsyncedData() {
         return dataStoreFactory.createDatabaseDataStore()
-                .databaseManager
+                .databaseHelper
                 .getUnSyncedData().map(new Func1<List<SyncDataEntity>, List<SyncDataEntity>>() {
                     @Override
                     public List<SyncDataEntity> call(List<SyncDataEntity> syncDataEntities) {
@@ -96,7 +96,7 @@ public class PostRepository implements IPostRepository {
                         // on this transformed list.
                         return dataMapper.transformUnSyncedData(syncDataEntities);
                     }
-                }).c(new Func1<List<SyncDataEntity>, Observable<Boolean>>() {
+                }).flatMap(new Func1<List<SyncDataEntity>, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(List<SyncDataEntity> syncDataEntities) {
                         return syncData(syncDataEntities);
@@ -125,7 +125,7 @@ public class PostRepository implements IPostRepository {
                         return dataMapper.transformPost(postEntity);
                     }
                 });
-        return Observable.a(cacheObservable, networkObservable);
+        return Observable.concat(cacheObservable, networkObservable);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class PostRepository implements IPostRepository {
             return Observable.defer(new Func0<Observable<Boolean>>() {
                 @Override
                 public Observable<Boolean> call() {
-                    return new ScalarSynchronousObservable<>(true);
+                    return ScalarSynchronousObservable.create(true);
                 }
             });
         }

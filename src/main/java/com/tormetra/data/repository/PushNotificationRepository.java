@@ -1,18 +1,10 @@
 package com.tormetra.data.repository;
 
-import android.database.sqlite.SQLiteDatabase;
-
 import com.tormetra.data.database.dao.DbPushNotificationDao;
 import com.tormetra.data.entity.mapper.DataMapper;
 import com.tormetra.data.repository.datasource.DataStoreFactory;
 import com.tormetra.repository.IPushNotificationRepository;
 
-import app.helpers.CommonHelper;
-
-import de.greenrobot.dao.AbstractDao;
-import de.greenrobot.dao.DaoException;
-import de.greenrobot.dao.internal.SqlUtils;
-import de.greenrobot.dao.query.AbstractQuery;
 import de.greenrobot.dao.query.DeleteQuery;
 import de.greenrobot.dao.query.QueryBuilder;
 import de.greenrobot.dao.query.WhereCondition;
@@ -39,46 +31,16 @@ public class PushNotificationRepository implements IPushNotificationRepository {
 
                 // builds and runs a DELETE query on the notifications' creation time
                 final QueryBuilder queryBuilder = dataStoreFactory.createDatabaseDataStore()
-                        .databaseManager.daoSession.dbPushNotificationDao.queryBuilder();
-                // Rows are selected by CreatedAt against the computed expiredTime value.
-                final WhereCondition condition = DbPushNotificationDao.Properties.CreatedAt.c(expiredTime);
-                final WhereCondition[] conditions = new WhereCondition[0];
-                queryBuilder.c.a(condition, conditions);
-                // A DELETE cannot carry joins, so a builder holding any fails here with
-                // DaoException before SQL is generated.
-                if (!queryBuilder.f.isEmpty()) {
-                    throw new DaoException("JOINs are not supported for DELETE queries");
-                }
-                final String tableName = queryBuilder.g.b.b;
-                final String baseSql = SqlUtils.a(tableName, (String[]) null);
-                final StringBuilder sqlBuilder = new StringBuilder(baseSql);
-                queryBuilder.a(sqlBuilder, queryBuilder.h);
-                // The table-qualified prefix is rewritten to the quoted table name, so the WHERE
-                // clause refers to the table directly.
-                final String sql = sqlBuilder.toString().replace(CommonHelper.concat(new StringBuilder(), queryBuilder.h, ".\""), "\"" + tableName + "\".\"");
-                queryBuilder.a(sql);
-                final AbstractDao dao = queryBuilder.g;
-                final Object[] values = queryBuilder.e.toArray();
-                final AbstractQuery query = (DeleteQuery) new DeleteQuery.QueryData<>(dao, sql, AbstractQuery.a(values), null).b();
-                query.a();
-                final SQLiteDatabase database = query.a.a;
-                // If this thread already holds the database lock, it is inside an outer
-                // transaction, so the statement runs there without opening a nested one.
-                if (database.isDbLockedByCurrentThread()) {
-                    query.a.a.execSQL(query.c, query.d);
-                } else {
-                    database.beginTransaction();
-                    try {
-                        query.a.a.execSQL(query.c, query.d);
-                        database.setTransactionSuccessful();
-                    } finally {
-                        // endTransaction in finally rolls back when execSQL throws, because
-                        // setTransactionSuccessful is never reached.
-                        database.endTransaction();
-                    }
-                }
+                        .databaseHelper.daoSession.dbPushNotificationDao.queryBuilder();
+                // Rows created before the computed expiredTime value are selected.
+                final WhereCondition condition = DbPushNotificationDao.Properties.CreatedAt.lt(expiredTime);
+                queryBuilder.where(condition);
+                // buildDelete fails with DaoException for a builder holding JOINs; the statement
+                // runs in a transaction of its own unless this thread is already inside one.
+                final DeleteQuery query = queryBuilder.buildDelete();
+                query.executeDeleteWithoutDetachingEntities();
 
-                return new ScalarSynchronousObservable<>(true);
+                return ScalarSynchronousObservable.create(true);
             }
         });
     }

@@ -26,7 +26,7 @@ public class QuestionNotificationRepository implements IQuestionNotificationRepo
     @Override
     public Observable<List<QuestionNotification>> getQuestionNotifications(final String uid) {
         return dataStoreFactory.createDatabaseDataStore()
-                .databaseManager.getQuestionNotifications(uid).map(new Func1<List, List<QuestionNotification>>() {
+                .databaseHelper.getQuestionNotifications(uid).map(new Func1<List, List<QuestionNotification>>() {
                     @Override
                     public List<QuestionNotification> call(List notifications) {
                         // The database returns a raw List, and the mapper is relied on to turn it

@@ -34,16 +34,16 @@ public class QuestionRepository implements IQuestionRepository {
     @Override
     public Observable<Question> postQuestion(AskQuestion askQuestion, String jwtToken) {
         // Posting has no cache path, and the result goes straight through QuestionMapper.
-        return dataStoreFactory.createApiDataStore("https://backend.example/api/")
+        return dataStoreFactory.createRestDataStore("https://backend.example/api/")
                 .postQuestion(askQuestion, jwtToken)
-                .b(QuestionMapper.MAP_QUESTION);
+                .map(QuestionMapper.MAP_QUESTION);
     }
 
     @Override
     public Observable<QuestionResponse> getQuestionsFeed(boolean isNetworkOnly, String jwtToken, int page) {
 
         //get from cache
-        final Observable<QuestionResponse> cacheCall = new ScalarSynchronousObservable<>(dataStoreFactory
+        final Observable<QuestionResponse> cacheCall = ScalarSynchronousObservable.create(dataStoreFactory
                 .createCacheDataStore().cache.getFeedQuestions())
                 .map(new Func1<List<Question>, QuestionResponse>() {
                     @Override
@@ -57,7 +57,7 @@ public class QuestionRepository implements IQuestionRepository {
                     }
                 });
 
-        final Observable<QuestionResponse> networkCall = dataStoreFactory.createApiDataStore("https://backend.example/api/")
+        final Observable<QuestionResponse> networkCall = dataStoreFactory.createRestDataStore("https://backend.example/api/")
                 .getQuestionsFeed(jwtToken, page);
 
         // With isNetworkOnly the cache result is dropped and only the server call is returned.
@@ -65,7 +65,7 @@ public class QuestionRepository implements IQuestionRepository {
             return networkCall;
         }
 
-        return Observable.a(cacheCall, networkCall);
+        return Observable.concat(cacheCall, networkCall);
     }
 
     @Override
@@ -73,25 +73,25 @@ public class QuestionRepository implements IQuestionRepository {
 
         // The cache read happens at call time. QuestionResponseMapper handles the cached response
         // instead of an inline wrapper.
-        final Observable<QuestionResponse> cacheCall = new ScalarSynchronousObservable<>(dataStoreFactory
+        final Observable<QuestionResponse> cacheCall = ScalarSynchronousObservable.create(dataStoreFactory
                 .createCacheDataStore().cache.getQuestionResponse())
                 .map(QuestionResponseMapper.MAP_RESPONSE);
 
-        final Observable<QuestionResponse> networkCall = dataStoreFactory.createApiDataStore("https://backend.example/api/")
+        final Observable<QuestionResponse> networkCall = dataStoreFactory.createRestDataStore("https://backend.example/api/")
                 .getQuestions(uid, page);
 
         if (isNetworkOnly) {
             return networkCall;
         }
 
-        return Observable.a(cacheCall, networkCall);
+        return Observable.concat(cacheCall, networkCall);
     }
 
     @Override
     public Observable<QuestionResponse> getQuestionsByCategory(boolean isNetworkOnly, String language, String categoryId, String jwtToken, int page) {
 
         //get from cache
-        final Observable<QuestionResponse> cacheCall = new ScalarSynchronousObservable<>(dataStoreFactory
+        final Observable<QuestionResponse> cacheCall = ScalarSynchronousObservable.create(dataStoreFactory
                 .createCacheDataStore().cache.getCategoryQuestions(categoryId))
                 .map(new Func1<List<Question>, QuestionResponse>() {
                     @Override
@@ -103,13 +103,13 @@ public class QuestionRepository implements IQuestionRepository {
                     }
                 });
 
-        final Observable<QuestionResponse> networkCall = dataStoreFactory.createApiDataStore("https://backend.example/api/")
+        final Observable<QuestionResponse> networkCall = dataStoreFactory.createRestDataStore("https://backend.example/api/")
                 .getQuestionsByCategory(jwtToken, page, language, categoryId);
 
         if (isNetworkOnly) {
             return networkCall;
         }
 
-        return Observable.a(cacheCall, networkCall);
+        return Observable.concat(cacheCall, networkCall);
     }
 }

@@ -12,7 +12,7 @@ import com.tormetra.data.entity.ScreenBlockEntity;
 import com.tormetra.data.entity.ScreenFeedEntity;
 import com.tormetra.data.entity.mapper.DataMapper;
 import com.tormetra.data.repository.datasource.DataStoreFactory;
-import com.tormetra.data.utils.Utils$1;
+import com.tormetra.data.utils.Utils;
 import com.tormetra.model.ScreenDataModel;
 import com.tormetra.model.ScreenModel;
 import com.tormetra.model.base.ApiQueryParams;
@@ -62,7 +62,7 @@ public class ScreenRepository implements IScreenRepository {
                 .createCacheDataStore()
                 .cache
                 .getScreens();
-        final Observable<List<ScreenModel>> cacheObservable = new ScalarSynchronousObservable<>(cachedScreens)
+        final Observable<List<ScreenModel>> cacheObservable = ScalarSynchronousObservable.create(cachedScreens)
                 .map(new Func1<List, List<ScreenModel>>() {
                     @Override
                     public List<ScreenModel> call(List screens) {
@@ -84,7 +84,7 @@ public class ScreenRepository implements IScreenRepository {
                     }
                 });
 
-        return Observable.a(cacheObservable, networkObservable);
+        return Observable.concat(cacheObservable, networkObservable);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ScreenRepository implements IScreenRepository {
                 .createCacheDataStore()
                 .cache
                 .getScreenFeed(screenId);
-        final Observable<ScreenDataModel> cacheObservable = new ScalarSynchronousObservable<>(cachedFeed)
+        final Observable<ScreenDataModel> cacheObservable = ScalarSynchronousObservable.create(cachedFeed)
                 .map(new Func1<ScreenFeedEntity, ScreenDataModel>() {
                     @Override
                     public ScreenDataModel call(ScreenFeedEntity screenFeedEntity) {
@@ -119,7 +119,7 @@ public class ScreenRepository implements IScreenRepository {
                 })
                 .map(ScreenFeedMapper.MAP_SCREEN_FEED);
 
-        return Observable.a(cacheObservable, networkObservable);
+        return Observable.concat(cacheObservable, networkObservable);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ScreenRepository implements IScreenRepository {
             try {
                 if (cache.diskCache.contains("screen-data" + screenId)) {
                     String json = cache.diskCache.getString("screen-data" + screenId).value;
-                    cachedEntity = (ScreenBlockEntity) new Gson().fromJson(json, new CacheImpl$11(cache).type);
+                    cachedEntity = (ScreenBlockEntity) new Gson().fromJson(json, new CacheImpl$11(cache).getType());
                 } else {
                     cachedEntity = null;
                 }
@@ -154,7 +154,7 @@ public class ScreenRepository implements IScreenRepository {
             cachedEntity = null;
         }
 
-        final Observable<ScreenDataModel> cacheObservable = new ScalarSynchronousObservable<>(cachedEntity)
+        final Observable<ScreenDataModel> cacheObservable = ScalarSynchronousObservable.create(cachedEntity)
                 .map(new Func1<ScreenBlockEntity, ScreenDataModel>() {
                     @Override
                     public ScreenDataModel call(ScreenBlockEntity screenBlockEntity) {
@@ -169,14 +169,14 @@ public class ScreenRepository implements IScreenRepository {
                 }).map(ScreenDataSorter2.SORT);
 
 
-        return Observable.a(cacheObservable, networkObservable);
+        return Observable.concat(cacheObservable, networkObservable);
     }
 
     // sorts the model's data in place
     public static ScreenDataModel sortScreenData(ScreenDataModel model) {
         List data = model.getData();
         if (data != null) {
-            Collections.sort(data, new Utils$1());
+            Collections.sort(data, Utils.sortByPriority);
         }
         model.setData(data);
         return model;
@@ -186,7 +186,7 @@ public class ScreenRepository implements IScreenRepository {
     public static ScreenDataModel sortScreenFeedData(ScreenDataModel model) {
         List data = model.getData();
         if (data != null) {
-            Collections.sort(data, new Utils$1());
+            Collections.sort(data, Utils.sortByPriority);
         }
         model.setData(data);
         return model;

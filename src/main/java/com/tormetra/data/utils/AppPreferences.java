@@ -15,9 +15,22 @@ import java.util.Set;
  */
 public class AppPreferences {
     public SharedPreferences preferences;
+    /**
+     * The same preferences, under the name some screens use.
+     */
+    public SharedPreferences sharedPreferences;
 
     public AppPreferences(Context context) {
         preferences = context.getSharedPreferences("nrna_app_preferences", Context.MODE_PRIVATE);
+        sharedPreferences = preferences;
+    }
+
+    public SharedPreferences getPreferences() {
+        return preferences;
+    }
+
+    public boolean getBooleanValue(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
     }
 
 
@@ -155,5 +168,31 @@ public class AppPreferences {
 
     public Set<String> getDownloadReferences() {
         return preferences.getStringSet("download_references", new HashSet<>());
+    }
+
+    // The screens read some values under these names.
+
+    public Long getLastUpdateTime() {
+        return getLastUpdateStamp();
+    }
+
+    public Long getLastSyncTime() {
+        return getLastDeleteStamp();
+    }
+
+    public String getUserName() {
+        return getUsername();
+    }
+
+    public String getDestination() {
+        return getLocation();
+    }
+
+    public String getWorkStatus() {
+        return getPastWorkStatus();
+    }
+
+    public int getOriginalLocation() {
+        return getOriginalDistrict();
     }
 }

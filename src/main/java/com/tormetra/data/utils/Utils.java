@@ -1,5 +1,6 @@
 package com.tormetra.data.utils;
 
+import com.tormetra.model.BaseModel;
 import com.tormetra.model.Block;
 import com.tormetra.model.Country;
 import com.tormetra.model.Post;
@@ -45,11 +46,12 @@ public class Utils {
     }
 
     /**
-     * Higher priority first, e.g. priorities 1, 5, 3 order as 5, 3, 1.
+     * Higher priority first, e.g. priorities 1, 5, 3 order as 5, 3, 1. Used for posts and for the
+     * blocks of screen data.
      */
-    public static Comparator<Post> sortByPriority = new Comparator<Post>() {
+    public static Comparator<BaseModel> sortByPriority = new Comparator<BaseModel>() {
         @Override
-        public int compare(Post o1, Post o2) {
+        public int compare(BaseModel o1, BaseModel o2) {
             return o2.getPriority() - o1.getPriority(); //descending
         }
     };

@@ -47,16 +47,16 @@ public class DownloadAudioUseCase extends UseCase<Boolean> {
         }
         // Requires the concrete PostRepository. The work goes to the database session directly,
         // not through the repository interface.
-        DBDataStore dataStore = ((PostRepository) postRepository).dataStoreFactory.createDbDataStore();
-        AbstractDao postDao = dataStore.dbHelper.daoSession.postDao;
+        DBDataStore dataStore = ((PostRepository) postRepository).dataStoreFactory.createDatabaseDataStore();
+        AbstractDao postDao = dataStore.databaseHelper.daoSession.dbPostDao;
         // Look up the stored post by its id and attach the download reference to it
         QueryBuilder builder = postDao.queryBuilder();
-        WhereCondition condition = DbPostDao.Properties.Id.a(postId);
+        WhereCondition condition = DbPostDao.Properties.Id.eq(postId);
         builder.where(condition);
-        DbPost post = (DbPost) builder.d();
+        DbPost post = (DbPost) builder.unique();
         post.downloadReference = downloadId;
         // The lookup and the write both happen when createObservable runs, not on subscription;
         // the Observable only carries the finished result.
-        return ScalarSynchronousObservable.create(postDao.d(post) != -1L);
+        return ScalarSynchronousObservable.create(postDao.insertOrReplace(post) != -1L);
     }
 }

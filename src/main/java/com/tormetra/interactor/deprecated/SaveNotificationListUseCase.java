@@ -35,7 +35,7 @@ public class SaveNotificationListUseCase extends UseCase<Boolean> {
         }
         // Requires the concrete NotificationRepository and goes around the interface to reach the
         // database helper.
-        return ((NotificationRepository) notificationRepository).dataStoreFactory.createDbDataStore().dbHelper
+        return ((NotificationRepository) notificationRepository).dataStoreFactory.createDatabaseDataStore().databaseHelper
                 .saveNotification(submissionData);
     }
 }

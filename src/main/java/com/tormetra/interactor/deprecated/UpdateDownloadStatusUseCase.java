@@ -47,14 +47,14 @@ public class UpdateDownloadStatusUseCase extends UseCase<Boolean> {
 
     // The cast requires the injected repository to be a PostRepository; any other implementation
     // fails here with ClassCastException.
-    DBDataStore store = ((PostRepository) postRepository).dataStoreFactory.createDbDataStore();
+    DBDataStore store = ((PostRepository) postRepository).dataStoreFactory.createDatabaseDataStore();
     AbstractDao postDao = store.databaseHelper.daoSession.dbPostDao;
     QueryBuilder builder = postDao.queryBuilder();
-    WhereCondition condition = DbPostDao.Properties.DownloadReference.a(downloadReference);
+    WhereCondition condition = DbPostDao.Properties.DownloadReference.eq(downloadReference);
     builder.where(condition);
-    DbPost post = (DbPost) builder.d();
+    DbPost post = (DbPost) builder.unique();
     post.downloaded = isDownloaded;
     // Emits true whenever the write result is anything other than -1.
-    return Observable.just(postDao.d(post) != -1L);
+    return Observable.just(postDao.insertOrReplace(post) != -1L);
   }
 }

@@ -39,14 +39,14 @@ public class UpdateFavouriteStateUseCase extends UseCase<Boolean> {
     final Boolean isFavourite = data.getBoolean("is_favourite");
     // A missing "is_favourite" is treated as false, which lowers the count below.
     final boolean favourite = isFavourite == null ? false : isFavourite;
-    DBDataStore store = ((PostRepository) this.postRepository).dataStoreFactory.createDbDataStore();
+    DBDataStore store = ((PostRepository) this.postRepository).dataStoreFactory.createDatabaseDataStore();
     Boolean favouriteState = favourite;
     DatabaseHelper databaseHelper = store.databaseHelper;
     AbstractDao postDao = databaseHelper.daoSession.dbPostDao;
     QueryBuilder builder = postDao.queryBuilder();
-    WhereCondition condition = DbPostDao.Properties.Id.a(postId);
+    WhereCondition condition = DbPostDao.Properties.Id.eq(postId);
     builder.where(condition);
-    DbPost post = (DbPost) builder.d();
+    DbPost post = (DbPost) builder.unique();
     // favouriteState is boxed from a primitive, so this branch always runs and the count always
     // moves by one.
     if (favouriteState != null) {
@@ -63,6 +63,6 @@ public class UpdateFavouriteStateUseCase extends UseCase<Boolean> {
     }
     // Cleared on every call, whether or not the favourite state actually changed.
     post.synced = false;
-    return Observable.just(postDao.d(post) != -1L);
+    return Observable.just(postDao.insertOrReplace(post) != -1L);
   }
 }

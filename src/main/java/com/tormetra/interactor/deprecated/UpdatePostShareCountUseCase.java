@@ -34,13 +34,13 @@ public class UpdatePostShareCountUseCase extends UseCase {
    * The post id comes from the constructor; the passed data is not read.
    */
   @Override public Observable createObservable(UseCaseData data) {
-    DBDataStore store = ((PostRepository) postRepository).dataStoreFactory.createDbDataStore();
+    DBDataStore store = ((PostRepository) postRepository).dataStoreFactory.createDatabaseDataStore();
     AbstractDao postDao = store.databaseHelper.daoSession.dbPostDao;
     QueryBuilder builder = postDao.queryBuilder();
     // postId is unboxed here, so a null id throws NullPointerException before any query runs.
-    WhereCondition condition = DbPostDao.Properties.Id.a(Long.valueOf(postId.longValue()));
+    WhereCondition condition = DbPostDao.Properties.Id.eq(Long.valueOf(postId.longValue()));
     builder.where(condition);
-    DbPost post = (DbPost) builder.d();
+    DbPost post = (DbPost) builder.unique();
     // A null share count counts as zero, so the first share stores 1; a count of 4 becomes 5.
     int shareCount = post.shareCount != null ? post.shareCount : 0;
     shareCount++;
@@ -49,7 +49,7 @@ public class UpdatePostShareCountUseCase extends UseCase {
     post.synced = false;
     // The raw Long write result is emitted, unlike the Boolean of the favourite and download
     // cases.
-    Long result = postDao.d(post);
+    Long result = postDao.insertOrReplace(post);
     return Observable.just(result);
   }
 }

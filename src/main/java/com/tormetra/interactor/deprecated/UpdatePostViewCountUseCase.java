@@ -34,13 +34,13 @@ public class UpdatePostViewCountUseCase extends UseCase {
    */
   @Override
   public Observable<Long> createObservable(UseCaseData data) {
-    DBDataStore store = ((PostRepository) postRepository).dataStoreFactory.createDbDataStore();
+    DBDataStore store = ((PostRepository) postRepository).dataStoreFactory.createDatabaseDataStore();
     AbstractDao postDao = store.databaseHelper.daoSession.dbPostDao;
     QueryBuilder builder = postDao.queryBuilder();
     // Unboxing a null postId throws NullPointerException before the query.
-    WhereCondition condition = DbPostDao.Properties.Id.a(Long.valueOf(postId.longValue()));
+    WhereCondition condition = DbPostDao.Properties.Id.eq(Long.valueOf(postId.longValue()));
     builder.where(condition);
-    DbPost post = (DbPost) builder.d();
+    DbPost post = (DbPost) builder.unique();
     // A null view count starts at zero: null becomes 1, and 9 becomes 10.
     int viewCount = post.viewCount != null ? post.viewCount : 0;
     viewCount++;
@@ -48,7 +48,7 @@ public class UpdatePostViewCountUseCase extends UseCase {
     // Every counted view leaves the post unsynced.
     post.synced = false;
     // Emits the raw Long write result rather than a Boolean.
-    Long result = postDao.d(post);
+    Long result = postDao.insertOrReplace(post);
     return Observable.just(result);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormetra.model.Post;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
 
 public class ActivityAudioDetailBindingImpl extends ActivityAudioDetailBinding  {
@@ -98,15 +99,15 @@ public class ActivityAudioDetailBindingImpl extends ActivityAudioDetailBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        // Variable ids 4, 11 and 17 map to listener, posts and post. Any other id returns false,
+        // BR.listener, BR.posts and BR.post map to their setters. Any other id returns false,
         // which tells the caller the variable was not taken.
-        if (4 == variableId) {
+        if (BR.listener == variableId) {
             setListener((ListItemClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.posts == variableId) {
             setPosts((java.util.List<com.tormetra.model.Post>) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.post == variableId) {
             setPost((Post) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityAudioDetailBindingImpl extends ActivityAudioDetailBinding  
         // flags, so a change made during a pass is kept for the next pass.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   @Override
@@ -132,7 +133,7 @@ public class ActivityAudioDetailBindingImpl extends ActivityAudioDetailBinding  
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.posts);
     super.requestRebind();
   }
   @Override
@@ -141,7 +142,7 @@ public class ActivityAudioDetailBindingImpl extends ActivityAudioDetailBinding  
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.post);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormetra.model.Post;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 import app.helpers.CommonHelper;
@@ -82,11 +83,11 @@ public class ArticleDataBindingImpl extends ArticleDataBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        // Variable id 23 is the post and id 3 is the category. Any other id returns false.
-        if (23 == variableId) {
+        // BR.post is the post and BR.category the category. Any other id returns false.
+        if (BR.post == variableId) {
             setPost((Post) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.category == variableId) {
             setCategory((String) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ArticleDataBindingImpl extends ArticleDataBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.category);
     super.requestRebind();
   }
   @Override
@@ -110,7 +111,7 @@ public class ArticleDataBindingImpl extends ArticleDataBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.post);
     super.requestRebind();
   }
 

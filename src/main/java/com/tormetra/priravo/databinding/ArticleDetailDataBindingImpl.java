@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormetra.model.Post;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
 
 import app.helpers.CommonHelper;
@@ -87,14 +88,14 @@ public class ArticleDetailDataBindingImpl extends ArticleDetailDataBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        // Variable id 4 is the listener, 1 the posts and 23 the post. Any other id returns false.
-        if (4 == variableId) {
+        // BR.listener is the listener, BR.posts the posts and BR.post the post. Any other id returns false.
+        if (BR.listener == variableId) {
             setListener((ListItemClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.posts == variableId) {
             setPosts((java.util.List<com.tormetra.model.Post>) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.post == variableId) {
             setPost((Post) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ArticleDetailDataBindingImpl extends ArticleDetailDataBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   @Override
@@ -118,7 +119,7 @@ public class ArticleDetailDataBindingImpl extends ArticleDetailDataBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.posts);
     super.requestRebind();
   }
   @Override
@@ -127,7 +128,7 @@ public class ArticleDetailDataBindingImpl extends ArticleDetailDataBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.post);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormetra.model.Post;
+import com.tormetra.priravo.BR;
 
 import app.helpers.CommonHelper;
 
@@ -82,11 +83,11 @@ public class AudioVideoDataBindingImpl extends AudioVideoDataBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        // Variable id 3 is the label and id 8 is the post. Any other id returns false.
-        if (3 == variableId) {
+        // BR.label is the label and BR.post the post. Any other id returns false.
+        if (BR.label == variableId) {
             setLabel((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.post == variableId) {
             setPost((Post) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class AudioVideoDataBindingImpl extends AudioVideoDataBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.label);
     super.requestRebind();
   }
   @Override
@@ -110,7 +111,7 @@ public class AudioVideoDataBindingImpl extends AudioVideoDataBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.post);
     super.requestRebind();
   }
 

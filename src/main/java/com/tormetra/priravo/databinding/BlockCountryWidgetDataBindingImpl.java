@@ -36,23 +36,23 @@ public class BlockCountryWidgetDataBindingImpl extends BlockCountryWidgetDataBin
         // Clears the tag mapBindings used to find the root.
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
-     * Starting at -1 sets every bit until the constructor's g() call replaces it with 0x2.
+     * Starting at -1 sets every bit until the constructor's invalidateAll() call replaces it with 0x2.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class BlockCountryWidgetDataBindingImpl extends BlockCountryWidgetDataBin
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and zeroed together under the lock, so none set meanwhile is lost.
         synchronized(this) {
@@ -70,5 +70,17 @@ public class BlockCountryWidgetDataBindingImpl extends BlockCountryWidgetDataBin
             mDirtyFlags = 0;
         }
         // this layout has no bound expressions; only the dirty flags are cleared
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

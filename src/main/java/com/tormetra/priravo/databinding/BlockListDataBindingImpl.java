@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormetra.model.Block;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.interfaces.BlockItemAnalytics;
 
@@ -39,26 +40,26 @@ public class BlockListDataBindingImpl extends BlockListDataBinding  {
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Bits: 0x1 analytics, 0x2 block, 0x4 full refresh. Starting at -1 keeps all bits set until
-     * the constructor's g() call.
+     * the constructor's invalidateAll() call.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 lies inside both masks used in c(), 0x6 and 0x7, so a refresh rewrites every
+                // 0x4 lies inside both masks used in executeBindings(), 0x6 and 0x7, so a refresh rewrites every
                 // view.
                 mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,8 +75,8 @@ public class BlockListDataBindingImpl extends BlockListDataBinding  {
             // A new block affects the title, the view-more row and the item list.
             mDirtyFlags |= 0x2L;
         }
-        c(15);
-        super.h();
+        notifyPropertyChanged(BR.block);
+        super.requestRebind();
     }
     @Override
     public void setAnalytics(BlockItemAnalytics Analytics) {
@@ -85,12 +86,12 @@ public class BlockListDataBindingImpl extends BlockListDataBinding  {
             // view-more updates.
             mDirtyFlags |= 0x1L;
         }
-        c(24);
-        super.h();
+        notifyPropertyChanged(BR.analytics);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are swapped to zero under the lock and the update works from the local
@@ -137,8 +138,8 @@ public class BlockListDataBindingImpl extends BlockListDataBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.viewMoreView, blockViewMoreTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, blockTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewMoreView, blockViewMoreTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, blockTitle);
             this.mboundView3.setVisibility(blockShowViewMoreViewVISIBLEViewGONE);
         }
         // The list is rebound when either the block or the analytics changes, because both are
@@ -146,5 +147,25 @@ public class BlockListDataBindingImpl extends BlockListDataBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             com.tormetra.priravo.util.BindingUtil.setBlockItems(this.mboundView2, block, analytics, 1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.block == variableId) {
+            setBlock((com.tormetra.model.Block) variable);
+        }
+        else if (BR.analytics == variableId) {
+            setAnalytics((com.tormetra.priravo.ui.interfaces.BlockItemAnalytics) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

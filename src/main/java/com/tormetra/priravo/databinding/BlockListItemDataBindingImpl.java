@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormetra.model.Post;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class BlockListItemDataBindingImpl extends BlockListItemDataBinding  {
@@ -35,23 +36,23 @@ public class BlockListItemDataBindingImpl extends BlockListItemDataBinding  {
         this.mboundView3 = (com.facebook.drawee.view.SimpleDraweeView) bindings[3];
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
-     * Bit 0x1 marks a new post and 0x2 a full refresh. c() tests both through the mask 0x3.
+     * Bit 0x1 marks a new post and 0x2 a full refresh. executeBindings() tests both through the mask 0x3.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +67,12 @@ public class BlockListItemDataBindingImpl extends BlockListItemDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(12);
-        super.h();
+        notifyPropertyChanged(BR.post);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are swapped to zero under the lock, so a setPost during the update keeps its
         // bit for the next pass.
@@ -111,12 +112,29 @@ public class BlockListItemDataBindingImpl extends BlockListItemDataBinding  {
                 fromHtmlPostDescriptionToStringReplaceAll = fromHtmlPostDescriptionToStringReplaceAll.replaceAll("\ufffc", "");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, postTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, postTitle);
             // The description is set as plain text after HTML parsing, so "<b>Hi</b>" shows as
             // "Hi" without its tags.
             this.mboundView2.setText(fromHtmlPostDescriptionToStringReplaceAll);
             // The image is chosen from the whole post, which may be null here.
             com.tormetra.priravo.util.BindingUtil.setPostImage(this.mboundView3, post, false);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.post == variableId) {
+            setPost((com.tormetra.model.Post) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormetra.model.Block;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class BlockNoticeDataBindingImpl extends BlockNoticeDataBinding  {
@@ -43,24 +44,24 @@ public class BlockNoticeDataBindingImpl extends BlockNoticeDataBinding  {
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Bit 0x1 marks a new Block and 0x2 a full refresh. Starting at -1 keeps all bits set until
-     * the constructor's g() call.
+     * the constructor's invalidateAll() call.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,16 +74,16 @@ public class BlockNoticeDataBindingImpl extends BlockNoticeDataBinding  {
     public void setBlock(Block Block) {
         this.mBlock = Block;
         synchronized(this) {
-            // The bit is OR-ed in under the lock, so a running c() either picks it up or leaves it
+            // The bit is OR-ed in under the lock, so a running executeBindings() either picks it up or leaves it
             // for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        c(15);
-        super.h();
+        notifyPropertyChanged(BR.block);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,8 +138,25 @@ public class BlockNoticeDataBindingImpl extends BlockNoticeDataBinding  {
             // non-null string keeps it VISIBLE.
             this.mboundView1.setVisibility(mboundView1Gone);
             com.tormetra.priravo.util.BindingUtil.setImageUrl(this.mboundView1, blockNoticeImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, blockNoticeTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, blockNoticeDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, blockNoticeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, blockNoticeDescription);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.block == variableId) {
+            setBlock((com.tormetra.model.Block) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormetra.model.Block;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class BlockRadioWidgetDataBindingImpl extends BlockRadioWidgetDataBinding  {
@@ -30,26 +31,26 @@ public class BlockRadioWidgetDataBindingImpl extends BlockRadioWidgetDataBinding
         this.mboundView2.setTag(null);
         this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Bit 0x1 marks a new Block and 0x2 a full refresh. Starting at -1 keeps every bit set until
-     * the constructor's g() call.
+     * the constructor's invalidateAll() call.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 alone forces every view to be rewritten, because each step in c() tests the
+                // 0x2 alone forces every view to be rewritten, because each step in executeBindings() tests the
                 // mask 0x3.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,16 +63,16 @@ public class BlockRadioWidgetDataBindingImpl extends BlockRadioWidgetDataBinding
     public void setBlock(Block Block) {
         this.mBlock = Block;
         synchronized(this) {
-            // The bit is OR-ed in under the lock, so a concurrent c() either sees it now or leaves
+            // The bit is OR-ed in under the lock, so a concurrent executeBindings() either sees it now or leaves
             // it set for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        c(15);
-        super.h();
+        notifyPropertyChanged(BR.block);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,9 +138,26 @@ public class BlockRadioWidgetDataBindingImpl extends BlockRadioWidgetDataBinding
         }
         // Nothing is rewritten unless a new block or a full refresh was flagged.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, blockTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, blockDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, blockTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, blockDescription);
             this.mboundView2.setVisibility(mboundView2Gone);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.block == variableId) {
+            setBlock((com.tormetra.model.Block) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

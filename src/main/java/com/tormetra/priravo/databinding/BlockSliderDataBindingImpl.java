@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormetra.model.Block;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.interfaces.BlockItemAnalytics;
 import com.tormetra.priravo.util.BindingUtil;
@@ -70,13 +71,13 @@ public class BlockSliderDataBindingImpl extends BlockSliderDataBinding  {
 
     @Override
     public void setAnalytics(BlockItemAnalytics analytics) {
-        this.analytics = analytics;
+        this.mAnalytics = analytics;
         // The flag is set under the same lock that executeBindings uses to read and clear it. A
         // change made during a rebind is either picked up now or kept for the next pass.
         synchronized(this) {
             dirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.analytics);
         super.requestRebind();
     }
 
@@ -90,8 +91,8 @@ public class BlockSliderDataBindingImpl extends BlockSliderDataBinding  {
             this.dirtyFlags = 0L;
         }
         // field variables
-        BlockItemAnalytics analyticsVal = analytics;
-        Block blockVal = block;
+        BlockItemAnalytics analyticsVal = mAnalytics;
+        Block blockVal = mBlock;
         String blockDescription = null;
         String blockViewMoreTitle = null;
         String blockTitle = null;
@@ -165,7 +166,7 @@ public class BlockSliderDataBindingImpl extends BlockSliderDataBinding  {
         }
         // The posts list is rebound on any change, including an analytics-only change.
         if ((dirtyFlags & 0b111L) != 0) {
-            BindingUtil.setBlockPosts(this.recyclerView, blockVal, analyticsVal, 0);
+            BindingUtil.setBlockItems(this.recyclerView, blockVal, analyticsVal, 0);
         }
     }
 
@@ -191,11 +192,31 @@ public class BlockSliderDataBindingImpl extends BlockSliderDataBinding  {
 
     @Override
     public void setBlock(Block block) {
-        this.block = block;
+        this.mBlock = block;
         synchronized(this) {
             dirtyFlags |= 0b10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.block);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.block == variableId) {
+            setBlock((com.tormetra.model.Block) variable);
+        }
+        else if (BR.analytics == variableId) {
+            setAnalytics((com.tormetra.priravo.ui.interfaces.BlockItemAnalytics) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

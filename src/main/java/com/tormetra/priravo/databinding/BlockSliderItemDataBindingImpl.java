@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tormetra.model.Post;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.util.BindingUtil;
 
@@ -58,7 +59,7 @@ public class BlockSliderItemDataBindingImpl extends BlockSliderItemDataBinding  
         synchronized(this) {
             dirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 
@@ -106,5 +107,22 @@ public class BlockSliderItemDataBindingImpl extends BlockSliderItemDataBinding  
                 dirtyFlags = 0b10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.post == variableId) {
+            setPost((com.tormetra.model.Post) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tormetra.model.Post;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.custom.EmptyStateRecyclerView;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
@@ -82,7 +83,7 @@ public class ContentArticleDetailBindingImpl extends ContentArticleDetailBinding
         synchronized(this) {
             dirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -232,7 +233,7 @@ public class ContentArticleDetailBindingImpl extends ContentArticleDetailBinding
         synchronized(this) {
             dirtyFlags |= 0b10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.posts);
         super.requestRebind();
     }
 
@@ -242,7 +243,30 @@ public class ContentArticleDetailBindingImpl extends ContentArticleDetailBinding
         synchronized(this) {
             dirtyFlags |= 0b100L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.post == variableId) {
+            setPost((com.tormetra.model.Post) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.tormetra.priravo.ui.interfaces.ListItemClickListener) variable);
+        }
+        else if (BR.posts == variableId) {
+            setPosts((java.util.List<com.tormetra.model.Post>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormetra.model.Post;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
 import com.tormetra.priravo.util.BindingUtil;
@@ -83,7 +84,7 @@ public class ContentAudioDetailBindingImpl extends ContentAudioDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -212,7 +213,7 @@ public class ContentAudioDetailBindingImpl extends ContentAudioDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0b10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.posts);
         super.requestRebind();
     }
 
@@ -222,7 +223,30 @@ public class ContentAudioDetailBindingImpl extends ContentAudioDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0b100L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.post == variableId) {
+            setPost((com.tormetra.model.Post) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.tormetra.priravo.ui.interfaces.ListItemClickListener) variable);
+        }
+        else if (BR.posts == variableId) {
+            setPosts((java.util.List<com.tormetra.model.Post>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

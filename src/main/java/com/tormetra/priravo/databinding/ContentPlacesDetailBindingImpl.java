@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tormetra.model.Post;
 import com.tormetra.model.PostData;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.custom.EmptyStateRecyclerView;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
@@ -66,7 +67,7 @@ public class ContentPlacesDetailBindingImpl extends ContentPlacesDetailBinding  
         this.rootLayout.setTag(null);
         this.headBinding = (ViewContentHeadBinding) bindings[9];
         if (headBinding != null) {
-            headBinding.p = this;
+            setContainedBinding(headBinding);
         }
         this.phoneNumbersLayout = (LinearLayout) bindings[2];
         this.phoneNumbersLayout.setTag(null);
@@ -74,35 +75,35 @@ public class ContentPlacesDetailBindingImpl extends ContentPlacesDetailBinding  
         this.addressText.setTag(null);
         this.containerFrame = (FrameLayout) bindings[6];
         this.containerFrame.setTag(null);
-        this.postsLayout.setTag(null);
+        this.contentContainer.setTag(null);
         this.recyclerView.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         this.webView.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 replaces the all-ones start value, so the first pass runs every branch
                 // guarded by 0x8.
                 mDirtyFlags = 0x8L;
         }
-        headBinding.g();
-        h();
+        headBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work in the included head binding also counts.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headBinding.f()) {
+        if (headBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,34 +111,34 @@ public class ContentPlacesDetailBindingImpl extends ContentPlacesDetailBinding  
 
     @Override
     public void setListener(ListItemClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(4);
-        super.h();
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
     @Override
     public void setPosts(List<Post> Posts) {
-        this.mPosts = Posts;
+        this.posts = Posts;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(1);
-        super.h();
+        notifyPropertyChanged(BR.posts);
+        super.requestRebind();
     }
     @Override
     public void setPost(Post Post) {
-        this.mPost = Post;
+        this.post = Post;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        c(18);
-        super.h();
+        notifyPropertyChanged(BR.post);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a setter that runs during this
@@ -145,9 +146,9 @@ public class ContentPlacesDetailBindingImpl extends ContentPlacesDetailBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListItemClickListener listener = mListener;
-        List<Post> posts = mPosts;
-        Post post = mPost;
+        ListItemClickListener listener = this.listener;
+        List<Post> posts = this.posts;
+        Post post = this.post;
 
         boolean postsNull;
         // 0xb is listener|posts|all (0x1|0x2|0x8) and 0xa is posts|all. Only the posts bits matter
@@ -251,20 +252,43 @@ public class ContentPlacesDetailBindingImpl extends ContentPlacesDetailBinding  
                     BindingUtil.addPhoneNumber(layout.getContext(), layout, phoneNumber, true);
                 }
             }
-            BindingUtil.setAddressText(this.addressText, postDataAddress);
+            BindingUtil.setAddress(this.addressText, postDataAddress);
             this.webView.setVisibility(postDescriptionVisibility);
-            BindingUtil.loadDescription(this.webView, postDataDescription, post, false);
+            BindingUtil.setWebContent(this.webView, postDataDescription, post, false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.postsLayout.setVisibility(postsLayoutVisibility);
+            this.contentContainer.setVisibility(postsLayoutVisibility);
         }
         // The mask includes the listener bit, so a new listener alone rebinds the list.
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingUtil.bindPostList(this.recyclerView, listener, posts);
+            BindingUtil.setPostList(this.recyclerView, listener, posts);
         }
         // Runs on every pass, whatever flags were set.
-        ViewDataBinding.c(headBinding);
+        ViewDataBinding.executeBindingsOn(headBinding);
     }
-    // dirty flags: 0x1 listener, 0x2 posts, 0x4 post, 0x8 invalidate all; higher bits record the branches taken in c()
+    // dirty flags: 0x1 listener, 0x2 posts, 0x4 post, 0x8 invalidate all; higher bits record the branches taken in executeBindings()
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.post == variableId) {
+            setPost((com.tormetra.model.Post) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.tormetra.priravo.ui.interfaces.ListItemClickListener) variable);
+        }
+        else if (BR.posts == variableId) {
+            setPosts((java.util.List<com.tormetra.model.Post>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormetra.model.Podcast;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 /**
@@ -30,23 +31,23 @@ public class ContentPodcastsBindingImpl extends ContentPodcastsBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only flag this binding uses.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     /**
-     * Reports pending work until c() clears the flags.
+     * Reports pending work until executeBindings() clears the flags.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,13 +61,30 @@ public class ContentPodcastsBindingImpl extends ContentPodcastsBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clearing under the lock makes f() return false until g() runs again.
+            // Clearing under the lock makes hasPendingBindings() return false until invalidateAll() runs again.
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
     // dirty flags: 0x2 invalidate all
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.podcast == variableId) {
+            setPodcast((com.tormetra.model.Podcast) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tormetra.model.Post;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
 import com.tormetra.priravo.util.BindingUtil;
@@ -56,35 +57,35 @@ public class ContentVideoDetailBindingImpl extends ContentVideoDetailBinding  {
         this.rootLayout.setTag(null);
         this.headBinding = (ViewContentHeadBinding) bindings[5];
         if (headBinding != null) {
-            headBinding.p = this;
+            setContainedBinding(headBinding);
         }
         this.recyclerView.setTag(null);
         this.emptyLayout.setTag(null);
         this.refreshLayout.setTag(null);
         this.webView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 replaces the all-ones start value, so the first pass runs every branch.
                 mDirtyFlags = 0x8L;
         }
-        headBinding.g();
-        h();
+        headBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the head binding counts too.
-        if (headBinding.f()) {
+        if (headBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,8 +97,8 @@ public class ContentVideoDetailBindingImpl extends ContentVideoDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(4);
-        super.h();
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
     @Override
     public void setPosts(List<Post> Posts) {
@@ -105,8 +106,8 @@ public class ContentVideoDetailBindingImpl extends ContentVideoDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(1);
-        super.h();
+        notifyPropertyChanged(BR.posts);
+        super.requestRebind();
     }
     @Override
     public void setPost(Post Post) {
@@ -114,12 +115,12 @@ public class ContentVideoDetailBindingImpl extends ContentVideoDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        c(6);
-        super.h();
+        notifyPropertyChanged(BR.post);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter called mid-pass marks a fresh pass.
@@ -201,18 +202,41 @@ public class ContentVideoDetailBindingImpl extends ContentVideoDetailBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             this.headBinding.setPost(post);
             this.webView.setVisibility(postDescriptionVisibility);
-            BindingUtil.loadDescription(this.webView, postDescription, post, false);
+            BindingUtil.setWebContent(this.webView, postDescription, post, false);
         }
         // The listener bit is included, so a new listener alone rebinds the list.
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingUtil.bindPostList(this.recyclerView, listener, posts);
+            BindingUtil.setPostList(this.recyclerView, listener, posts);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.emptyLayout.setVisibility(emptyLayoutVisibility);
         }
         // Runs on every pass regardless of flags.
-        ViewDataBinding.c(headBinding);
+        ViewDataBinding.executeBindingsOn(headBinding);
     }
-    // dirty flags: 0x1 listener, 0x2 posts, 0x4 post, 0x8 invalidate all; higher bits record the branches taken in c()
+    // dirty flags: 0x1 listener, 0x2 posts, 0x4 post, 0x8 invalidate all; higher bits record the branches taken in executeBindings()
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.post == variableId) {
+            setPost((com.tormetra.model.Post) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.tormetra.priravo.ui.interfaces.ListItemClickListener) variable);
+        }
+        else if (BR.posts == variableId) {
+            setPosts((java.util.List<com.tormetra.model.Post>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

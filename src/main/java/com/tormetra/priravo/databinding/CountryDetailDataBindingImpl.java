@@ -14,6 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.tormetra.model.Category;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.util.BindingUtil;
 
@@ -54,21 +55,21 @@ public class CountryDetailDataBindingImpl extends CountryDetailDataBinding  {
         this.titleText = (TextView) bindings[3];
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 replaces the all-ones start value, and 0x3 in c() covers it, so the first
+                // 0x2 replaces the all-ones start value, and 0x3 in executeBindings() covers it, so the first
                 // pass binds every view.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,12 +84,12 @@ public class CountryDetailDataBindingImpl extends CountryDetailDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(2);
-        super.h();
+        notifyPropertyChanged(BR.category);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter during the pass marks a new one.
@@ -112,10 +113,27 @@ public class CountryDetailDataBindingImpl extends CountryDetailDataBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.collapsingToolbar.setTitle(categoryTitle);
-            BindingUtil.loadImage(this.coverImage, categoryCoverImageUrl);
-            TextViewBindingAdapter.a(this.titleText, categoryTitle);
+            BindingUtil.setImageUrl(this.coverImage, categoryCoverImageUrl);
+            TextViewBindingAdapter.setText(this.titleText, categoryTitle);
         }
     }
     // dirty flags: 0x1 category, 0x2 invalidate all
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((com.tormetra.model.Category) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

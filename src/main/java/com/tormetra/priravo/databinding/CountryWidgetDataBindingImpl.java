@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tormetra.model.CountryWidgetModel;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 /**
@@ -50,20 +51,20 @@ public class CountryWidgetDataBindingImpl extends CountryWidgetDataBinding  {
         this.countryName.setTag(null);
         this.temperature.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 replaces the all-ones start value, so the first pass covers every view.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +79,12 @@ public class CountryWidgetDataBindingImpl extends CountryWidgetDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(28);
-        super.h();
+        notifyPropertyChanged(BR.widgetModel);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter during the pass triggers a new one.
@@ -117,8 +118,8 @@ public class CountryWidgetDataBindingImpl extends CountryWidgetDataBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.englishDate, widgetModelEnglishDate);
-            TextViewBindingAdapter.a(this.forexText, widgetModelForex);
+            TextViewBindingAdapter.setText(this.englishDate, widgetModelEnglishDate);
+            TextViewBindingAdapter.setText(this.forexText, widgetModelForex);
             ImageView icon = this.weatherIcon;
             // Integer.MIN_VALUE means no image resource
             if (widgetModelImageResource != Integer.MIN_VALUE) {
@@ -126,11 +127,28 @@ public class CountryWidgetDataBindingImpl extends CountryWidgetDataBinding  {
                 // still runs.
                 icon.setImageResource(widgetModelImageResource);
             }
-            TextViewBindingAdapter.a(this.nepaliDate, widgetModelNepaliDate);
-            TextViewBindingAdapter.a(this.countryName, widgetModelCountryName);
-            TextViewBindingAdapter.a(this.temperature, widgetModelTemperature);
+            TextViewBindingAdapter.setText(this.nepaliDate, widgetModelNepaliDate);
+            TextViewBindingAdapter.setText(this.countryName, widgetModelCountryName);
+            TextViewBindingAdapter.setText(this.temperature, widgetModelTemperature);
         }
     }
     // dirty flags: 0x1 widgetModel, 0x2 invalidate all
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.widgetModel == variableId) {
+            setWidgetModel((com.tormetra.model.CountryWidgetModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tormetra.model.Category;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.util.BindingUtil;
 
@@ -43,20 +44,20 @@ public class DestinationDataBindingImpl extends DestinationDataBinding  {
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 replaces the all-ones start value, so the first pass binds both views.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +72,12 @@ public class DestinationDataBindingImpl extends DestinationDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(25);
-        super.h();
+        notifyPropertyChanged(BR.category);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter during the pass triggers a new one.
@@ -99,10 +100,27 @@ public class DestinationDataBindingImpl extends DestinationDataBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingUtil.loadImage(this.coverImage, categoryCoverImageUrl);
-            TextViewBindingAdapter.a(this.titleText, categoryTitle);
+            BindingUtil.setImageUrl(this.coverImage, categoryCoverImageUrl);
+            TextViewBindingAdapter.setText(this.titleText, categoryTitle);
         }
     }
     // dirty flags: 0x1 category, 0x2 invalidate all
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((com.tormetra.model.Category) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class HeaderDataBindingImpl extends HeaderDataBinding  {
@@ -62,8 +63,8 @@ public class HeaderDataBindingImpl extends HeaderDataBinding  {
             // Bit 0x1 marks the text as changed; or-assigning keeps any pending refresh bit.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 7 is the same id the other text headers use for setText.
-        notifyPropertyChanged(7);
+        // BR.text is the same id the other text headers use for setText.
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -88,4 +89,21 @@ public class HeaderDataBindingImpl extends HeaderDataBinding  {
         flag 0 (0x1L): text
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

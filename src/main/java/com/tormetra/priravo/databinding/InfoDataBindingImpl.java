@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormetra.model.Info;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class InfoDataBindingImpl extends InfoDataBinding  {
@@ -75,8 +76,8 @@ public class InfoDataBindingImpl extends InfoDataBinding  {
             // Bit 0x1 marks info as changed; or-assigning keeps a pending full refresh.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 21 identifies info to property listeners.
-        notifyPropertyChanged(21);
+        // BR.info identifies info to property listeners.
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -151,4 +152,21 @@ public class InfoDataBindingImpl extends InfoDataBinding  {
         flag 0 (0x1L): info
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.info == variableId) {
+            setInfo((com.tormetra.model.Info) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormetra.model.Category;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class InfoListDataBindingImpl extends InfoListDataBinding  {
@@ -62,8 +63,8 @@ public class InfoListDataBindingImpl extends InfoListDataBinding  {
             // Bit 0x1 marks the category as changed without dropping a pending refresh.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 25 identifies category to property listeners.
-        notifyPropertyChanged(25);
+        // BR.category identifies category to property listeners.
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -101,4 +102,21 @@ public class InfoListDataBindingImpl extends InfoListDataBinding  {
         flag 0 (0x1L): category
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((com.tormetra.model.Category) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

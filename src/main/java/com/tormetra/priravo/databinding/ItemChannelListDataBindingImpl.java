@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormetra.model.Channel;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class ItemChannelListDataBindingImpl extends ItemChannelListDataBinding  {
@@ -68,8 +69,8 @@ public class ItemChannelListDataBindingImpl extends ItemChannelListDataBinding  
             // Bit 0x1 marks the channel as changed; a pending refresh bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 5 identifies channel to property listeners.
-        notifyPropertyChanged(5);
+        // BR.channel identifies channel to property listeners.
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 
@@ -111,4 +112,21 @@ public class ItemChannelListDataBindingImpl extends ItemChannelListDataBinding  
         flag 0 (0x1L): channel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.channel == variableId) {
+            setChannel((com.tormetra.model.Channel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

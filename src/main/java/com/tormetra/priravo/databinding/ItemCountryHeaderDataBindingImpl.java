@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class ItemCountryHeaderDataBindingImpl extends ItemCountryHeaderDataBinding  {
@@ -59,8 +60,8 @@ public class ItemCountryHeaderDataBindingImpl extends ItemCountryHeaderDataBindi
             // Bit 0x1 marks the text as changed; a pending refresh bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 7 matches the other header bindings' text property.
-        notifyPropertyChanged(7);
+        // BR.text matches the other header bindings' text property.
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -83,4 +84,21 @@ public class ItemCountryHeaderDataBindingImpl extends ItemCountryHeaderDataBindi
         flag 0 (0x1L): text
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormetra.model.Country;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class ItemCountryInformationDataBindingImpl extends ItemCountryInformationDataBinding  {
@@ -68,8 +69,8 @@ public class ItemCountryInformationDataBindingImpl extends ItemCountryInformatio
             // Bit 0x1 marks the country as changed; a pending refresh bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 2 identifies country to property listeners.
-        notifyPropertyChanged(2);
+        // BR.country identifies country to property listeners.
+        notifyPropertyChanged(BR.country);
         super.requestRebind();
     }
 
@@ -117,4 +118,21 @@ public class ItemCountryInformationDataBindingImpl extends ItemCountryInformatio
         flag 0 (0x1L): country
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.country == variableId) {
+            setCountry((com.tormetra.model.Country) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

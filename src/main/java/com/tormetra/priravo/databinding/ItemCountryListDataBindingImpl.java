@@ -10,8 +10,11 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
-import com.tormetra.priravo.util.BindingUtil$2;
+import com.facebook.drawee.controller.ControllerListener;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.tormetra.priravo.util.BindingUtil;
 
 /**
  * Binds a Country to a row with an icon and a title. The icon is loaded through a Fresco
@@ -42,23 +45,23 @@ public class ItemCountryListDataBindingImpl extends ItemCountryListDataBinding  
         this.title.setTag(null);
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
     public void setCountry(com.tormetra.model.Country Country) {
-        this.country = Country;
+        this.mCountry = Country;
         synchronized(this) {
-            // Bit 0x1 marks the country as changed. Bit 0x2 is the invalidate-all bit that g()
+            // Bit 0x1 marks the country as changed. Bit 0x2 is the invalidate-all bit that invalidateAll()
             // sets.
             mDirtyFlags |= 0x1L;
         }
-        c(2);
-        super.h();
+        notifyPropertyChanged(BR.country);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock, so a setter that runs during this pass marks a
         // new pass instead of being lost.
@@ -66,7 +69,7 @@ public class ItemCountryListDataBindingImpl extends ItemCountryListDataBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tormetra.model.Country country = this.country;
+        com.tormetra.model.Country country = this.mCountry;
         java.lang.String countryIcon = null;
         java.lang.String countryTitle = null;
 
@@ -107,13 +110,13 @@ public class ItemCountryListDataBindingImpl extends ItemCountryListDataBinding  
                 // screen gives 0.5625.
                 float screenRatio = heightPixels > widthPixels ? (float) widthPixels / heightPixels
                         : (float) heightPixels / widthPixels;
-                BindingUtil$2 listener = new BindingUtil$2(this.imageView, width, screenRatio);
+                ControllerListener<ImageInfo> listener = BindingUtil.aspectRatioListener(this.imageView, width, screenRatio);
                 // setOldController lets Fresco reuse the view's current controller.
                 this.imageView.setController(Fresco.newDraweeControllerBuilder()
                         .setImageRequest(request).setControllerListener(listener)
                         .setOldController(this.imageView.getController()).build());
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.title, countryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, countryTitle);
         }
     }
     // dirty flag
@@ -121,7 +124,7 @@ public class ItemCountryListDataBindingImpl extends ItemCountryListDataBinding  
 
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,10 +134,27 @@ public class ItemCountryListDataBindingImpl extends ItemCountryListDataBinding  
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.country == variableId) {
+            setCountry((com.tormetra.model.Country) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 /**
@@ -39,22 +40,22 @@ public class ItemCountryListSelectedDataBindingImpl extends ItemCountryListSelec
         this.informationView = (android.widget.TextView) bindings[4];
         this.informationView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
     public void setCountry(com.tormetra.model.Country Country) {
         this.country = Country;
         synchronized(this) {
-            // Bit 0x1 marks the country as changed; g() sets 0x2 to rebind everything.
+            // Bit 0x1 marks the country as changed; invalidateAll() sets 0x2 to rebind everything.
             mDirtyFlags |= 0x1L;
         }
-        c(2);
-        super.h();
+        notifyPropertyChanged(BR.country);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter running during this pass triggers another
         // pass.
@@ -86,12 +87,12 @@ public class ItemCountryListSelectedDataBindingImpl extends ItemCountryListSelec
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, countryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, countryTitle);
             // iconView gets the icon and iconView2 the featured image; swapping the two lines
             // swaps the pictures.
-            com.tormetra.priravo.util.BindingUtil.a(this.iconView, countryIcon);
-            com.tormetra.priravo.util.BindingUtil.a(this.iconView2, countryFeaturedImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.informationView, countryFirstInformation);
+            com.tormetra.priravo.util.BindingUtil.setImageUrl(this.iconView, countryIcon);
+            com.tormetra.priravo.util.BindingUtil.setImageUrl(this.iconView2, countryFeaturedImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.informationView, countryFirstInformation);
         }
     }
     // dirty flag
@@ -99,7 +100,7 @@ public class ItemCountryListSelectedDataBindingImpl extends ItemCountryListSelec
 
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,10 +110,27 @@ public class ItemCountryListSelectedDataBindingImpl extends ItemCountryListSelec
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.country == variableId) {
+            setCountry((com.tormetra.model.Country) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

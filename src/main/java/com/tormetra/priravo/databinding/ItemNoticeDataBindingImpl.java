@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 /**
@@ -43,22 +44,22 @@ public class ItemNoticeDataBindingImpl extends ItemNoticeDataBinding  {
         this.descriptionView = (android.widget.TextView) bindings[3];
         this.descriptionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
     public void setNotice(com.tormetra.model.Notice Notice) {
         this.notice = Notice;
         synchronized(this) {
-            // Bit 0x1 marks the notice as changed; 0x2, set by g(), rebinds everything.
+            // Bit 0x1 marks the notice as changed; 0x2, set by invalidateAll(), rebinds everything.
             mDirtyFlags |= 0x1L;
         }
-        c(22);
-        super.h();
+        notifyPropertyChanged(BR.notice);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Take and clear the flags under the lock, so a setter running during this pass starts
@@ -111,9 +112,9 @@ public class ItemNoticeDataBindingImpl extends ItemNoticeDataBinding  {
             // Visibility is set before the image is bound; a null image hides the view, but the
             // null is still passed on.
             this.imageView.setVisibility(imageViewVISIBLEImageViewGONE);
-            com.tormetra.priravo.util.BindingUtil.a(this.imageView, noticeImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, noticeTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.descriptionView, noticeDescription);
+            com.tormetra.priravo.util.BindingUtil.setImageUrl(this.imageView, noticeImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, noticeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, noticeDescription);
         }
     }
     // dirty flag
@@ -121,7 +122,7 @@ public class ItemNoticeDataBindingImpl extends ItemNoticeDataBinding  {
 
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,10 +132,27 @@ public class ItemNoticeDataBindingImpl extends ItemNoticeDataBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.notice == variableId) {
+            setNotice((com.tormetra.model.Notice) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

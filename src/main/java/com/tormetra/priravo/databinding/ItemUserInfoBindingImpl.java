@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 /**
@@ -54,22 +55,22 @@ public class ItemUserInfoBindingImpl extends ItemUserInfoBinding  {
         this.destinedCountryView = (android.widget.TextView) bindings[6];
         this.destinedCountryView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
     public void setUserInfo(com.tormetra.model.UserInfoModel UserInfo) {
         this.userInfo = UserInfo;
         synchronized(this) {
-            // Bit 0x1 marks the model as changed; g() sets 0x2 to rebind everything.
+            // Bit 0x1 marks the model as changed; invalidateAll() sets 0x2 to rebind everything.
             mDirtyFlags |= 0x1L;
         }
-        c(27);
-        super.h();
+        notifyPropertyChanged(BR.userInfo);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter running during this pass triggers another
         // pass.
@@ -194,12 +195,12 @@ public class ItemUserInfoBindingImpl extends ItemUserInfoBinding  {
 
             // Each label gets its value or the shared value_not_set string, which is read from
             // that view's own resources.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameView, userInfoNameJavaLangObjectNull?(nameView.getResources().getString(R.string.value_not_set)):userInfoName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.birthdayView, userInfoBirthdayLongMINVALUE?(birthdayView.getResources().getString(R.string.value_not_set)):birthdayFromInputDatabirthday);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.genderView, userInfoGenderJavaLangObjectNull?(genderView.getResources().getString(R.string.value_not_set)):userInfoGender);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.originalLocationView, userInfoOriginalLocationJavaLangObjectNull?(originalLocationView.getResources().getString(R.string.value_not_set)):userInfoOriginalLocation);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.workStatusView, userInfoWorkStatusJavaLangObjectNull?(workStatusView.getResources().getString(R.string.value_not_set)):userInfoWorkStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.destinedCountryView, userInfoDestinedCountryJavaLangObjectNull?(destinedCountryView.getResources().getString(R.string.value_not_set)):userInfoDestinedCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, userInfoNameJavaLangObjectNull?(nameView.getResources().getString(R.string.value_not_set)):userInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthdayView, userInfoBirthdayLongMINVALUE?(birthdayView.getResources().getString(R.string.value_not_set)):birthdayFromInputDatabirthday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderView, userInfoGenderJavaLangObjectNull?(genderView.getResources().getString(R.string.value_not_set)):userInfoGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalLocationView, userInfoOriginalLocationJavaLangObjectNull?(originalLocationView.getResources().getString(R.string.value_not_set)):userInfoOriginalLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workStatusView, userInfoWorkStatusJavaLangObjectNull?(workStatusView.getResources().getString(R.string.value_not_set)):userInfoWorkStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinedCountryView, userInfoDestinedCountryJavaLangObjectNull?(destinedCountryView.getResources().getString(R.string.value_not_set)):userInfoDestinedCountry);
         }
     }
     // dirty flag
@@ -207,7 +208,7 @@ public class ItemUserInfoBindingImpl extends ItemUserInfoBinding  {
 
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -217,10 +218,27 @@ public class ItemUserInfoBindingImpl extends ItemUserInfoBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.userInfo == variableId) {
+            setUserInfo((com.tormetra.model.UserInfoModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.adapter.BlockItemAdapter;
 import com.tormetra.priravo.ui.custom.VerticalDividerItemDecoration;
@@ -35,18 +36,18 @@ public class JobOfDayBlockListDataBindingImpl extends JobOfDayBlockListDataBindi
         this.recyclerView = (RecyclerView) bindings[2];
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
     public void setAnalytics(com.tormetra.priravo.ui.interfaces.BlockItemAnalytics Analytics) {
         this.analytics = Analytics;
         synchronized(this) {
-            // Bit 0x1 marks analytics, 0x2 marks block, and 0x4 is invalidate-all, set by g().
+            // Bit 0x1 marks analytics, 0x2 marks block, and 0x4 is invalidate-all, set by invalidateAll().
             mDirtyFlags |= 0x1L;
         }
-        c(24);
-        super.h();
+        notifyPropertyChanged(BR.analytics);
+        super.requestRebind();
     }
     @Override
     public void setBlock(com.tormetra.model.Block Block) {
@@ -54,12 +55,12 @@ public class JobOfDayBlockListDataBindingImpl extends JobOfDayBlockListDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(15);
-        super.h();
+        notifyPropertyChanged(BR.block);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -87,7 +88,7 @@ public class JobOfDayBlockListDataBindingImpl extends JobOfDayBlockListDataBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, blockTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, blockTitle);
         }
         // Any dirty bit, including an analytics change alone, reloads the list's items.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -101,17 +102,17 @@ public class JobOfDayBlockListDataBindingImpl extends JobOfDayBlockListDataBindi
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // Lets items scroll into the list's padding instead of being clipped at its edge.
                 recyclerView.setClipToPadding(false);
-                recyclerView.a(new VerticalDividerItemDecoration(recyclerView.getContext(), R.drawable.line_divider4));
+                recyclerView.addItemDecoration(new VerticalDividerItemDecoration(recyclerView.getContext(), R.drawable.line_divider4));
                 adapter = new BlockItemAdapter(recyclerView.getContext());
                 // Tells RecyclerView that changes to the adapter's contents do not change the
                 // list's own size.
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(adapter);
-                adapter.setItems(block.getVacancies());
+                adapter.setJobs(block.getVacancies());
             } else {
-                adapter.setItems(block.getVacancies());
+                adapter.setJobs(block.getVacancies());
             }
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
     }
     // dirty flag
@@ -119,7 +120,7 @@ public class JobOfDayBlockListDataBindingImpl extends JobOfDayBlockListDataBindi
 
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -129,12 +130,32 @@ public class JobOfDayBlockListDataBindingImpl extends JobOfDayBlockListDataBindi
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Invalidate-all is 0x4 here, not 0x2, because bits 0x1 and 0x2 belong to the two
             // variables.
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.analytics == variableId) {
+            setAnalytics((com.tormetra.priravo.ui.interfaces.BlockItemAnalytics) variable);
+        }
+        else if (BR.block == variableId) {
+            setBlock((com.tormetra.model.Block) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package com.tormetra.priravo.databinding;
 
 import android.view.View;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.util.CurrencyFormatter;
 
@@ -31,7 +32,7 @@ public class JobOfDayBlockListItemDataBindingImpl extends JobOfDayBlockListItemD
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
-     * -1 marks every flag dirty until g() runs. Flag 0x1 is jobVacancy and 0x2 is invalidate-all.
+     * -1 marks every flag dirty until invalidateAll() runs. Flag 0x1 is jobVacancy and 0x2 is invalidate-all.
      */
     public long mDirtyFlags = -1L;
     public JobOfDayBlockListItemDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -65,19 +66,19 @@ public class JobOfDayBlockListItemDataBindingImpl extends JobOfDayBlockListItemD
         root.setTag(R.id.dataBinding, this);
         // Sets the invalidate-all bit so the first pass fills all five texts even if setJobVacancy
         // is never called.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,12 +95,12 @@ public class JobOfDayBlockListItemDataBindingImpl extends JobOfDayBlockListItemD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(26);
-        super.h();
+        notifyPropertyChanged(BR.jobVacancy);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock. A setter that runs after this sets a fresh
         // bit and gets another pass.
         long dirtyFlags = 0;
@@ -148,15 +149,32 @@ public class JobOfDayBlockListItemDataBindingImpl extends JobOfDayBlockListItemD
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, jobVacancyEmployerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.postView, formattedSalary);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.dateView, jobVacancyEmployerLocation);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.ageView, jobVacancySkillLevel);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.locationView, jobVacancyPositionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, jobVacancyEmployerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postView, formattedSalary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, jobVacancyEmployerLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageView, jobVacancySkillLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, jobVacancyPositionName);
         }
     }
     /* flag mapping
         flag 0 (0x1L): jobVacancy
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.jobVacancy == variableId) {
+            setJobVacancy((org.priravo.jobportal.job.JobVaccancy) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

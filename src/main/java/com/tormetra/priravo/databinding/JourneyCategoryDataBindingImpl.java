@@ -2,6 +2,7 @@ package com.tormetra.priravo.databinding;
 
 import android.view.View;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class JourneyCategoryDataBindingImpl extends JourneyCategoryDataBinding  {
@@ -32,20 +33,20 @@ public class JourneyCategoryDataBindingImpl extends JourneyCategoryDataBinding  
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts with invalidate-all (0x2) so the first pass loads the icon and title.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns 0x2 outright; a full rebind covers a pending category bit.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +62,12 @@ public class JourneyCategoryDataBindingImpl extends JourneyCategoryDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(25);
-        super.h();
+        notifyPropertyChanged(BR.category);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A later setCategory raises a new bit for another
         // pass.
@@ -90,11 +91,28 @@ public class JourneyCategoryDataBindingImpl extends JourneyCategoryDataBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.tormetra.priravo.util.BindingUtil.setImageUrl(this.iconView, categoryIconUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, categoryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, categoryTitle);
         }
     }
     /* flag mapping
         flag 0 (0x1L): category
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((com.tormetra.model.Category) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@ package com.tormetra.priravo.databinding;
 
 import android.view.View;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class JourneyCategoryDetailDataBindingImpl extends JourneyCategoryDetailDataBinding  {
@@ -40,20 +41,20 @@ public class JourneyCategoryDetailDataBindingImpl extends JourneyCategoryDetailD
         this.titleView = (android.widget.TextView) bindings[4];
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Invalidate-all is 0x2, and category is 0x1.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +69,12 @@ public class JourneyCategoryDetailDataBindingImpl extends JourneyCategoryDetailD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(25);
-        super.h();
+        notifyPropertyChanged(BR.category);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -101,11 +102,28 @@ public class JourneyCategoryDetailDataBindingImpl extends JourneyCategoryDetailD
             this.toolbarLayout.setTitle(categoryTitle);
             com.tormetra.priravo.util.BindingUtil.setImageUrl(this.smallIconView, categorySmallIconUrl);
             com.tormetra.priravo.util.BindingUtil.setImageUrl(this.coverImageView, categoryCoverImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, categoryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, categoryTitle);
         }
     }
     /* flag mapping
         flag 0 (0x1L): category
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((com.tormetra.model.Category) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@ package com.tormetra.priravo.databinding;
 
 import android.view.View;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class NotificationDataBindingImpl extends NotificationDataBinding  {
@@ -29,20 +30,20 @@ public class NotificationDataBindingImpl extends NotificationDataBinding  {
         this.titleView = (android.widget.TextView) bindings[1];
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Invalidate-all is 0x4 here because notification uses 0x1 and unread uses 0x2.
                 mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,8 +58,8 @@ public class NotificationDataBindingImpl extends NotificationDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(10);
-        super.h();
+        notifyPropertyChanged(BR.notification);
+        super.requestRebind();
     }
     @Override
     public void setUnread(java.lang.Boolean Unread) {
@@ -67,12 +68,12 @@ public class NotificationDataBindingImpl extends NotificationDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(20);
-        super.h();
+        notifyPropertyChanged(BR.unread);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. The bits from 0x8 up are set only on this local
@@ -136,8 +137,8 @@ public class NotificationDataBindingImpl extends NotificationDataBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, notificationTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.descriptionView, notificationDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, notificationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, notificationDescription);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -155,4 +156,24 @@ public class NotificationDataBindingImpl extends NotificationDataBinding  {
         flag 5 (0x20L): description visible
         flag 6 (0x40L): description gone
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.notification == variableId) {
+            setNotification((com.tormetra.model.Notification) variable);
+        }
+        else if (BR.unread == variableId) {
+            setUnread((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormetra.model.Block;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.adapter.BlockItemAdapter;
 import com.tormetra.priravo.ui.custom.VerticalDividerItemDecoration;
@@ -36,20 +37,20 @@ public class OtpBlockListDataBindingImpl extends OtpBlockListDataBinding  {
         this.recyclerView.setTag(null);
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Invalidate-all is 0x4; analytics is 0x1 and block is 0x2.
                 mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,8 +65,8 @@ public class OtpBlockListDataBindingImpl extends OtpBlockListDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(24);
-        super.h();
+        notifyPropertyChanged(BR.analytics);
+        super.requestRebind();
     }
     @Override
     public void setBlock(com.tormetra.model.Block Block) {
@@ -73,12 +74,12 @@ public class OtpBlockListDataBindingImpl extends OtpBlockListDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(15);
-        super.h();
+        notifyPropertyChanged(BR.block);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +104,7 @@ public class OtpBlockListDataBindingImpl extends OtpBlockListDataBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, blockTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, blockTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -115,17 +116,17 @@ public class OtpBlockListDataBindingImpl extends OtpBlockListDataBinding  {
                 // first bind: set up the horizontal course list
                 recyclerView.setLayoutManager(new HorizontalLayoutManager(recyclerView.getContext(), 0, false));
                 recyclerView.setClipToPadding(false);
-                recyclerView.a(new VerticalDividerItemDecoration(recyclerView.getContext(), R.drawable.line_divider4));
+                recyclerView.addItemDecoration(new VerticalDividerItemDecoration(recyclerView.getContext(), R.drawable.line_divider4));
                 blockAdapter = new BlockItemAdapter(recyclerView.getContext());
-                blockAdapter.setup(recyclerView, block.getCourses());
+                blockAdapter.setupSlider(recyclerView, block.getCourses());
                 // The owner is applied only on first bind. Later passes keep the first block's
                 // owner even if the block changes.
-                blockAdapter.setLifecycleOwner(lifecycleOwner);
+                blockAdapter.attachLifecycle(lifecycleOwner);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(blockAdapter);
-                blockAdapter.setItems(block.getCourses());
+                blockAdapter.setCourses(block.getCourses());
             } else {
-                blockAdapter.setItems(block.getCourses());
+                blockAdapter.setCourses(block.getCourses());
             }
             // Runs on every pass that reaches here, so every item is refreshed, even on an
             // analytics-only change.
@@ -137,4 +138,24 @@ public class OtpBlockListDataBindingImpl extends OtpBlockListDataBinding  {
         flag 1 (0x2L): block
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.block == variableId) {
+            setBlock((com.tormetra.model.Block) variable);
+        }
+        else if (BR.analytics == variableId) {
+            setAnalytics((com.tormetra.priravo.ui.interfaces.BlockItemAnalytics) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@ package com.tormetra.priravo.databinding;
 
 import android.view.View;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class OtpBlockListItemDataBindingImpl extends OtpBlockListItemDataBinding  {
@@ -32,20 +33,20 @@ public class OtpBlockListItemDataBindingImpl extends OtpBlockListItemDataBinding
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Invalidate-all is 0x2, and course is 0x1.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +61,12 @@ public class OtpBlockListItemDataBindingImpl extends OtpBlockListItemDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(14);
-        super.h();
+        notifyPropertyChanged(BR.course);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -86,12 +87,29 @@ public class OtpBlockListItemDataBindingImpl extends OtpBlockListItemDataBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.descriptionView, courseDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, courseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, courseDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, courseTitle);
         }
     }
     /* flag mapping
         flag 0 (0x1L): course
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.course == variableId) {
+            setCourse((org.priravo.trainingplatform.course.model.CourseDTO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

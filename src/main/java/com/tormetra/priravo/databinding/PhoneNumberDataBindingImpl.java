@@ -2,6 +2,7 @@ package com.tormetra.priravo.databinding;
 
 import android.view.View;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class PhoneNumberDataBindingImpl extends PhoneNumberDataBinding  {
@@ -30,20 +31,20 @@ public class PhoneNumberDataBindingImpl extends PhoneNumberDataBinding  {
         this.phoneNumberView = (android.widget.TextView) bindings[1];
         this.phoneNumberView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Invalidate-all is 0x2, and phoneNumber is 0x1.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +59,12 @@ public class PhoneNumberDataBindingImpl extends PhoneNumberDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(9);
-        super.h();
+        notifyPropertyChanged(BR.phoneNumber);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -75,11 +76,28 @@ public class PhoneNumberDataBindingImpl extends PhoneNumberDataBinding  {
         // a full invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.phoneNumberView, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberView, phoneNumber);
         }
     }
     /* flag mapping
         flag 0 (0x1L): phoneNumber
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.phoneNumber == variableId) {
+            setPhoneNumber((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,10 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 /**
- * Bit 0x1 means the number changed and bit 0x2 means rebind everything; c() applies the number
+ * Bit 0x1 means the number changed and bit 0x2 means rebind everything; executeBindings() applies the number
  * when either bit is set.
  */
 public class PhoneNumberLargeDataBindingImpl extends PhoneNumberLargeDataBinding {
@@ -54,21 +55,21 @@ public class PhoneNumberLargeDataBindingImpl extends PhoneNumberLargeDataBinding
     this.mboundView1.setTag(null);
     // Lets the binding be found again from its root view.
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // Replaces every pending bit with the rebind-all bit, so the next pass applies every
         // value.
         mDirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,7 +79,7 @@ public class PhoneNumberLargeDataBindingImpl extends PhoneNumberLargeDataBinding
   }
 
   /**
-   * Only marks bit 0x1; the text view changes in the next c() pass.
+   * Only marks bit 0x1; the text view changes in the next executeBindings() pass.
    */
   @Override
   public void setPhoneNumber(@Nullable String PhoneNumber) {
@@ -86,12 +87,12 @@ public class PhoneNumberLargeDataBindingImpl extends PhoneNumberLargeDataBinding
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    c(9);
-    super.h();
+    notifyPropertyChanged(BR.phoneNumber);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing happen under one lock. A setter that runs during the pass sets its bit
     // again for the next pass instead of losing it.
@@ -104,7 +105,7 @@ public class PhoneNumberLargeDataBindingImpl extends PhoneNumberLargeDataBinding
     // Mask 0x3 is number or rebind-all. Construction leaves 0x2, so even a null number is applied
     // once.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.a(this.mboundView1, phoneNumber);
+      TextViewBindingAdapter.setText(this.mboundView1, phoneNumber);
     }
   }
 
@@ -114,4 +115,21 @@ public class PhoneNumberLargeDataBindingImpl extends PhoneNumberLargeDataBinding
       flag 0 (0x1L): phoneNumber
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.phoneNumber == variableId) {
+      setPhoneNumber((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tormetra.model.Post;
 import com.tormetra.model.PostData;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.util.BindingUtil;
 
@@ -62,19 +63,19 @@ public class PlaceDataBindingImpl extends PlaceDataBinding {
     this.featuredImageView.setTag(null);
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -85,17 +86,17 @@ public class PlaceDataBindingImpl extends PlaceDataBinding {
 
   @Override
   public void setPost(@Nullable Post Post) {
-    // Only marks bit 0x1; the views change in the next c() pass.
+    // Only marks bit 0x1; the views change in the next executeBindings() pass.
     this.mPost = Post;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    c(18);
-    super.h();
+    notifyPropertyChanged(BR.post);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -147,8 +148,8 @@ public class PlaceDataBindingImpl extends PlaceDataBinding {
       }
     }
       BindingUtil.setAddress(this.mboundView4, postDataAddress);
-      BindingUtil.setImage(this.featuredImageView, postFeaturedImage);
-      TextViewBindingAdapter.a(this.titleView, postTitle);
+      BindingUtil.setImageUrl(this.featuredImageView, postFeaturedImage);
+      TextViewBindingAdapter.setText(this.titleView, postTitle);
     }
   }
 
@@ -158,4 +159,21 @@ public class PlaceDataBindingImpl extends PlaceDataBinding {
       flag 0 (0x1L): post
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.post == variableId) {
+      setPost((com.tormetra.model.Post) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -16,11 +16,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.tormetra.model.Post;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
 import com.tormetra.priravo.util.BindingUtil;
 
-import text.StringConcat;
+import app.helpers.CommonHelper;
 
 import java.util.List;
 
@@ -68,34 +69,34 @@ public class PlaceDetailDataBindingImpl extends PlaceDetailDataBinding {
     this.mboundView0.setTag(null);
     this.mboundView02 = (ContentPlacesDetailBinding) bindings[3];
     if (this.mboundView02 != null) {
-        this.mboundView02.p = this;
+        this.setContainedBinding(mboundView02);
     }
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x8L;
     }
     // Invalidating this binding also invalidates the included one, so a full rebind reaches both
     // layouts.
-    mboundView02.g();
-    h();
+    mboundView02.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending changes inside the include count as pending here too.
-    if (mboundView02.f()) {
+    if (mboundView02.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -107,8 +108,8 @@ public class PlaceDetailDataBindingImpl extends PlaceDetailDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    c(4);
-    super.h();
+    notifyPropertyChanged(BR.listener);
+    super.requestRebind();
   }
 
   @Override
@@ -117,8 +118,8 @@ public class PlaceDetailDataBindingImpl extends PlaceDetailDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    c(1);
-    super.h();
+    notifyPropertyChanged(BR.posts);
+    super.requestRebind();
   }
 
   @Override
@@ -127,12 +128,12 @@ public class PlaceDetailDataBindingImpl extends PlaceDetailDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    c(18);
-    super.h();
+    notifyPropertyChanged(BR.post);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -208,17 +209,17 @@ public class PlaceDetailDataBindingImpl extends PlaceDetailDataBinding {
     if ((dirtyFlags & 0x40L) != 0) {
         // Example: credit "X" gives "Photo Credit: X". The text is built only when bit 0x40 (text
         // shown) was set.
-        postPhotoCreditEmptyPhotoCreditMe = StringConcat.concat("Photo Credit: ", postPhotoCredit);
+        postPhotoCreditEmptyPhotoCreditMe = CommonHelper.concat("Photo Credit: ", postPhotoCredit);
     }
     if ((dirtyFlags & 0xcL) != 0) {
         // A null or empty credit shows "" instead of a bare label.
         postPhotoCreditEmptyPhotoCreditPostPhotoCreditEmptyPhotoCreditMe = photoCreditBlank ? "" : postPhotoCreditEmptyPhotoCreditMe;
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      com.tormetra.priravo.util.BindingUtil.setImage(this.image, postFeaturedImage);
+      com.tormetra.priravo.util.BindingUtil.setImageUrl(this.image, postFeaturedImage);
       // The included layout gets the same post in this pass.
       this.mboundView02.setPost(post);
-      TextViewBindingAdapter.a(this.mboundView2, postPhotoCreditEmptyPhotoCreditPostPhotoCreditEmptyPhotoCreditMe);
+      TextViewBindingAdapter.setText(this.mboundView2, postPhotoCreditEmptyPhotoCreditPostPhotoCreditEmptyPhotoCreditMe);
       // Visibility starts at 0, which is View.VISIBLE, and changes only if the GONE branch above
       // ran.
       this.mboundView2.setVisibility(postPhotoCreditEmptyPhotoCreditViewGoneViewVisible);
@@ -251,4 +252,27 @@ public class PlaceDetailDataBindingImpl extends PlaceDetailDataBinding {
       flag 10 (0x400L): photo credit view visible
       flag 11 (0x800L): photo credit view gone
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.post == variableId) {
+      setPost((com.tormetra.model.Post) variable);
+    }
+    else if (BR.posts == variableId) {
+      setPosts((java.util.List<com.tormetra.model.Post>) variable);
+    }
+    else if (BR.listener == variableId) {
+      setListener((com.tormetra.priravo.ui.interfaces.ListItemClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

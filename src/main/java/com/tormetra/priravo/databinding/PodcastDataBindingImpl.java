@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tormetra.model.Podcast;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.util.BindingUtil;
 
@@ -56,19 +57,19 @@ public class PodcastDataBindingImpl extends PodcastDataBinding {
     this.imageView.setTag(null);
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -79,17 +80,17 @@ public class PodcastDataBindingImpl extends PodcastDataBinding {
 
   @Override
   public void setPodcast(@Nullable Podcast Podcast) {
-    // Only marks bit 0x1; the views change in the next c() pass.
+    // Only marks bit 0x1; the views change in the next executeBindings() pass.
     this.mPodcast = Podcast;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    c(13);
-    super.h();
+    notifyPropertyChanged(BR.podcast);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -121,9 +122,9 @@ public class PodcastDataBindingImpl extends PodcastDataBinding {
     // Mask 0x3 is podcast or rebind-all, so the first pass after construction applies all three
     // views.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.a(this.descriptionView, podcastDescription);
-      BindingUtil.setImage(this.imageView, podcastImage);
-      TextViewBindingAdapter.a(this.titleView, podcastTitle);
+      TextViewBindingAdapter.setText(this.descriptionView, podcastDescription);
+      BindingUtil.setImageUrl(this.imageView, podcastImage);
+      TextViewBindingAdapter.setText(this.titleView, podcastTitle);
     }
   }
 
@@ -133,4 +134,21 @@ public class PodcastDataBindingImpl extends PodcastDataBinding {
       flag 0 (0x1L): podcast
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.podcast == variableId) {
+      setPodcast((com.tormetra.model.Podcast) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

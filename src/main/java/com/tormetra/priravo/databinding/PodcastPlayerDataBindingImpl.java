@@ -54,39 +54,39 @@ public class PodcastPlayerDataBindingImpl extends PodcastPlayerDataBinding {
     this.mboundView1.setTag(null);
     this.mboundView11 = (ContentPodcastsBinding) bindings[2];
     if (this.mboundView11 != null) {
-        this.mboundView11.p = this;
+        this.setContainedBinding(mboundView11);
     }
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
     // Invalidating this binding also invalidates the included content, so a full rebind reaches
     // it.
-    mboundView11.g();
-    h();
+    mboundView11.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending changes inside the include count as pending here too.
-    if (mboundView11.f()) {
+    if (mboundView11.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -110,4 +110,16 @@ public class PodcastPlayerDataBindingImpl extends PodcastPlayerDataBinding {
       flag 0 (0x1L): podcast
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

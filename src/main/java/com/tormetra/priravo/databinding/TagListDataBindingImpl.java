@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 
 public class TagListDataBindingImpl extends TagListDataBinding {
@@ -42,19 +43,19 @@ public class TagListDataBindingImpl extends TagListDataBinding {
     this.tagText = (TextView) bindings[1];
     this.tagText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -69,8 +70,8 @@ public class TagListDataBindingImpl extends TagListDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    c(19);
-    super.h();
+    notifyPropertyChanged(BR.tagName);
+    super.requestRebind();
   }
   @Override
   public void setSelected(@Nullable Boolean Selected) {
@@ -78,12 +79,12 @@ public class TagListDataBindingImpl extends TagListDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    c(20);
-    super.h();
+    notifyPropertyChanged(BR.selected);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -112,7 +113,7 @@ public class TagListDataBindingImpl extends TagListDataBinding {
             dirtyFlags |= 0x8L;
         }
     }
-      selectedTagSelectedTagDefault = selectedAndroidxDatabindingViewDataBindingSafeUnboxSelected ? ViewDataBinding.a(this.tagText, R.drawable.tag_selected) : ViewDataBinding.a(this.tagText, R.drawable.tag_default);
+      selectedTagSelectedTagDefault = selectedAndroidxDatabindingViewDataBindingSafeUnboxSelected ? ViewDataBinding.getDrawableFromResource(this.tagText, R.drawable.tag_selected) : ViewDataBinding.getDrawableFromResource(this.tagText, R.drawable.tag_default);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // setBackground exists from API 16; older devices use setBackgroundDrawable.
@@ -124,7 +125,7 @@ public class TagListDataBindingImpl extends TagListDataBinding {
     }
     // Mask 0x5 is tagName or rebind-all, so a selection change alone leaves the text untouched.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.a(this.tagText, tagName);
+      TextViewBindingAdapter.setText(this.tagText, tagName);
     }
   }
 
@@ -137,4 +138,24 @@ public class TagListDataBindingImpl extends TagListDataBinding {
       flag 3 (0x8L): @drawable/tag_default
       flag 4 (0x10L): @drawable/tag_selected
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.tagName == variableId) {
+      setTagName((String) variable);
+    }
+    else if (BR.selected == variableId) {
+      setSelected((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

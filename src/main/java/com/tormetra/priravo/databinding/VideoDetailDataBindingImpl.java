@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormetra.model.Post;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
 
@@ -83,13 +84,13 @@ public class VideoDetailDataBindingImpl extends VideoDetailDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.listener == variableId) {
             setListener((ListItemClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.posts == variableId) {
             setPosts((List<Post>) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.post == variableId) {
             setPost((Post) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class VideoDetailDataBindingImpl extends VideoDetailDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class VideoDetailDataBindingImpl extends VideoDetailDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.posts);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class VideoDetailDataBindingImpl extends VideoDetailDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tormetra.model.Post;
+import com.tormetra.priravo.BR;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.util.BindingUtil;
 
@@ -79,7 +80,7 @@ public class ViewContentHeadBindingImpl extends ViewContentHeadBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.post == variableId) {
             setPost((Post) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ViewContentHeadBindingImpl extends ViewContentHeadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 
@@ -231,7 +232,7 @@ public class ViewContentHeadBindingImpl extends ViewContentHeadBinding  {
             TextViewBindingAdapter.setText(this.shareText, sharesString);
             this.timeText.setVisibility(contentVisibility);
             // postCreatedAt is null when the post is null.
-            BindingUtil.setTime(this.timeText, postCreatedAt, true);
+            BindingUtil.setTimestamp(this.timeText, postCreatedAt, true);
             TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(titleVisibility);
         }

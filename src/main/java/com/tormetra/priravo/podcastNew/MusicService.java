@@ -120,7 +120,7 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
             // Noisy output, completion, errors and focus loss all go through this controller, so
             // they share the session callback's state handling.
             mediaController = new MediaControllerCompat(this, mediaSession.getSessionToken());
-        } catch (RemoteException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
 
@@ -655,7 +655,7 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
                 }
                 // The id 977 is shared with the pause notification and the notification's
                 // PendingIntents, so every update replaces the same notification.
-                outerService().startForeground(977, builder.a());
+                outerService().startForeground(977, builder.build());
             }
 
             // Leaves the foreground but keeps the notification visible while paused
@@ -668,7 +668,7 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
                         .getSystemService(Context.NOTIFICATION_SERVICE);
                 // Channel index 2 matches CHANNEL_NAMES[2], which the notification builder uses.
                 NotificationChannelType.createChannel(2, notificationManager);
-                notificationManager.notify(977, builder.a());
+                notificationManager.notify(977, builder.build());
             }
 
             private void moveServiceOutOfStartedState(PlaybackStateCompat state) {
@@ -709,7 +709,7 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
             // in the background further down.
             if(description.getIconUri() !=null){
                 albumUri = description.getIconUri().toString();
-                icon = AlbumArtCache.INSTANCE.getCachedArt(albumUri);
+                icon = AlbumArtCache.INSTANCE.getBigImage(albumUri);
                 if (icon == null) {
                     icon = BitmapFactory.decodeResource(service.getResources(), R.drawable.ic_default_art);
                 } else albumUri = null;
@@ -727,20 +727,20 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
 
             builder = new NotificationCompat.Builder(service, NotificationChannelType.CHANNEL_NAMES[2]);
             Bitmap finalIcon = icon;
-            builder.e =NotificationCompat.Builder.a(description.getTitle());
-            builder.f = NotificationCompat.Builder.a(description.getSubtitle());
-            builder.r = NotificationCompat.Builder.a(description.getDescription());
-            builder.a(finalIcon);
-            builder.a(service.getResources().getColor(R.color.colorPrimary));
-            builder.g = controller.getSessionActivity();
-            builder.T.deleteIntent = containIntent;
-            builder.m = NotificationCompat.VISIBILITY_PRIVATE;
-            builder.a(NotificationCompat.CATEGORY_TRANSPORT);
-            builder.b(NotificationCompat.PRIORITY_HIGH);
-            builder.T.icon = R.drawable.ic_logo;
-            builder.a(NotificationCompat.FLAG_AUTO_CANCEL, true);
-            builder.a(false);
-            builder.g = pendingActionIntent;
+            builder.setContentTitle(description.getTitle());
+            builder.setContentText(description.getSubtitle());
+            builder.setSubText(description.getDescription());
+            builder.setLargeIcon(finalIcon);
+            builder.setColor(service.getResources().getColor(R.color.colorPrimary));
+            builder.setContentIntent(controller.getSessionActivity());
+            builder.setDeleteIntent(containIntent);
+            builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
+            builder.setCategory(NotificationCompat.CATEGORY_TRANSPORT);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            builder.setSmallIcon(R.drawable.ic_logo);
+            builder.setAutoCancel(true);
+            builder.setOngoing(false);
+            builder.setContentIntent(pendingActionIntent);
 
             if(albumUri != null)
                 AlbumArtCache.INSTANCE.fetch(albumUri, new NotificationUtils.AlbumArtNotificationListener(mediaMetadata, builder, service));
@@ -757,7 +757,7 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
                         R.drawable.ic_previous, "Previous",
                         MediaButtonReceiver.buildMediaButtonPendingIntent(service,
                                 PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS));
-                builder.b.add(action);
+                builder.addAction(action);
                 numActions++;
             }
 
@@ -768,14 +768,14 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
                     : new NotificationCompat.Action(R.drawable.ic_play_arrow, "Play",
                     MediaButtonReceiver.buildMediaButtonPendingIntent(service,
                             PlaybackStateCompat.ACTION_PLAY_PAUSE));
-            builder.a(playPauseAction);
+            builder.addAction(playPauseAction);
 
 
             if((service.playbackState.getActions() & PlaybackStateCompat.ACTION_SKIP_TO_NEXT)!=0){
                 NotificationCompat.Action action = new NotificationCompat.Action(
                         R.drawable.ic_next, "Next",
                         MediaButtonReceiver.buildMediaButtonPendingIntent(service, PlaybackStateCompat.ACTION_SKIP_TO_NEXT));
-                builder.b.add(action);
+                builder.addAction(action);
             }
 
             // Style notifications to always show the play/pause button in the compact view
@@ -789,7 +789,7 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
             }
             style.setCancelButtonIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(service, PlaybackStateCompat.ACTION_STOP));
 
-            builder.a(style);
+            builder.setStyle(style);
             PlaybackStateCompat playbackState = service.playbackState;
 
             if (playbackState == null ) {
@@ -801,15 +801,15 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
                     // started. For example, 90 000 ms into an episode gives a timestamp 90 s
                     // before now.
                     long when = System.currentTimeMillis() - playbackState.getPosition();
-                    builder.T.when = when;
-                    builder.b(true);
-                    builder.c(true);
+                    builder.setWhen(when);
+                    builder.setShowWhen(true);
+                    builder.setUsesChronometer(true);
                 } else {
-                    builder.T.when = 0;
-                    builder.b(false);
-                    builder.c(false);
+                    builder.setWhen(0);
+                    builder.setShowWhen(false);
+                    builder.setUsesChronometer(false);
                 }
-                builder.a(playbackState.getState() == PlaybackStateCompat.STATE_PLAYING);
+                builder.setOngoing(playbackState.getState() == PlaybackStateCompat.STATE_PLAYING);
             }
         }
 

@@ -2,6 +2,7 @@ package com.tormetra.priravo.presenter;
 
 import com.tormetra.interactor.DefaultSubscriber;
 import com.tormetra.interactor.UseCase;
+import com.tormetra.interactor.UseCaseData;
 import com.tormetra.model.FSDProviderBranchResponse;
 import com.tormetra.priravo.exception.ErrorMessageFactory;
 import com.tormetra.priravo.ui.fragment.fsd.FSDProviderBranchFragment;
@@ -12,8 +13,8 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * This class has no execute method. Callers run useCase with an FSDProviderBranchSubscriber
- * themselves, and must call setView first because every callback uses view.
+ * requestFSDProviderBranches runs useCase with an FSDProviderBranchSubscriber. setView must come
+ * first, because every callback uses view.
  */
 public class FSDProviderBranchPresenter implements Presenter {
 
@@ -24,6 +25,16 @@ public class FSDProviderBranchPresenter implements Presenter {
     @Inject
     public FSDProviderBranchPresenter(@Named("provider-Branch-list") UseCase useCase) {
         this.useCase = useCase;
+    }
+
+    /**
+     * Opens the paging flag before the request starts; a non-cached response or an error closes
+     * it again.
+     */
+    public void requestFSDProviderBranches(UseCaseData data) {
+        view.hideLoading();
+        view.setHasNextPage(true);
+        useCase.execute(new FSDProviderBranchSubscriber(), data);
     }
 
     @Override

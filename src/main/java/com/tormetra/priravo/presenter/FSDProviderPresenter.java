@@ -32,6 +32,20 @@ public class FSDProviderPresenter implements Presenter {
         // Each call gets a new subscriber, so overlapping executes all report to the same view.
         useCase.execute(new FSDProviderSubscriber(),data);
     }
+    /**
+     * Stops the running request, so no result reaches a view that is gone.
+     */
+    public void destroy() {
+        useCase.unsubscribe();
+    }
+
+    /**
+     * The same as destroy().
+     */
+    public void dispose() {
+        destroy();
+    }
+
     @Override
     public void setView(MvpView view) {
         this.view = (FSDProviderView) view;

@@ -23,6 +23,20 @@ public class FSDServiceTypePresenter implements Presenter {
         this.useCase = useCase;
     }
 
+    /**
+     * Stops the running request, so no result reaches a view that is gone.
+     */
+    public void destroy() {
+        useCase.unsubscribe();
+    }
+
+    /**
+     * The same as destroy().
+     */
+    public void dispose() {
+        destroy();
+    }
+
     @Override
     public void setView(MvpView view) {
         this.view = (FSDServiceTypeView) view;

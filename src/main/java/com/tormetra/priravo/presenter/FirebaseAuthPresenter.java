@@ -35,6 +35,13 @@ public class FirebaseAuthPresenter implements Presenter {
         requestData = useCaseData;
     }
 
+    /**
+     * The same as execute: signs in with the Firebase token the data carries.
+     */
+    public void loginUser(UseCaseData useCaseData) {
+        execute(useCaseData);
+    }
+
     @Override
     public void setView(MvpView view) {
         this.view = (JwtUserView) view;

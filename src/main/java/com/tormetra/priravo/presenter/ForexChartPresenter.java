@@ -34,6 +34,13 @@ public class ForexChartPresenter implements Presenter {
         useCase.execute(new ForexSubscriber(), useCaseData);
     }
 
+    /**
+     * Stops the running request, so no segment reaches a view that is gone.
+     */
+    public void onDestroy() {
+        useCase.unsubscribe();
+    }
+
     @Override
     public void setView(MvpView view) {
         this.view = (ForexView) view;

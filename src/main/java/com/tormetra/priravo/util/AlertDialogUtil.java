@@ -3,7 +3,6 @@ package com.tormetra.priravo.util;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.tormetra.priravo.R;
@@ -21,13 +20,12 @@ public class AlertDialogUtil {
             String msg,
             final AlertDialogCallback callback) {
 
-        final AlertDialog.Builder alBuilder = new AlertDialog.Builder(context, AlertDialog.a(context, 0));
+        final AlertDialog.Builder alBuilder = new AlertDialog.Builder(context);
 
-        AlertController.AlertParams params = alBuilder.a;
-        params.f = title;
-        params.h = msg;
-        params.c = R.drawable.ic_profile_pic;
-        alBuilder.b(R.string.action_yes, new DialogInterface.OnClickListener() {
+        alBuilder.setTitle(title);
+        alBuilder.setMessage(msg);
+        alBuilder.setIcon(R.drawable.ic_profile_pic);
+        alBuilder.setPositiveButton(R.string.action_yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 // Nothing is typed here, so the message is empty. QuestionInputClickListener sends
                 // typed text through the same callback.
@@ -36,14 +34,14 @@ public class AlertDialogUtil {
             }
         });
 
-        alBuilder.a(R.string.action_no, new DialogInterface.OnClickListener() {
+        alBuilder.setNegativeButton(R.string.action_no, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 callback.onCancel();
                 dialog.dismiss();
             }
         });
 
-        alBuilder.a().show();
+        alBuilder.create().show();
     }
 
     public interface AlertDialogCallback<T> {

@@ -13,9 +13,9 @@ public class DrawableUtils {
     public static Drawable createTintedDrawable(Context context, @DrawableRes int drawableId, @ColorRes int colorId) {
         // mutate so the tint changes this instance only, not other drawables loaded from the same
         // resource.
-        Drawable drawable = ContextCompat.c(context, drawableId).mutate();
-        drawable = DrawableCompat.i(drawable);
-        DrawableCompat.b(drawable, ContextCompat.a(context, colorId));
+        Drawable drawable = ContextCompat.getDrawable(context, drawableId).mutate();
+        drawable = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(context, colorId));
         return drawable;
     }
 }

@@ -65,7 +65,7 @@ public class ForexChartHelper {
 
         ForexChartItem countryPreferenceChartItem = null;
 
-        AppPreferences appPreferences = ((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).provideAppPreferencesProvider.get();
+        AppPreferences appPreferences = ((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).appPreferencesProvider.get();
         {
             String location = appPreferences.getLocation();
 
@@ -170,7 +170,7 @@ public class ForexChartHelper {
 
             // First series gets green, second the primary color, any later ones translucent black
             // #8a000000.
-            cs.selectedIndex = p == 0 ?
+            cs.color = p == 0 ?
                     ContextCompat.getColor(MyApplication.getInstance().getApplicationContext(), R.color.colorGreen400) :
                     p == 1 ?
                             ContextCompat.getColor(MyApplication.getInstance().getApplicationContext(), R.color.colorPrimary) :
@@ -274,12 +274,12 @@ public class ForexChartHelper {
 
                 // Offset comes from the first descriptor only. E.g. with first index 3, indexes 3,
                 // 4, 6 become 0, 1, 3; an offset of 0 or -1 leaves them unchanged.
-                if (i == 0) offset = cp.index;
+                if (i == 0) offset = cp.position;
 
-                int x = cp.index;
+                int x = cp.position;
                 x = offset > 0 ? x - offset : x; // for displaying positive index value
 
-                positiveIndexValueList.add(new ChartPointDescriptor(x, cp.value, cp.legend));
+                positiveIndexValueList.add(new ChartPointDescriptor(x, cp.value, cp.label));
             }
 
             cs.points = positiveIndexValueList;

@@ -30,7 +30,7 @@ public final class GridLastRowSpacingDecoration extends RecyclerView.ItemDecorat
 		// Start at zero so only the items handled below get bottom spacing.
 		outRect.bottom = 0;
 
-		int position = parent.f(view);
+		int position = parent.getChildAdapterPosition(view);
 		int itemCount = parent.getAdapter().getItemCount();
 
 		// For the second-to-last item the layout manager is cast to GridLayoutManager, so any
@@ -40,8 +40,8 @@ public final class GridLastRowSpacingDecoration extends RecyclerView.ItemDecorat
 			//gives it the same value as the last item
 			GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
 			GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();
-			int spanSize = spanSizeLookup.b(position, layoutManager.P());
-			int lastItemSpanSize = spanSizeLookup.b(itemCount-1, layoutManager.P());
+			int spanSize = spanSizeLookup.getSpanGroupIndex(position, layoutManager.getSpanCount());
+			int lastItemSpanSize = spanSizeLookup.getSpanGroupIndex(itemCount-1, layoutManager.getSpanCount());
 			if (spanSize == lastItemSpanSize) {
 				outRect.bottom = context.getResources().getDimensionPixelOffset(spacingResId);
 			}

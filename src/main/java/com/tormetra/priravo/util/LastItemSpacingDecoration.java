@@ -25,7 +25,7 @@ public final class LastItemSpacingDecoration extends RecyclerView.ItemDecoration
 
         // Only the final adapter index, itemCount - 1, matches; with 5 items only index 4 gets the
         // spacing. The adapter must be set when this runs.
-        if (parent.f(view) == parent.getAdapter().getItemCount() - 1) {
+        if (parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
             outRect.bottom = mContext.getResources().getDimensionPixelOffset(mSpacingResId);
         }
     }

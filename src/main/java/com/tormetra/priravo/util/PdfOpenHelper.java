@@ -106,15 +106,15 @@ public class PdfOpenHelper {
                 }
             }
         };
-        myObservable.b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<Throwable>() {
+        myObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         progressDialog.dismiss();
 
                     }
                 })
-                .a(mySubscriber);
+                .subscribe(mySubscriber);
     }
 }

@@ -36,7 +36,7 @@ public class UserUtils {
         authToken.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-                listener.onError(e.getLocalizedMessage(), ((StatusRuntimeException) e).a());
+                listener.onError(e.getLocalizedMessage(), ((StatusRuntimeException) e).getStatus());
 
             }
         });
@@ -57,7 +57,7 @@ public class UserUtils {
     }
 
     public static boolean isFirebaseSignedIn() {
-        return FirebaseAuth.getInstance().a() != null;
+        return FirebaseAuth.getInstance().getCurrentUser() != null;
     }
 
     /**

@@ -8,10 +8,13 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.graphics.Rect;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.annotation.DimenRes;
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tormetra.priravo.R;
@@ -60,7 +63,7 @@ public class Utils {
      * outside touch.
      */
     public static void showImageDialog(Context context, String imgUrl){
-        final AlertDialog.Builder builder = new AlertDialog.Builder(context, AlertDialog.resolveDialogTheme(context, 0));
+        final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         final View dialogView = inflater.inflate(R.layout.dialog_image_layout, null);
 
@@ -69,16 +72,35 @@ public class Utils {
         FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(UIUtils.getScreenWidth(context), UIUtils.getScreenHeight(context));
         drawee.setLayoutParams(frameLayoutParams);
         drawee.setImageURI(imgUrl);
-        AlertController.AlertParams p = builder.P;
-        p.z = dialogView;
-        p.y = 0;
-        p.E = false;
+        builder.setView(dialogView);
 
-        final Dialog alertDialog=  builder.a();
+        final Dialog alertDialog=  builder.create();
 
         // Transparent window background so only the image shows.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.setCanceledOnTouchOutside(true);
         alertDialog.show();
+    }
+
+    /**
+     * Leaves room under the last row of a list, so the mini player that peeks over the bottom of
+     * the screen does not hide it. The height comes from a dimension resource.
+     */
+    public static class BottomOffsetDecoration extends RecyclerView.ItemDecoration {
+        private final int bottomOffset;
+
+        public BottomOffsetDecoration(Context context, @DimenRes int bottomOffsetResId) {
+            this.bottomOffset = context.getResources().getDimensionPixelSize(bottomOffsetResId);
+        }
+
+        @Override
+        public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                                   @NonNull RecyclerView.State state) {
+            super.getItemOffsets(outRect, view, parent, state);
+            int position = parent.getChildAdapterPosition(view);
+            if (position != RecyclerView.NO_POSITION && position == state.getItemCount() - 1) {
+                outRect.set(0, 0, 0, bottomOffset);
+            }
+        }
     }
 }

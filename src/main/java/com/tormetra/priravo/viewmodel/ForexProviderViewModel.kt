@@ -43,10 +43,10 @@ class ForexProviderViewModel(private val application: Application) : AndroidView
     var amount = "1"
 
     fun observeData(lifecycleOwner: LifecycleOwner) {
-        if (providersLiveData.c()) {
+        if (providersLiveData.hasObservers()) {
             providersLiveData.removeObservers(lifecycleOwner)
         }
-        if (statusLiveData.c()) {
+        if (statusLiveData.hasObservers()) {
             statusLiveData.removeObservers(lifecycleOwner)
         }
     }

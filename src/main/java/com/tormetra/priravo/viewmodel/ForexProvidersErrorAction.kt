@@ -16,20 +16,20 @@ class ForexProvidersErrorAction<T>(private val viewModel: ForexProviderViewModel
         if (throwable is UnknownHostException) {
             val message =
                 viewModel.obtainApplication().getString(R.string.exception_message_no_connection)
-            viewModel.statusLiveData.a(Resource(Status.ERROR, null, message))
+            viewModel.statusLiveData.postValue(Resource(Status.ERROR, null, message))
             viewModel.providersLiveData.apply {
                 // Keeps the last loaded providers so the UI can still show them with the error;
                 // null if nothing loaded yet.
                 val data = if (value != null) value!!.data else null
-                a(Resource(Status.ERROR, data, message))
+                postValue(Resource(Status.ERROR, data, message))
             }
         } else {
             val message =
                 viewModel.obtainApplication().getString(R.string.error_message_server)
-            viewModel.statusLiveData.a(Resource(Status.ERROR, null, message))
+            viewModel.statusLiveData.postValue(Resource(Status.ERROR, null, message))
             viewModel.providersLiveData.apply {
                 val data = if (value != null) value!!.data else null
-                a(Resource(Status.ERROR, data, message))
+                postValue(Resource(Status.ERROR, data, message))
             }
         }
     }

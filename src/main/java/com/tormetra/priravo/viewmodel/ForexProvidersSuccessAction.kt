@@ -9,6 +9,6 @@ class ForexProvidersSuccessAction<T>(private val viewModel: ForexProviderViewMod
     override fun call(t: T) {
         // Throws ClassCastException unless t is a List; element types are not checked.
         val forexProviders = t as List<ForexProvider>
-        viewModel.providersLiveData.a(Resource(Status.SUCCESS, forexProviders, null))
+        viewModel.providersLiveData.postValue(Resource(Status.SUCCESS, forexProviders, null))
     }
 }

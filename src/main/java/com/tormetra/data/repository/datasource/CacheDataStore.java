@@ -7,12 +7,12 @@ import com.tormetra.data.cache.CacheImpl;
  */
 public class CacheDataStore implements IDataStore {
 
-  public CacheImpl cacheImpl;
+  public CacheImpl cache;
 
   /**
    * Keeps the given cache as is; nothing is checked or copied here.
    */
   public CacheDataStore(CacheImpl cacheImpl) {
-    this.cacheImpl = cacheImpl;
+    this.cache = cacheImpl;
   }
 }

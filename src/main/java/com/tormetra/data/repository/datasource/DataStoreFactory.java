@@ -3,6 +3,8 @@ package com.tormetra.data.repository.datasource;
 import android.app.Application;
 import android.content.Context;
 
+import com.tormetra.data.api.OtpApi;
+import com.tormetra.data.api.OtpApiProvider;
 import com.tormetra.data.cache.CacheImpl;
 import com.tormetra.data.database.DatabaseHelper;
 import com.tormetra.data.di.DaggerNetworkComponent;
@@ -19,6 +21,10 @@ public class DataStoreFactory {
   public final Context context;
   public final DatabaseHelper databaseHelper;
   public CacheImpl cacheImpl;
+  /**
+   * Makes the training back-end's api, once per base address.
+   */
+  public final OtpApiProvider otpApiProvider = new OtpApiProvider();
 
   /**
    * Only the context, database helper and cache are kept, and every store made here shares them.
@@ -41,7 +47,7 @@ public class DataStoreFactory {
     return new RestDataStore(context, ((DaggerNetworkComponent) component).apiServiceProvider.get(), databaseHelper, cacheImpl);
   }
 
-  public DBDataStore createDBDataStore() {
+  public DBDataStore createDatabaseDataStore() {
     return new DBDataStore(databaseHelper);
   }
 
@@ -49,7 +55,7 @@ public class DataStoreFactory {
     return new JsonAssetsDataStore(context);
   }
 
-  public RestDataStore createDefaultRestDataStore() {
+  public RestDataStore createRestDataStore() {
     // Same wiring as createRestDataStore, but with the base url fixed instead of passed in.
     final NetworkComponent component = DaggerNetworkComponent.builder().networkModule(new NetworkModule("https://api.app-backend.example/v1/")).build();
     return new RestDataStore(context, ((DaggerNetworkComponent) component).apiServiceProvider.get(), databaseHelper, cacheImpl);
@@ -57,5 +63,12 @@ public class DataStoreFactory {
 
   public CacheDataStore createCacheDataStore() {
     return new CacheDataStore(cacheImpl);
+  }
+
+  /**
+   * The training back-end's api at the given base address.
+   */
+  public OtpApi create(String baseUrl) {
+    return otpApiProvider.getApi(baseUrl);
   }
 }

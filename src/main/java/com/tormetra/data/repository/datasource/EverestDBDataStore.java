@@ -72,7 +72,7 @@ public class EverestDBDataStore implements OTPDataStore {
      */
     @Override
     public LiveData<DataResource<List<Model>>> getModels(String location) {
-        return Transformations.a(
+        return Transformations.map(
                 EverestDB.getInstance().collection(location).observeDocuments(),
                 listResource -> {
                     List<Model> modelList = new ArrayList<>();
@@ -125,7 +125,7 @@ public class EverestDBDataStore implements OTPDataStore {
      * null rather than empty.
      */
     public static <T> LiveData<DataResource<List<T>>> fetchList(String location, Class<T> type) {
-        return Transformations.a(
+        return Transformations.map(
                 EverestDB.getInstance().collection(location).observeDocuments(),
                 listResource -> {
                     return new DataResource<>(DataStatus.valueOf(listResource.status.name()),
@@ -177,7 +177,7 @@ public class EverestDBDataStore implements OTPDataStore {
 
                 };
 
-        return Transformations.a(document, typeFunction);
+        return Transformations.map(document, typeFunction);
 
     }
 
@@ -244,7 +244,7 @@ public class EverestDBDataStore implements OTPDataStore {
                     return toDataResource(baseTypeSnapshotResource);
                 };
 
-        return Transformations.a(document, typeFunction);
+        return Transformations.map(document, typeFunction);
     }
 
     /**
@@ -303,7 +303,7 @@ public class EverestDBDataStore implements OTPDataStore {
                     return toDataResource(baseTypeListCollectionResourse);
                 };
 
-        return Transformations.a(listSnapshot, typeFunction);
+        return Transformations.map(listSnapshot, typeFunction);
     }
 
     /**
@@ -352,7 +352,7 @@ public class EverestDBDataStore implements OTPDataStore {
                             courses, listResource.message);
                 };
 
-        return Transformations.a(listCollection, listFunction);
+        return Transformations.map(listCollection, listFunction);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class EverestDBDataStore implements OTPDataStore {
                             toObject(objectResource.data, baseType), objectResource.message);
                 };
 
-        return Transformations.a(document, typeFunction);
+        return Transformations.map(document, typeFunction);
     }
 
     /**
@@ -473,7 +473,7 @@ public class EverestDBDataStore implements OTPDataStore {
 
                         // The result of a is handed to fromJson below as text, so the stored
                         // progress can be rebuilt as the concrete class its item type names.
-                        String otpItemProgressString = new Gson().a(dataTreeMap.get("otp_item_progress"));
+                        String otpItemProgressString = new Gson().toJson(dataTreeMap.get("otp_item_progress"));
 
                         // the stored progress is re-read as the class matching its item type
                         if (otpItemType.equals(ItemTypeDetail.QUIZ_ITEM.getValue()))

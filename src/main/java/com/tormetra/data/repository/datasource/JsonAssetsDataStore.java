@@ -60,7 +60,7 @@ public class JsonAssetsDataStore implements IDataStore {
         // An anonymous TypeToken subclass keeps the List<CountryEntity> element type that erasure
         // drops from a class literal.
         Type type = new TypeToken<List<CountryEntity>>() {
-        }.type;
+        }.getType();
         countryEntityList = gson.fromJson(json, type);
         Logger.debug("pa1", "asset country size: " + countryEntityList.size());
 

@@ -27,10 +27,10 @@ public class SuccessStoryListViewModel extends ViewModel {
 					// This extends the list the LiveData already holds, so anyone keeping a
 					// reference sees the items before it is passed on again.
 					successStoryList.addAll(successStoriesList);
-					successStorieList.b(successStoryList);
+					successStorieList.setValue(successStoryList);
 				} else {
 					//if the content is loaded for the first time simply publish the result
-					successStorieList.b(successStoriesList);
+					successStorieList.setValue(successStoriesList);
 				}
 			}
 

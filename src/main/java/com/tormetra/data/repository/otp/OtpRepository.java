@@ -1,5 +1,6 @@
 package com.tormetra.data.repository.otp;
 
+import com.tormetra.data.api.OtpApiProvider;
 import com.tormetra.data.entity.mapper.DataMapper;
 import com.tormetra.data.repository.datasource.DataStoreFactory;
 import com.tormetra.repository.IOtpRepository;
@@ -18,10 +19,15 @@ public class OtpRepository implements IOtpRepository {
      */
     public DataStoreFactory dataStoreFactory;
     public DataMapper dataMapper;
+    /**
+     * Makes the training back-end's api for the base address a use case names.
+     */
+    public OtpApiProvider apiProvider;
 
     public OtpRepository(DataStoreFactory dataStoreFactory, DataMapper dataMapper) {
         this.dataStoreFactory = dataStoreFactory;
         this.dataMapper = dataMapper;
+        this.apiProvider = dataStoreFactory.otpApiProvider;
     }
 
     @Override
@@ -35,7 +41,7 @@ public class OtpRepository implements IOtpRepository {
         return this.dataStoreFactory
                 .create(url)
                 .postItemProgress(itemProgress, courseId, chapterId, itemId, userId, userToken)
-                .d(this.dataMapper::transformItemProgress);
+                .map(this.dataMapper::transformItemProgress);
     }
 
 }

@@ -198,6 +198,116 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.offlineManagerRepositoryProvider = new OfflineManagerRepository_Factory(offlineManagerRepositoryMembersInjector);;
   }
 
+  @Override
+  public void inject(MyApplication application) {
+    myApplicationMembersInjector.injectMembers(application);
+  }
+
+  @Override
+  public Context context() {
+    return contextProvider.get();
+  }
+
+  @Override
+  public AppPreferences appPreferences() {
+    return appPreferencesProvider.get();
+  }
+
+  @Override
+  public FirebaseAnalytics analytics() {
+    return analyticsProvider.get();
+  }
+
+  @Override
+  public ThreadExecutor threadExecutor() {
+    return threadExecutorProvider.get();
+  }
+
+  @Override
+  public PostExecutionThread postExecutionThread() {
+    return postExecutionThreadProvider.get();
+  }
+
+  @Override
+  public DaoSession daoSession() {
+    return daoSessionProvider.get();
+  }
+
+  @Override
+  public CacheImpl cache() {
+    return cacheProvider.get();
+  }
+
+  @Override
+  public CourseRepository courseRepository() {
+    return courseRepositoryProvider.get();
+  }
+
+  @Override
+  public ItemProgressRepository itemProgressRepository() {
+    return itemProgressRepositoryProvider.get();
+  }
+
+  @Override
+  public CourseListRepository courseListRepository() {
+    return courseListRepositoryProvider.get();
+  }
+
+  @Override
+  public CategoryListRepository categoryListRepository() {
+    return categoryListRepositoryProvider.get();
+  }
+
+  @Override
+  public ChapterListRepository chapterListRepository() {
+    return chapterListRepositoryProvider.get();
+  }
+
+  @Override
+  public ItemListRepository itemListRepository() {
+    return itemListRepositoryProvider.get();
+  }
+
+  @Override
+  public ItemRepository itemRepository() {
+    return itemRepositoryProvider.get();
+  }
+
+  @Override
+  public QuestionListRepository questionListRepository() {
+    return questionListRepositoryProvider.get();
+  }
+
+  @Override
+  public HomeRepository homeRepository() {
+    return homeRepositoryProvider.get();
+  }
+
+  @Override
+  public MyCertificateListRepository myCertificateListRepository() {
+    return myCertificateListRepositoryProvider.get();
+  }
+
+  @Override
+  public CertificateRepository certificateRepository() {
+    return certificateRepositoryProvider.get();
+  }
+
+  @Override
+  public UserRewardRepository userRewardRepository() {
+    return userRewardRepositoryProvider.get();
+  }
+
+  @Override
+  public MyRewardListRepository myRewardListRepository() {
+    return myRewardListRepositoryProvider.get();
+  }
+
+  @Override
+  public OfflineManagerRepository offlineManagerRepository() {
+    return offlineManagerRepositoryProvider.get();
+  }
+
   /**
    * Holds the ApplicationModule that the component constructor hands to every module factory.
    */
@@ -217,6 +327,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
       this.applicationModule = applicationModule;
       return this;
+    }
+
+    /**
+     * Dagger's name for setApplicationModule; it does the same.
+     */
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      return setApplicationModule(applicationModule);
+    }
+
+    /**
+     * The module is the only input, so building without it fails here and not in a factory.
+     */
+    public ApplicationComponent build() {
+      if (applicationModule == null) {
+        throw new IllegalStateException(ApplicationModule.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerApplicationComponent(this);
     }
   }
 }

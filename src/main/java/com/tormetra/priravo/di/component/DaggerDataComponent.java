@@ -1009,6 +1009,58 @@ public final class DaggerDataComponent implements DataComponent {
   }
 
   /**
+   * The same as builder(): each call returns a new, independent builder.
+   */
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(FSDMainAcitivity activity) {
+    fsdMainActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(FSDInsuranceDetailActivity activity) {
+    fsdInsuranceDetailActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(FSDProviderDetailActivity activity) {
+    fsdProviderDetailActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ForexChartFragment fragment) {
+    forexChartFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(FSDProviderBranchFragment fragment) {
+    fsdProviderBranchFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(AllQuestionFragment fragment) {
+    allQuestionFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(AskQuestionFragment fragment) {
+    askQuestionFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void injectDestinationFragment(DestinationFragment fragment) {
+    destinationFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void injectNotificationsFragment(NotificationsFragment fragment) {
+    notificationsFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  /**
    * Assigns every field in one pass, and the order is a dependency order. Java passes the value a
    * field holds at the moment of the call. If a provider field is passed before its own
    * assignment, null is handed over and nothing here checks for it. For example,
@@ -1019,7 +1071,7 @@ public final class DaggerDataComponent implements DataComponent {
    */
   private void initialize(final Builder builder) {
     // The activity provider is built but never stored.
-    DoubleCheck.a(new ActivityModule_ProvideActivityFactory(builder.activityModule));
+    DoubleCheck.provider(new ActivityModule_ProvideActivityFactory(builder.activityModule));
 
     // Reads builder.applicationComponent once, when this factory is created. Calling
     // setApplicationComponent on the same builder later does not reach this component. get() asks
@@ -1041,7 +1093,7 @@ public final class DaggerDataComponent implements DataComponent {
     };
 
     // Assigned first because the database helper and most repositories below read it.
-    this.dataMapperProvider = DoubleCheck.a(DataMapper_Factory.INSTANCE);
+    this.dataMapperProvider = DoubleCheck.provider(DataMapper_Factory.INSTANCE);
 
     this.daoSessionProvider = new Factory<DaoSession>() {
       private final ApplicationComponent applicationComponent;
@@ -1057,7 +1109,7 @@ public final class DaggerDataComponent implements DataComponent {
     };
 
     // Needs daoSessionProvider and dataMapperProvider already set. Unlike those two neighbours, it
-    // is passed on without DoubleCheck.a. Its only consumer here is dataStoreFactoryProvider.
+    // is passed on without DoubleCheck.provider. Its only consumer here is dataStoreFactoryProvider.
     this.databaseHelperProvider = new DatabaseHelper_Factory(daoSessionProvider, dataMapperProvider);
 
     this.cacheProvider = new Factory<CacheImpl>() {
@@ -1076,7 +1128,7 @@ public final class DaggerDataComponent implements DataComponent {
     // Almost every DataModule repository below takes this provider, so it must stay above all of
     // them. It needs the context, data mapper, database helper and cache providers assigned first.
     this.dataStoreFactoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideDataStoreFactoryFactory(
                 builder.dataModule,
                 contextProvider,
@@ -1086,7 +1138,7 @@ public final class DaggerDataComponent implements DataComponent {
 
     // Shared by four use cases: notification count, save, update and list.
     this.questionNotificationRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideQuestionNotificationRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
@@ -1118,7 +1170,7 @@ public final class DaggerDataComponent implements DataComponent {
 
     // Backs the presenter that most activity injectors and the BaseActivity injector receive.
     this.questionNotificationCountUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideGetQuestionNotificationCountUseCaseFactory(
                 builder.dataModule,
                 questionNotificationRepositoryProvider,
@@ -1131,32 +1183,32 @@ public final class DaggerDataComponent implements DataComponent {
         new QuestionNotificationCountPresenter_Factory(questionNotificationCountUseCaseProvider);
 
     this.latestContentRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideLatestContentDataRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.latestContentUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideLatestContentUseCaseFactory(
                 builder.dataModule,
                 latestContentRepositoryProvider,
                 threadExecutorProvider,
                 postExecutionThreadProvider));
 
-    // Unlike most presenters here, this one is wrapped through DoubleCheck.a. The splash screen
+    // Unlike most presenters here, this one is wrapped through DoubleCheck.provider. The splash screen
     // injector and the feed list fragment injector both receive this same provider object.
     this.latestContentPresenterProvider =
-        DoubleCheck.a(new LatestContentPresenter_Factory(latestContentUseCaseProvider));
+        DoubleCheck.provider(new LatestContentPresenter_Factory(latestContentUseCaseProvider));
 
     // Takes only the data store factory, without the data mapper that most repositories here
     // receive.
     this.deletedContentRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideDeletedContentRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider));
 
     this.deleteContentUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideDeleteContentUseCaseFactory(
                 builder.dataModule,
                 deletedContentRepositoryProvider,
@@ -1172,12 +1224,12 @@ public final class DaggerDataComponent implements DataComponent {
     // favourite update, download start, view count, similar list and single post use cases. The
     // newer screens use postListRepositoryProvider instead.
     this.postRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostDataRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.favouritesSyncUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideFavouritesSyncUseCaseFactory(
                 builder.dataModule,
                 postRepositoryProvider,
@@ -1187,17 +1239,17 @@ public final class DaggerDataComponent implements DataComponent {
     // Shared by the sync favourites, places list and deprecated post list presenters. All three
     // read the same use case.
     this.deprecatedPostListUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideDeprecaPostListUseCaseFactory(
                 builder.dataModule,
                 postRepositoryProvider,
                 threadExecutorProvider,
                 postExecutionThreadProvider));
 
-    // Wrapped through DoubleCheck.a like latestContentPresenterProvider. It reads two use cases
+    // Wrapped through DoubleCheck.provider like latestContentPresenterProvider. It reads two use cases
     // built on the deprecated post repository: favourites sync and the deprecated post list.
     this.syncFavouritesPresenterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new SyncFavouritesPresenter_Factory(
                 favouritesSyncUseCaseProvider, deprecatedPostListUseCaseProvider));
 
@@ -1211,7 +1263,7 @@ public final class DaggerDataComponent implements DataComponent {
             syncFavouritesPresenterProvider);
 
     this.postShareCountUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostShareCountUseCaseFactory(
                 builder.dataModule,
                 postRepositoryProvider,
@@ -1227,7 +1279,7 @@ public final class DaggerDataComponent implements DataComponent {
         new PlacesListPresenter_Factory(deprecatedPostListUseCaseProvider);
 
     this.favouriteUpdateUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideFavouriteUpdateUseCaseFactory(
                 builder.dataModule,
                 postRepositoryProvider,
@@ -1246,12 +1298,12 @@ public final class DaggerDataComponent implements DataComponent {
             postFavouritePresenterProvider);
 
     this.countryRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideCountryRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.countryUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideCountryUseCaseFactory(
                 builder.dataModule,
                 countryRepositoryProvider,
@@ -1272,7 +1324,7 @@ public final class DaggerDataComponent implements DataComponent {
         new CountryFragment_MembersInjector(countryListPresenterProvider);
 
     this.downloadStartUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideDownloadStartUseCaseFactory(
                 builder.dataModule,
                 postRepositoryProvider,
@@ -1301,7 +1353,7 @@ public final class DaggerDataComponent implements DataComponent {
             downloadStartUseCaseProvider, appPreferencesProvider);
 
     this.postViewCountUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostViewCountUseCaseFactory(
                 builder.dataModule,
                 postRepositoryProvider,
@@ -1312,7 +1364,7 @@ public final class DaggerDataComponent implements DataComponent {
         new PostViewCountPresenter_Factory(postViewCountUseCaseProvider);
 
     this.similarPostListUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideSimilarPostListUseCaseFactory(
                 builder.dataModule,
                 postRepositoryProvider,
@@ -1348,12 +1400,12 @@ public final class DaggerDataComponent implements DataComponent {
             postViewCountPresenterProvider);
 
     this.tagRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideTagDataRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.tagListUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideTagListUseCaseFactory(
                 builder.dataModule,
                 tagRepositoryProvider,
@@ -1375,12 +1427,12 @@ public final class DaggerDataComponent implements DataComponent {
             latestContentPresenterProvider, postListPresenterProvider, deletedContentPresenterProvider);
 
     this.sectionCategoryRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideSectionCategoryRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.sectionCategoryUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideSectionCategoryUseCaseFactory(
                 builder.dataModule,
                 sectionCategoryRepositoryProvider,
@@ -1403,7 +1455,7 @@ public final class DaggerDataComponent implements DataComponent {
             questionNotificationCountPresenterProvider, categoryPresenterProvider);
 
     this.saveQuestionNotificationUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideSaveQuestionNotificationUseCaseFactory(
                 builder.dataModule,
                 questionNotificationRepositoryProvider,
@@ -1415,12 +1467,12 @@ public final class DaggerDataComponent implements DataComponent {
 
     // Shared by the save, delete and has-notification use cases.
     this.pushNotificationRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePushNotificationRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.savePushNotificationUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideSavePushNotificationUseCaseFactory(
                 builder.dataModule,
                 pushNotificationRepositoryProvider,
@@ -1431,7 +1483,7 @@ public final class DaggerDataComponent implements DataComponent {
         new PushNotificationSavePresenter_Factory(savePushNotificationUseCaseProvider);
 
     this.deletePushNotificationUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideDeletePushNotificationUseCaseFactory(
                 builder.dataModule,
                 pushNotificationRepositoryProvider,
@@ -1442,7 +1494,7 @@ public final class DaggerDataComponent implements DataComponent {
         new PushNotificationDeletePresenter_Factory(deletePushNotificationUseCaseProvider);
 
     this.hasPushNotificationUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideHasPushNotificationUseCaseFactory(
                 builder.dataModule,
                 pushNotificationRepositoryProvider,
@@ -1462,12 +1514,12 @@ public final class DaggerDataComponent implements DataComponent {
             pushNotificationHasPresenterProvider);
 
     this.notificationRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideNotificationRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.notificationUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideNotificationUseCaseFactory(
                 builder.dataModule,
                 notificationRepositoryProvider,
@@ -1483,7 +1535,7 @@ public final class DaggerDataComponent implements DataComponent {
     this.infoFragmentMembersInjector = new InfoFragment_MembersInjector(categoryPresenterProvider);
 
     this.singlePostUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideSinglePostUseCaseFactory(
                 builder.dataModule,
                 postRepositoryProvider,
@@ -1502,12 +1554,12 @@ public final class DaggerDataComponent implements DataComponent {
             questionNotificationCountPresenterProvider, postListPresenterProvider);
 
     this.homeRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideHomeRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.homeUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideHomeUseCaseFactory(
                 builder.dataModule,
                 homeRepositoryProvider,
@@ -1518,7 +1570,7 @@ public final class DaggerDataComponent implements DataComponent {
 
     // Besides the store and mapper, this repository also reads appPreferencesProvider.
     this.componentRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideComponentRepositoryFactory(
                 builder.dataModule,
                 dataStoreFactoryProvider,
@@ -1526,7 +1578,7 @@ public final class DaggerDataComponent implements DataComponent {
                 appPreferencesProvider));
 
     this.countryWidgetUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideCountryWidgetUseCaseFactory(
                 builder.dataModule,
                 componentRepositoryProvider,
@@ -1544,12 +1596,12 @@ public final class DaggerDataComponent implements DataComponent {
             countryWidgetPresenterProvider, countryListPresenterProvider);
 
     this.journeyRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideIJourneyRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.journeyUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideJourneyUseCaseFactory(
                 builder.dataModule,
                 journeyRepositoryProvider,
@@ -1566,12 +1618,12 @@ public final class DaggerDataComponent implements DataComponent {
     // The non-deprecated post repository. It also takes appPreferencesProvider. It feeds the post
     // list, post detail, post favourite, post share, user actions sync and search use cases.
     this.postListRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider, appPreferencesProvider));
 
     this.postListUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostListUseCaseFactory(
                 builder.dataModule,
                 postListRepositoryProvider,
@@ -1589,12 +1641,12 @@ public final class DaggerDataComponent implements DataComponent {
             questionNotificationCountPresenterProvider, postListScreenPresenterProvider);
 
     this.podcastRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePodcastRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.podcastListUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePodcastListUseCaseFactory(
                 builder.dataModule,
                 podcastRepositoryProvider,
@@ -1615,7 +1667,7 @@ public final class DaggerDataComponent implements DataComponent {
             countryListPresenterProvider);
 
     this.postDetailUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostDetailUseCaseFactory(
                 builder.dataModule,
                 postListRepositoryProvider,
@@ -1625,7 +1677,7 @@ public final class DaggerDataComponent implements DataComponent {
     this.postDetailPresenterProvider = new PostDetailPresenter_Factory(postDetailUseCaseProvider);
 
     this.postFavouriteUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostFavouriteUseCaseFactory(
                 builder.dataModule,
                 postListRepositoryProvider,
@@ -1639,7 +1691,7 @@ public final class DaggerDataComponent implements DataComponent {
             postFavouriteUseCaseProvider);
 
     this.postShareUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostShareUseCaseFactory(
                 builder.dataModule,
                 postListRepositoryProvider,
@@ -1669,7 +1721,7 @@ public final class DaggerDataComponent implements DataComponent {
     // Reuses countryRepositoryProvider, so country lists and destination blocks read the same
     // repository provider.
     this.destinationBlocksUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideDestinationBlocksUseCaseFactory(
                 builder.dataModule,
                 countryRepositoryProvider,
@@ -1686,27 +1738,27 @@ public final class DaggerDataComponent implements DataComponent {
             countryListPresenterProvider);
 
     this.userActionsSyncUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProveUserActionsSyncUseCaseFactory(
                 builder.dataModule,
                 postListRepositoryProvider,
                 threadExecutorProvider,
                 postExecutionThreadProvider));
 
-    // Wrapped through DoubleCheck.a. Its only consumer here is the MyTaskService injector.
+    // Wrapped through DoubleCheck.provider. Its only consumer here is the MyTaskService injector.
     this.userActionsSyncPresenterProvider =
-        DoubleCheck.a(new UserActionsSyncPresenter_Factory(userActionsSyncUseCaseProvider));
+        DoubleCheck.provider(new UserActionsSyncPresenter_Factory(userActionsSyncUseCaseProvider));
 
     this.myTaskServiceMembersInjector =
         new MyTaskService_MembersInjector(userActionsSyncPresenterProvider);
 
     this.channelRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideChannelRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.channelUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideChannelUseCaseFactory(
                 builder.dataModule,
                 channelRepositoryProvider,
@@ -1719,7 +1771,7 @@ public final class DaggerDataComponent implements DataComponent {
         new ChannelFragment_MembersInjector(channelListPresenterProvider);
 
     this.searchPostsUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideSearchPostsUseCaseFactory(
                 builder.dataModule,
                 postListRepositoryProvider,
@@ -1737,14 +1789,14 @@ public final class DaggerDataComponent implements DataComponent {
         new NewsFragment_MembersInjector(postListScreenPresenterProvider);
 
     this.userAccountRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideUserAccountRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     // Shares userAccountRepositoryProvider with the send-user-info use case that feeds
     // OnBoardingPresenter.
     this.favouritePostsUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideFaouritePostsUseCaseFactory(
                 builder.dataModule,
                 userAccountRepositoryProvider,
@@ -1757,12 +1809,12 @@ public final class DaggerDataComponent implements DataComponent {
         new FavouritePostFragment_MembersInjector(userAccountPresenterProvider);
 
     this.screenRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideScreenRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.screenDataUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideScreenDataUseCaseFactory(
                 builder.dataModule,
                 screenRepositoryProvider,
@@ -1779,7 +1831,7 @@ public final class DaggerDataComponent implements DataComponent {
         new FeedScreenFragment_MembersInjector(screenDataPresenterProvider);
 
     this.sendUserInfoUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideSendUserInfoUseCaseFactory(
                 builder.dataModule,
                 userAccountRepositoryProvider,
@@ -1792,7 +1844,7 @@ public final class DaggerDataComponent implements DataComponent {
     // A second use case on screenRepositoryProvider, separate from screenDataUseCaseProvider. It
     // feeds HomeActivityPresenter.
     this.screenUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideScreenUseCaseFactory(
                 builder.dataModule,
                 screenRepositoryProvider,
@@ -1811,12 +1863,12 @@ public final class DaggerDataComponent implements DataComponent {
             countryListPresenterProvider);
 
     this.infoRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideInfoRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.infoUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideInfoUseCaseFactory(
                 builder.dataModule,
                 infoRepositoryProvider,
@@ -1831,7 +1883,7 @@ public final class DaggerDataComponent implements DataComponent {
         new com.tormetra.priravo.ui.fragment.InfoFragment_MembersInjector(infoPresenterProvider);
 
     this.forexRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideForexRepositoryFactory(
                 builder.dataModule,
                 dataStoreFactoryProvider,
@@ -1839,7 +1891,7 @@ public final class DaggerDataComponent implements DataComponent {
                 appPreferencesProvider));
 
     this.forexChartUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideForexChartUseCaseFactory(
                 builder.dataModule,
                 forexRepositoryProvider,
@@ -1856,7 +1908,7 @@ public final class DaggerDataComponent implements DataComponent {
         new ForexConverterFragment_MembersInjector(forexChartPresenterProvider);
 
     this.firebaseAuthRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostFirebaseAuthRepositoryFactory(
                 builder.dataModule,
                 dataStoreFactoryProvider,
@@ -1864,7 +1916,7 @@ public final class DaggerDataComponent implements DataComponent {
                 appPreferencesProvider));
 
     this.firebaseAuthUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostFirebaseAuthUseCaseFactory(
                 builder.dataModule,
                 firebaseAuthRepositoryProvider,
@@ -1877,12 +1929,12 @@ public final class DaggerDataComponent implements DataComponent {
 
     // Seven use cases read this repository: ask, list, trending, detail, my list, edit and delete.
     this.askQuestionRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideAskQuestionRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.askQuestionUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideAskQuestionUseCaseFactory(
                 builder.dataModule,
                 askQuestionRepositoryProvider,
@@ -1897,7 +1949,7 @@ public final class DaggerDataComponent implements DataComponent {
             firebaseAuthPresenterProvider, askQuestionPresenterProvider);
 
     this.questionListUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideQuestionListUseCaseFactory(
                 builder.dataModule,
                 askQuestionRepositoryProvider,
@@ -1911,7 +1963,7 @@ public final class DaggerDataComponent implements DataComponent {
         new AllQuestionFragment_MembersInjector(allQuestionPresenterProvider);
 
     this.trendingQuestionListUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideTrendingQuestionListUseCaseFactory(
                 builder.dataModule,
                 askQuestionRepositoryProvider,
@@ -1925,7 +1977,7 @@ public final class DaggerDataComponent implements DataComponent {
         new TrendingQuestionFragment_MembersInjector(trendingQuestionPresenterProvider);
 
     this.questionDetailUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideQuestionDetailUseCaseFactory(
                 builder.dataModule,
                 askQuestionRepositoryProvider,
@@ -1936,7 +1988,7 @@ public final class DaggerDataComponent implements DataComponent {
         new QuestionDetailPresenter_Factory(questionDetailUseCaseProvider);
 
     this.updateQuestionNotificationUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideUpdateQuestionNotificationUseCaseFactory(
                 builder.dataModule,
                 questionNotificationRepositoryProvider,
@@ -1959,7 +2011,7 @@ public final class DaggerDataComponent implements DataComponent {
             questionNotificationUpdatePresenterProvider);
 
     this.myQuestionListUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideMyQuestionListUseCaseFactory(
                 builder.dataModule,
                 askQuestionRepositoryProvider,
@@ -1969,7 +2021,7 @@ public final class DaggerDataComponent implements DataComponent {
     this.myQuestionPresenterProvider = new MyQuestionPresenter_Factory(myQuestionListUseCaseProvider);
 
     this.editQuestionUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideEditQuestionUseCaseFactory(
                 builder.dataModule,
                 askQuestionRepositoryProvider,
@@ -1979,7 +2031,7 @@ public final class DaggerDataComponent implements DataComponent {
     this.editQuestionPresenterProvider = new EditQuestionPresenter_Factory(editQuestionUseCaseProvider);
 
     this.deleteQuestionUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideDeleteQuestionUseCaseFactory(
                 builder.dataModule,
                 askQuestionRepositoryProvider,
@@ -1999,7 +2051,7 @@ public final class DaggerDataComponent implements DataComponent {
             deleteQuestionPresenterProvider);
 
     this.questionNotificationUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideQuestionNotificationUseCaseFactory(
                 builder.dataModule,
                 questionNotificationRepositoryProvider,
@@ -2020,10 +2072,10 @@ public final class DaggerDataComponent implements DataComponent {
     // Like the deleted-content repository, this takes only the data store factory. It feeds four
     // use cases: provider, service type, provider detail and service detail.
     this.fsdRepositoryProvider =
-        DoubleCheck.a(new DataModule_ProvideFSDRepositoryFactory(builder.dataModule, dataStoreFactoryProvider));
+        DoubleCheck.provider(new DataModule_ProvideFSDRepositoryFactory(builder.dataModule, dataStoreFactoryProvider));
 
     this.fsdProviderUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideFSDProviderFactory(
                 builder.dataModule,
                 fsdRepositoryProvider,
@@ -2034,7 +2086,7 @@ public final class DaggerDataComponent implements DataComponent {
         new FSDProviderPresenter_Factory(fsdProviderUseCaseProvider);
 
     this.fsdServiceTypeUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideFSDServiceTypeFactory(
                 builder.dataModule,
                 fsdRepositoryProvider,
@@ -2053,7 +2105,7 @@ public final class DaggerDataComponent implements DataComponent {
             fsdServiceTypePresenterProvider);
 
     this.fsdProviderDetailUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideFSDProviderDetailFactory(
                 builder.dataModule,
                 fsdRepositoryProvider,
@@ -2068,7 +2120,7 @@ public final class DaggerDataComponent implements DataComponent {
             questionNotificationCountPresenterProvider, fsdProviderDetailPresenterProvider);
 
     this.fsdProviderBranchUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideFSDProviderBranchFactory(
                 builder.dataModule,
                 fsdRepositoryProvider,
@@ -2082,7 +2134,7 @@ public final class DaggerDataComponent implements DataComponent {
         new FSDProviderBranchFragment_MembersInjector(fsdProviderBranchPresenterProvider);
 
     this.fsdServiceDetailUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideFSDServiceDetailFactory(
                 builder.dataModule,
                 fsdRepositoryProvider,
@@ -2201,12 +2253,12 @@ public final class DaggerDataComponent implements DataComponent {
     // course enrollment, enrollment delete, item progress, user answers,
     // createKhaltiUserUseCaseProvider and redeemKhaltiCouponUseCaseProvider.
     this.otpRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideOtpRepositoryFactory(
                 builder.dataModule, dataStoreFactoryProvider, dataMapperProvider));
 
     this.postCourseEnrollmentUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostCourseEnrollmentUseCaseFactory(
                 builder.dataModule,
                 otpRepositoryProvider,
@@ -2217,7 +2269,7 @@ public final class DaggerDataComponent implements DataComponent {
         new CourseEnrollmentPresenter_Factory(postCourseEnrollmentUseCaseProvider);
 
     this.deleteCourseEnrollmentUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideDeleteCourseEnrollmentUseCaseFactory(
                 builder.dataModule,
                 otpRepositoryProvider,
@@ -2350,7 +2402,7 @@ public final class DaggerDataComponent implements DataComponent {
     this.textItemFragmentProvider =
         new TextItemFragment_Factory(textItemFragmentMembersInjector);
 
-    // Built from DataModule without DoubleCheck.a. Only the video item fragment injector reads it.
+    // Built from DataModule without DoubleCheck.provider. Only the video item fragment injector reads it.
     this.youTubePlayerFragmentProvider =
         new DataModule_ProvideYoutubePlayerFragmentFactory(builder.dataModule);
 
@@ -2393,7 +2445,7 @@ public final class DaggerDataComponent implements DataComponent {
         new WebPageItemFragment_Factory(webPageItemFragmentMembersInjector);
 
     this.postItemProgressUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostItemProgressUseCaseFactory(
                 builder.dataModule,
                 otpRepositoryProvider,
@@ -2405,7 +2457,7 @@ public final class DaggerDataComponent implements DataComponent {
         new PostItemProgressPresenter_Factory(postItemProgressUseCaseProvider);
 
     this.postUserAnswersUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvidePostUserAnswersUseCaseFactory(
                 builder.dataModule,
                 otpRepositoryProvider,
@@ -2435,7 +2487,7 @@ public final class DaggerDataComponent implements DataComponent {
         new OTPHomeMainFragment_MembersInjector(otpHomeRepositoryProvider);
 
     this.createKhaltiUserUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideCreateKhaltiUserUseCaseFactory(
                 builder.dataModule,
                 otpRepositoryProvider,
@@ -2562,7 +2614,7 @@ public final class DaggerDataComponent implements DataComponent {
             questionNotificationCountPresenterProvider, certificateRepositoryProvider);
 
     this.redeemKhaltiCouponUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             new DataModule_ProvideRedeemKhaltiCouponUseCaseFactory(
                 builder.dataModule,
                 otpRepositoryProvider,
@@ -2669,6 +2721,21 @@ public final class DaggerDataComponent implements DataComponent {
       }
       this.applicationComponent = applicationComponent;
       return this;
+    }
+
+    /**
+     * Dagger's names for the three setters above; each does the same as its setter.
+     */
+    public Builder activityModule(ActivityModule activityModule) {
+      return setActivityModule(activityModule);
+    }
+
+    public Builder dataModule(DataModule dataModule) {
+      return setDataModule(dataModule);
+    }
+
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+      return setApplicationComponent(applicationComponent);
     }
   }
 }

@@ -30,10 +30,10 @@ public final class DataModule_ProveUserActionsSyncUseCaseFactory implements Fact
 
   @Override
   public Object get() {
-    // This delegates to providePostListUseCase with the post repository, the background executor
-    // and the post-execution thread, in that order. All three providers are queried on each call,
+    // This delegates to provideSyncUserActionsUseCase with the post repository, the background
+    // executor and the post-execution thread, in that order. All three providers are queried on each call,
     // and the result is not null-checked.
-    return module.providePostListUseCase(
+    return module.provideSyncUserActionsUseCase(
         postRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
   }
 }

@@ -71,7 +71,7 @@ public class PodcastCategoryActivity extends BaseKVPlayControlActivity implement
         // extra gives 0.
         categoryId = getIntent().getLongExtra("CategoryId", 0);
         super.onCreate(savedInstanceState);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         adapter = new TabAdapter(getSupportFragmentManager());
     }
@@ -83,13 +83,13 @@ public class PodcastCategoryActivity extends BaseKVPlayControlActivity implement
         if (key.equals(getPrimaryDataKey())) {
             Type type = new TypeToken<ArrayList<PodcastCategories>>() {
             }.getType();
-            ArrayList<PodcastCategories> categories = (ArrayList<PodcastCategories>) GsonUtils.INSTANCE.fromJson(value.toString(), type);
+            ArrayList<PodcastCategories> categories = (ArrayList<PodcastCategories>) GsonUtils.GSON.fromJson(value.toString(), type);
             // Cleared first so a repeated load replaces the tabs instead of appending duplicates.
-            adapter.fragmentList.clear();
-            adapter.titleList.clear();
+            adapter.fragments.clear();
+            adapter.titles.clear();
             for (int i = 0;i<categories.size();i++) {
-                adapter.fragmentList.add(PodcastCategoryFragment.newInstance(categories.get(i).getId()));
-                adapter.titleList.add(categories.get(i).getName());
+                adapter.fragments.add(PodcastCategoryFragment.newInstance(categories.get(i).getId()));
+                adapter.titles.add(categories.get(i).getName());
                 // A later match overwrites an earlier one. The break only leaves the subcategory
                 // loop. With no match, position keeps its previous value, 0 at first.
                 if(categories.get(i).getId()==categoryId){
@@ -125,23 +125,23 @@ public class PodcastCategoryActivity extends BaseKVPlayControlActivity implement
 
     public void setupViewPager(ViewPager viewPager) {
         viewPager.setAdapter(adapter);
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
-                topTabs.a(position, positionOffset, true);
+                topTabs.setScrollPosition(position, positionOffset, true);
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Keeps position in step with swipes so onSaveInstanceState stores the page
                 // actually shown.
                 PodcastCategoryActivity.this.position = position;
-                topTabs.c(PodcastCategoryActivity.this.position).b();
+                topTabs.getTabAt(PodcastCategoryActivity.this.position).select();
             }
 
             @Override
-            public void a(final int state) {
+            public void onPageScrollStateChanged(final int state) {
             }
         });
     }
@@ -153,30 +153,24 @@ public class PodcastCategoryActivity extends BaseKVPlayControlActivity implement
         }
         if (topTabs != null) {
             //remove existing tabs if any
-            topTabs.g();
-            topTabs.b();
-            if (adapter != null && adapter.a() > 0) {
+            topTabs.removeAllTabs();
+            topTabs.clearOnTabSelectedListeners();
+            if (adapter != null && adapter.getCount() > 0) {
                 topTabs.setVisibility(View.VISIBLE);
-                topTabs.a(listeners);
-                for (int i = 0; i < adapter.a(); i++) {
-                    TabLayout.Tab t = topTabs.e();
+                topTabs.addOnTabSelectedListener(listeners);
+                for (int i = 0; i < adapter.getCount(); i++) {
+                    TabLayout.Tab t = topTabs.newTab();
 
-                    t.e = LayoutInflater.from(this).inflate(R.layout.top_tab_layout, topTabs, false);
-                    if (t.g != null) {
-                        t.g.b();
-                    }
-                    t.c = adapter.a(i);
-                    if (t.g != null) {
-                        t.g.b();
-                    }
-                    t.b(adapter.a(i));
-                    topTabs.a(t);
+                    t.setCustomView(LayoutInflater.from(this).inflate(R.layout.top_tab_layout, topTabs, false));
+                    t.setContentDescription(adapter.getPageTitle(i));
+                    t.setText(adapter.getPageTitle(i));
+                    topTabs.addTab(t);
                 }
                 // A separate tab index from the intent. 0 is also the default when the extra is
                 // absent, so it needs no call.
                 final int currentIndex = getIntent().getIntExtra("topTabs", 0);
                 if (currentIndex != 0) {
-                    topTabs.c(currentIndex).b();
+                    topTabs.getTabAt(currentIndex).select();
                 }
             } else {
                 topTabs.setVisibility(View.GONE);
@@ -186,8 +180,8 @@ public class PodcastCategoryActivity extends BaseKVPlayControlActivity implement
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
-        viewPager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
@@ -196,13 +190,13 @@ public class PodcastCategoryActivity extends BaseKVPlayControlActivity implement
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
-        viewPager.setCurrentItem(tab.d);
+    public void onTabReselected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override

@@ -111,7 +111,7 @@ public class PodcastDetailsActivity extends BaseKVPlayControlActivity implements
     public void onCreate(Bundle savedInstanceState) {
         podcastId = getIntent().getLongExtra("podcast_id", 0);
         super.onCreate(savedInstanceState);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setHeaderTitle("Podcast Detail");
         episodes = new ArrayList<>();
         // Built after episodes exists, since the adapter shares that list.

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -27,16 +26,16 @@ public class PodcastMainActivity extends BasePlayControlActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Added only on first creation. After recreation the fragment manager restores it, so it
         // is found by its "Fragment" tag instead of being added twice.
         if (savedInstanceState == null) {
             fragment = new PodcastHomeFragment();
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.a(R.id.content, fragment, "Fragment", 1);
-            ((BackStackRecord) transaction).a(false);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.content, fragment, "Fragment");
+            transaction.commit();
         } else {
-            fragment = getSupportFragmentManager().a("Fragment");
+            fragment = getSupportFragmentManager().findFragmentByTag("Fragment");
         }
         // Called here and in onNewIntent so a notification's open-player request works for a new
         // or a reused activity.

@@ -1,7 +1,6 @@
 package com.tormetra.priravo.podcastNew.bus;
 
 import com.squareup.otto.Bus;
-import com.squareup.otto.HandlerFinder;
 import com.squareup.otto.ThreadEnforcer;
 
 /**
@@ -22,7 +21,7 @@ public class EventBus {
      */
     public static Bus getMainBus() {
         if (mainBus == null) {
-            mainBus = new Bus(ThreadEnforcer.MAIN, "default", HandlerFinder.ANNOTATED);
+            mainBus = new Bus(ThreadEnforcer.MAIN, "default");
         }
         return mainBus;
     }
@@ -34,7 +33,7 @@ public class EventBus {
      */
     public static Bus getAsyncBus() {
         if (asyncBus == null) {
-            asyncBus = new Bus(ThreadEnforcer.ANY, "default", HandlerFinder.ANNOTATED);
+            asyncBus = new Bus(ThreadEnforcer.ANY, "default");
         }
         return asyncBus;
     }

@@ -3,6 +3,7 @@ package com.tormetra.priravo.presenter.otp;
 import com.tormetra.data.exception.RetrofitErrorException;
 import com.tormetra.interactor.DefaultSubscriber;
 import com.tormetra.interactor.UseCase;
+import com.tormetra.interactor.UseCaseData;
 import com.tormetra.priravo.exception.ErrorMessageFactory;
 import com.tormetra.priravo.presenter.Presenter;
 import com.tormetra.priravo.ui.views.MvpView;
@@ -24,6 +25,13 @@ public class PostUserAnswersPresenter implements Presenter {
     @Inject
     public PostUserAnswersPresenter(@Named("otp_post_user_answers") UseCase postUserAnswersUseCase) {
         this.postUserAnswersUseCase = postUserAnswersUseCase;
+    }
+
+    /**
+     * Each call uses a new subscriber; attachView must have run first.
+     */
+    public void postUserAnswers(UseCaseData data) {
+        postUserAnswersUseCase.execute(new PostUserAnswersSubscriber(), data);
     }
 
     @Override

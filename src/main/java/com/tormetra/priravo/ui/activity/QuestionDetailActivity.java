@@ -42,7 +42,7 @@ import com.tormetra.priravo.util.BindingUtil;
 import com.tormetra.priravo.util.LinkifyUtils;
 import com.tormetra.priravo.util.Utils;
 
-import injection.ComponentFactory;
+import app.helpers.CommonHelper;
 
 import javax.inject.Inject;
 
@@ -133,7 +133,7 @@ public class QuestionDetailActivity extends BaseActivity implements QuestionDeta
 
         mSwipeRefreshLayout.setOnRefreshListener(this);
 
-        ((DaggerDataComponent) ComponentFactory.create(this, DaggerDataComponent.builder()))
+        ((DaggerDataComponent) CommonHelper.buildComponent(this, DaggerDataComponent.builder()))
                 .questionDetailActivityMembersInjector.injectMembers(this);
         questionDetailPresenter.setView(this);
 
@@ -150,8 +150,7 @@ public class QuestionDetailActivity extends BaseActivity implements QuestionDeta
         decoration.dividerPadding = Utils.dpToPx(23);
         mRecyclerView.addItemDecoration(decoration);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.setItemAnimator(new BaseItemAnimator() {
-        });
+        mRecyclerView.setItemAnimator(new CustomItemAnimator());
         mRecyclerView.setNestedScrollingEnabled(false);
         mEmptyMessage.setText(getString(R.string.no_answer_empty_message));
 
@@ -159,21 +158,7 @@ public class QuestionDetailActivity extends BaseActivity implements QuestionDeta
         txtTitle.setExpandedMaxLines(5);
         final TextView txtViewMore1 = txtViewMore;
         final ExpandableTextView txtTitle1 = txtTitle;
-        txtViewMore1.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (txtTitle1.isExpanded())
-                {
-                    txtTitle1.collapse();
-                    txtViewMore1.setText(R.string.more_text);
-                }
-                else
-                {
-                    txtTitle1.expand();
-                    txtViewMore1.setText(R.string.less_text);
-                }
-            }
-        });
+        txtViewMore1.setOnClickListener(new ViewMoreClickListener(txtTitle1, txtViewMore1));
 
         // On recreation the saved copies replace the intent's question. The notification is not
         // marked read again, so that call and the event post happen only on first creation.
@@ -254,25 +239,11 @@ public class QuestionDetailActivity extends BaseActivity implements QuestionDeta
             ExpandableTextView txtTitle1 = txtTitle;
             getContext();
             // Show the "more" toggle only when the question text exceeds the collapsed line limit
-            txtTitle1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-                @Override
-                public void onGlobalLayout() {
-                    // The listener removes itself on the first layout so it runs once per bind.
-                    // Each call to bindQuestion adds a fresh one.
-                    txtTitle1.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    // The line count is compared against the expanded limit of 5 set in onCreate.
-                    // With 6 or more lines the toggle is shown.
-                    if (txtTitle1.getLineCount() > txtTitle1.getExpandedMaxLines()) {
-                        txtViewMore1.setVisibility(View.VISIBLE);
-                    } else {
-                        txtViewMore1.setVisibility(View.GONE);
-                    }
-                }
-            });
+            txtTitle1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewMoreLayoutListener(txtTitle1, txtViewMore1));
             // The view count picks the plural form as an int and is also passed as the format
             // argument.
             txtViews.setText(getContext().getResources().getQuantityString(R.plurals.views, question.getNoOfViews().intValue(), question.getNoOfViews()));
-            String timeText = BindingUtil.formatTime(question.getCreatedUnixTimeStamp(), getContext());
+            String timeText = BindingUtil.formatTimestamp(question.getCreatedUnixTimeStamp(), getContext());
 
             String country = question.getCountry();
             // Anonymous or unattributed questions show only the time, with no country. Otherwise a
@@ -336,5 +307,64 @@ public class QuestionDetailActivity extends BaseActivity implements QuestionDeta
     @Override
     public void showLoading() {
         mSwipeRefreshLayout.setRefreshing(true);
+    }
+
+    /**
+     * The item animator of the answer list, shared by the other question, course and reward lists.
+     */
+    public static class CustomItemAnimator extends BaseItemAnimator {
+    }
+
+    /**
+     * Expands or collapses the question text and switches the label between "more" and "less".
+     */
+    public static class ViewMoreClickListener implements View.OnClickListener {
+        public final ExpandableTextView txtTitle;
+        public final TextView txtViewMore;
+
+        public ViewMoreClickListener(ExpandableTextView txtTitle, TextView txtViewMore) {
+            this.txtTitle = txtTitle;
+            this.txtViewMore = txtViewMore;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (txtTitle.isExpanded())
+            {
+                txtTitle.collapse();
+                txtViewMore.setText(R.string.more_text);
+            }
+            else
+            {
+                txtTitle.expand();
+                txtViewMore.setText(R.string.less_text);
+            }
+        }
+    }
+
+    /**
+     * Shows the "more" toggle only when the question text exceeds the collapsed line limit. The
+     * listener removes itself on the first layout so it runs once per bind.
+     */
+    public static class ViewMoreLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+        public final ExpandableTextView txtTitle;
+        public final TextView txtViewMore;
+
+        public ViewMoreLayoutListener(ExpandableTextView txtTitle, TextView txtViewMore) {
+            this.txtTitle = txtTitle;
+            this.txtViewMore = txtViewMore;
+        }
+
+        @Override
+        public void onGlobalLayout() {
+            txtTitle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            // The line count is compared against the expanded limit of 5 set in onCreate.
+            // With 6 or more lines the toggle is shown.
+            if (txtTitle.getLineCount() > txtTitle.getExpandedMaxLines()) {
+                txtViewMore.setVisibility(View.VISIBLE);
+            } else {
+                txtViewMore.setVisibility(View.GONE);
+            }
+        }
     }
 }

@@ -62,7 +62,7 @@ public class AllQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.
                 this.trendingQuestions.addAll(trendingQuestions);
             }
         }
-        if (this.questions == questions) b(0, countItems());
+        if (this.questions == questions) notifyItemRangeChanged(0, countItems());
         else notifyDataSetChanged();
     }
 

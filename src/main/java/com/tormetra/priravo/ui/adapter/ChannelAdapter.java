@@ -118,7 +118,7 @@ public class ChannelAdapter extends RecyclerView.Adapter {
         }
 
         public ViewHolder(@NonNull T binding) {
-            super(binding.j);
+            super(binding.getRoot());
             this.binding = binding;
 
 
@@ -127,17 +127,17 @@ public class ChannelAdapter extends RecyclerView.Adapter {
                     this.binding instanceof ItemChannelListSelectedDataBinding) {
 
                 // The listener is attached once per holder and reused across rebinding, so the
-                // item is looked up by a() at click time instead of being captured here.
-                this.binding.j.setOnClickListener(new View.OnClickListener() {
+                // item is looked up by getAdapterPosition() at click time instead of being captured here.
+                this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                         StringBuilder builder = CommonHelper.newStringBuilder("onClick: Channel with id >>");
-                        Log.e("ChannelAdapter", builder.append(getAdapter().items.get(a()).getId()).toString(), null);
+                        Log.e("ChannelAdapter", builder.append(getAdapter().items.get(getAdapterPosition()).getId()).toString(), null);
 
                         // Only channel bindings get this listener, so the item at this position is
                         // assumed to be a Channel.
-                        Channel channel = (Channel) getAdapter().items.get(a());
+                        Channel channel = (Channel) getAdapter().items.get(getAdapterPosition());
                         Intent intent = new Intent(context,PodcastsActivity.class);
                         intent.putExtra("key_id",channel.getId());
                         intent.putExtra("key_title",channel.getTitle());

@@ -70,7 +70,7 @@ public class CurrencyDialogAdapter extends RecyclerView.Adapter {
 
             // Both branches set the background, so a recycled row never keeps the highlight from
             // an earlier item.
-            if (selectedPosition == a()) {
+            if (selectedPosition == getAdapterPosition()) {
                 itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.bg_chart));
             } else {
                 itemView.setBackgroundColor(Color.WHITE);

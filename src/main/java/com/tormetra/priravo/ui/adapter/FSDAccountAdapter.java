@@ -144,8 +144,8 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
             // A new list on every bind, so the removals below never change the account's own
             // document list.
             List<FSDDocument> documents = new ArrayList<>();
-            if (accounts.get(accountHolder.a()).getDocuments() != null && !accounts.get(accountHolder.a()).getDocuments().isEmpty()) {
-                documents.addAll(accounts.get(accountHolder.a()).getDocuments());
+            if (accounts.get(accountHolder.getAdapterPosition()).getDocuments() != null && !accounts.get(accountHolder.getAdapterPosition()).getDocuments().isEmpty()) {
+                documents.addAll(accounts.get(accountHolder.getAdapterPosition()).getDocuments());
                 // contains and indexOf go through FSDDocument.equals. Only the first matching
                 // entry is removed.
                 FSDDocument fsdDocument = new FSDDocument(true);
@@ -205,7 +205,7 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
                     accountHolder.recyclerView.setNestedScrollingEnabled(false);
                     accountHolder.recyclerView.setAdapter(accountHolder.documentAdapter);
                     accountHolder.documentAdapter.documents = documents;
-                    accountHolder.documentAdapter.e();
+                    accountHolder.documentAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -259,12 +259,12 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
                 expandedPosition = isExpanded ? -1 : position;
                 // -1 is skipped because it is not a row position.
                 if (expandedPosition != -1) {
-                    a.b(expandedPosition, 2);
+                    notifyItemRangeChanged(expandedPosition, 2);
                 }
                 if (previousExpandedPosition != -1) {
-                    a.b(previousExpandedPosition, 2);
+                    notifyItemRangeChanged(previousExpandedPosition, 2);
                 }
-                recyclerView.i(position);
+                recyclerView.scrollToPosition(position);
             }
         });
     }
@@ -343,7 +343,7 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
         public void onItemClick(View clickedView, int position) {
             // Only clicks on the view with id holder are handled.
             if (clickedView.getId() == R.id.holder) {
-                FSDDocument document1 = accounts.get(a()).getDocuments().get(position);
+                FSDDocument document1 = accounts.get(getAdapterPosition()).getDocuments().get(position);
                 // The type is matched case-insensitively. Unknown types do nothing.
                 switch (document1.getType().toLowerCase()) {
                     case "image":

@@ -151,9 +151,9 @@ public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
             List<FSDDocument> documentList = new ArrayList<>();
             // Holders are recycled, so links from an earlier bind are cleared first.
             insuranceHolder.textLinksLayout.removeAllViews();
-            if (insurances.get(insuranceHolder.a()).getDocuments() != null &&
-                    !insurances.get(insuranceHolder.a()).getDocuments().isEmpty()) {
-                documentList.addAll(insurances.get(insuranceHolder.a()).getDocuments());
+            if (insurances.get(insuranceHolder.getAdapterPosition()).getDocuments() != null &&
+                    !insurances.get(insuranceHolder.getAdapterPosition()).getDocuments().isEmpty()) {
+                documentList.addAll(insurances.get(insuranceHolder.getAdapterPosition()).getDocuments());
                 // Drops one entry equal to a blank FSDDocument(true), as FSDDocument.equals
                 // decides.
                 FSDDocument blankDocument = new FSDDocument(true);
@@ -259,12 +259,12 @@ public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
 
                 // -1 means no row, so there is nothing to refresh.
                 if (selectedPosition != -1) {
-                    a.b(selectedPosition, 2);
+                    notifyItemRangeChanged(selectedPosition, 2);
                 }
                 if (previousPosition != -1) {
-                    a.b(previousPosition, 2);
+                    notifyItemRangeChanged(previousPosition, 2);
                 }
-                recyclerView.i(position);
+                recyclerView.scrollToPosition(position);
             }
         });
     }
@@ -366,7 +366,7 @@ public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
         public void onItemClick(View view, int position) {
             switch (view.getId()) {
                 case R.id.holder:
-                    FSDDocument document = insurances.get(a()).getDocuments().get(position);
+                    FSDDocument document = insurances.get(getAdapterPosition()).getDocuments().get(position);
                     switch (document.getType().toLowerCase()) {
                         case "image":
                             Utils.showImageDialog(getContext(), document.getLink());

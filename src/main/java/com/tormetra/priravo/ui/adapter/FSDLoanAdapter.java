@@ -158,8 +158,8 @@ public class FSDLoanAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Base
             final List<FSDDocument> documents = new ArrayList<>();
             // The loan's documents are copied into a new list, so removing items here never
             // changes the loan's own list.
-            if (loans.get(holder.a()).getDocuments() != null && !loans.get(holder.a()).getDocuments().isEmpty()) {
-                documents.addAll(loans.get(holder.a()).getDocuments());
+            if (loans.get(holder.getAdapterPosition()).getDocuments() != null && !loans.get(holder.getAdapterPosition()).getDocuments().isEmpty()) {
+                documents.addAll(loans.get(holder.getAdapterPosition()).getDocuments());
                 // Only the first document equal to this marker is removed, because remove(int)
                 // drops a single element.
                 FSDDocument documentForRemove = new FSDDocument(true);
@@ -268,12 +268,12 @@ public class FSDLoanAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Base
                 selectedPosition = selectedCopy ? -1 : position;
                 //invalidate selected and last selected
                 if (selectedPosition != -1) {
-                    a.b(selectedPosition, 2);
+                    notifyItemRangeChanged(selectedPosition, 2);
                 }
                 if (previousPosition != -1) {
-                    a.b(previousPosition, 2);
+                    notifyItemRangeChanged(previousPosition, 2);
                 }
-                recyclerView.i(position);
+                recyclerView.scrollToPosition(position);
             }
         });
     }
@@ -382,7 +382,7 @@ public class FSDLoanAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Base
         public void onItemClick(View view, int position) {
             switch (view.getId()) {
                 case R.id.holder: {
-                    FSDDocument fsdDocument = loans.get(a()).getDocuments().get(position);
+                    FSDDocument fsdDocument = loans.get(getAdapterPosition()).getDocuments().get(position);
                     // The type is matched in lower case; a type with no case here does nothing.
                     switch (fsdDocument.getType().toLowerCase()) {
                         case "image": {

@@ -44,9 +44,9 @@ public class FSDMainAdadpter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
         // This identity check is true only when the list was adopted just above. That case calls
         // b; every other case calls e.
         if (this.providers == (providers))
-            b(0, getItemCount());
+            notifyItemRangeChanged(0, getItemCount());
         else
-            e();
+            notifyDataSetChanged();
 
     }
 
@@ -62,9 +62,9 @@ public class FSDMainAdadpter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
             if (providers != null) this.providers.addAll(providers);
         }
         if (this.providers == (providers))
-            b(0, getItemCount());
+            notifyItemRangeChanged(0, getItemCount());
         else
-            e();
+            notifyDataSetChanged();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class FSDMainAdadpter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
     public void setLoadError(boolean loadError) {
         this.loadError = loadError;
         // Rebinds the last row, which is the footer, so it is hidden once for the error.
-        c(getItemCount() - 1);
+        notifyItemChanged(getItemCount() - 1);
     }
 
 

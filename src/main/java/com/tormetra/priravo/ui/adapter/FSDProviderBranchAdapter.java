@@ -42,9 +42,9 @@ public class FSDProviderBranchAdapter extends BaseRecyclerAdapter<BaseRecyclerAd
         // This identity check is true only when the list was adopted just above. That case calls
         // b; every other case calls e.
         if (this.branches == (branches))
-            b(0, getItemCount());
+            notifyItemRangeChanged(0, getItemCount());
         else
-            e();
+            notifyDataSetChanged();
     }
 
     @Override

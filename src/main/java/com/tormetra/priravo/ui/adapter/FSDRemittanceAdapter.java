@@ -116,8 +116,8 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
 
             // A null or empty document list leaves the copy empty, which hides the document strip
             // below.
-            if (remittances.get(remittanceHolder.a()).getDocuments() != null && !remittances.get(remittanceHolder.a()).getDocuments().isEmpty()) {
-                documents.addAll(remittances.get(remittanceHolder.a()).getDocuments());
+            if (remittances.get(remittanceHolder.getAdapterPosition()).getDocuments() != null && !remittances.get(remittanceHolder.getAdapterPosition()).getDocuments().isEmpty()) {
+                documents.addAll(remittances.get(remittanceHolder.getAdapterPosition()).getDocuments());
                 // The first entry equal to FSDDocument(true) is dropped before display. Only one
                 // match is removed.
                 FSDDocument doc = new FSDDocument(true);
@@ -209,8 +209,8 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
             }
         }
         // The activated state mirrors expansion for state-based drawables.
-        remittanceHolder.b.setActivated(isExpanded);
-        remittanceHolder.b.setOnClickListener(new View.OnClickListener() {
+        remittanceHolder.itemView.setActivated(isExpanded);
+        remittanceHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isExpanded) {
@@ -226,11 +226,11 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
                 expandedPosition = isExpanded ? -1 : position;
                 // refresh the row and the one below it, whose divider line depends on the expanded row
                 if (expandedPosition != -1)
-                    mObservable.b(expandedPosition, 2);
+                    notifyItemRangeChanged(expandedPosition, 2);
                 // previousPosition is -1 when nothing was expanded before the tap.
                 if (previousPosition != -1)
-                    mObservable.b(previousPosition, 2);
-                recyclerView.i(position);
+                    notifyItemRangeChanged(previousPosition, 2);
+                recyclerView.scrollToPosition(position);
             }
         });
     }
@@ -304,7 +304,7 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
             // Only clicks on R.id.holder from the document strip are handled.
             switch (view.getId()) {
                 case R.id.holder:
-                    final FSDDocument document = remittances.get(a()).getDocuments().get(position);
+                    final FSDDocument document = remittances.get(getAdapterPosition()).getDocuments().get(position);
                     // Type matching ignores case. Unknown types do nothing.
                     switch (document.getType().toLowerCase()) {
                         case "image":

@@ -91,22 +91,22 @@ public class ForexChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 forexHolder.lineChart.clearSeries();
                 forexHolder.lineChart.addSeries(series);
             }
-            forexHolder.lytItem.setBackgroundColor(ContextCompat.a(context, R.color.bg_chart));
+            forexHolder.lytItem.setBackgroundColor(ContextCompat.getColor(context, R.color.bg_chart));
         } else {
             if (forexHolder.lineChart != null) {
                 // Collapsed rows drop their series so a reused holder shows no old chart.
                 forexHolder.lineChart.clearSeries();
             }
-            forexHolder.lytItem.setBackgroundColor(ContextCompat.a(context, android.R.color.white));
+            forexHolder.lytItem.setBackgroundColor(ContextCompat.getColor(context, android.R.color.white));
         }
 
-        forexHolder.b.setActivated(isExpanded);
-        forexHolder.b.setOnClickListener(v -> {
+        forexHolder.itemView.setActivated(isExpanded);
+        forexHolder.itemView.setOnClickListener(v -> {
             // A full refresh is needed because the view type changes for both the old and the new
             // selected row.
             selectedPosition = isExpanded ? -1 : position;
             notifyDataSetChanged();
-            recyclerView.i(position);
+            recyclerView.scrollToPosition(position);
         });
     }
 

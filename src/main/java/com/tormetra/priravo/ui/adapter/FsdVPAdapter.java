@@ -74,25 +74,11 @@ public class FsdVPAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         fragmentsByPosition.remove(position);
 
-        Fragment fragmentToDestroy = (Fragment) object;
-
-        if (mCurTransaction == null) {
-            mCurTransaction = mFragmentManager.a();
-        }
-        // Pads the saved-state list with nulls so set(position) stays in range.
-        while (mSavedState.size() <= position) {
-            mSavedState.add(null);
-        }
-        // State is saved only for a fragment that is still added. Otherwise null is stored.
-        mSavedState.set(position, fragmentToDestroy.isAdded() ? mFragmentManager.a(fragmentToDestroy) : null);
-        mFragments.set(position, null);
-        mCurTransaction.c(fragmentToDestroy);
-        // Clears the primary reference so a removed fragment is not kept as current.
-        if (fragmentToDestroy == mCurrentPrimaryItem) {
-            mCurrentPrimaryItem = null;
-        }
+        // The pager saves the state of a fragment that is still added (null otherwise), forgets
+        // the fragment at this position, removes it, and clears it as the current primary item.
+        super.destroyItem(container, position, object);
     }
 }

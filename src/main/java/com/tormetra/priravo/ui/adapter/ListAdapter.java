@@ -63,6 +63,11 @@ public class ListAdapter<T extends BaseModel> extends RecyclerView.Adapter<Recyc
     public String filterText = null;
 
     /**
+     * When true, every item is drawn as a category card (type 7), whatever its own data type.
+     */
+    public boolean showCategory = false;
+
+    /**
      * This is the only constructor that creates the item list. The other two leave items null
      * until a caller assigns it, and getItemCount reports 0 while it is null.
      */
@@ -98,7 +103,15 @@ public class ListAdapter<T extends BaseModel> extends RecyclerView.Adapter<Recyc
      */
     @Override
     public int getItemViewType(int position) {
+        if (showCategory) {
+            return 7;
+        }
         return items.get(position).getDataType();
+    }
+
+    public void setShowCategory(boolean showCategory) {
+        this.showCategory = showCategory;
+        notifyDataSetChanged();
     }
 
     // view types are the data types reported by the items
@@ -240,7 +253,7 @@ public class ListAdapter<T extends BaseModel> extends RecyclerView.Adapter<Recyc
                     // The index comes from indexOf on the bound model, not from the holder
                     // position. It is the first equal element, or -1 if the model is no longer in
                     // items.
-                    clickListener.onItemClick(binding.podcast, items.indexOf(binding.podcast));
+                    clickListener.onItemClick(binding.mPodcast, items.indexOf(binding.mPodcast));
                 }
             });
         }
@@ -288,7 +301,7 @@ public class ListAdapter<T extends BaseModel> extends RecyclerView.Adapter<Recyc
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onItemClick(binding.post, items.indexOf(binding.post));
+                    clickListener.onItemClick(binding.mPost, items.indexOf(binding.mPost));
                 }
             });
         }
@@ -321,7 +334,7 @@ public class ListAdapter<T extends BaseModel> extends RecyclerView.Adapter<Recyc
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onItemClick(binding.post, items.indexOf(binding.post));
+                    clickListener.onItemClick(binding.mPost, items.indexOf(binding.mPost));
                 }
             });
         }
@@ -338,7 +351,7 @@ public class ListAdapter<T extends BaseModel> extends RecyclerView.Adapter<Recyc
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onItemClick(binding.category, items.indexOf(binding.category));
+                    clickListener.onItemClick(binding.mCategory, items.indexOf(binding.mCategory));
                 }
             });
         }
@@ -355,7 +368,7 @@ public class ListAdapter<T extends BaseModel> extends RecyclerView.Adapter<Recyc
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onItemClick(binding.post, items.indexOf(binding.post));
+                    clickListener.onItemClick(binding.mPost, items.indexOf(binding.mPost));
                 }
             });
         }
@@ -396,7 +409,7 @@ public class ListAdapter<T extends BaseModel> extends RecyclerView.Adapter<Recyc
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onItemClick(binding.category, items.indexOf(binding.category));
+                    clickListener.onItemClick(binding.mCategory, items.indexOf(binding.mCategory));
                 }
             });
         }

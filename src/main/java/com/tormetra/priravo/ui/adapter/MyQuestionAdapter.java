@@ -137,7 +137,7 @@ public class MyQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
         // The held list equals the argument only when it was just adopted, or when the caller
         // passed the held list again.
         if (this.questions == questions)
-            b(0, getItemCount());
+            notifyItemRangeChanged(0, getItemCount());
         else
             notifyDataSetChanged();
     }

@@ -73,7 +73,7 @@ public class OnBoardEditQuestionAdapter extends FragmentStatePagerAdapter {
                     return UserNameFragment.newInstance(listener);
                 case 1:
                     CountryFragment countryFragment = new CountryFragment();
-                    countryFragment.listener = listener;
+                    countryFragment.buttonPressListener = listener;
                     f = countryFragment;
                     // A retained instance keeps its listener field across configuration changes.
                     f.setRetainInstance(true);

@@ -58,7 +58,7 @@ public class TrendingQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAda
         }
         // The references are equal only when this call kept the caller's list.
         if(this.questions ==questions){
-            b(0,computeItemCount());
+            notifyItemRangeChanged(0, computeItemCount());
         }else {
             notifyDataSetChanged();
         }
@@ -66,7 +66,7 @@ public class TrendingQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAda
 
 
     @Override
-    public BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder makeViewHolder(int viewType, View view) {
+    public BaseViewHolder makeViewHolder(int viewType, View view) {
         // Reloaded on every new holder. bindType1 uses it as both the placeholder and the error
         // image for profile photos.
         placeholderDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_profile_pic);
@@ -84,12 +84,12 @@ public class TrendingQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAda
     }
 
     @Override
-    public void bindViewHolder(BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder holder, final int position) {
+    public void bindViewHolder(BaseViewHolder holder, final int position) {
 
     }
 
     @Override
-    public void bindType1(BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder holder, final int position) {
+    public void bindType1(BaseViewHolder holder, final int position) {
         AllQuestionViewHolder questionViewHolder = (AllQuestionViewHolder) holder;
         if (questions.size() > 0) {
             // Subtract one because the header takes position 0.
@@ -119,7 +119,7 @@ public class TrendingQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAda
     }
 
     @Override
-    public void bindType2(BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder holder, int position) {
+    public void bindType2(BaseViewHolder holder, int position) {
         FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
         // allDataLoaded takes priority and always hides the footer.
         if (allDataLoaded) {
@@ -176,7 +176,7 @@ public class TrendingQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAda
     }
 
 
-    public class AskQuestionHolder extends BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder {
+    public class AskQuestionHolder extends BaseViewHolder {
         public AskQuestionHolder(View view) {
             super(view);
         }
@@ -187,7 +187,7 @@ public class TrendingQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAda
         }
     }
 
-    protected class AllQuestionViewHolder extends BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder {
+    protected class AllQuestionViewHolder extends BaseViewHolder {
         @BindView(R.id.txtTitle)
         public TextView txtTitle;
         @BindView(R.id.txtName)
@@ -214,7 +214,7 @@ public class TrendingQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAda
         }
     }
 
-    protected class FooterViewHolder extends BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder {
+    protected class FooterViewHolder extends BaseViewHolder {
         @BindView(R.id.lytLoadingData)
         public LinearLayout lytLoadingData;
 

@@ -41,7 +41,7 @@ public class TrendingQuestionHorizontalAdapter extends BaseRecyclerAdapter<BaseR
     }
 
     @Override
-    public BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder makeViewHolder(int viewType, View view) {
+    public BaseViewHolder makeViewHolder(int viewType, View view) {
         placeholderDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_profile_pic);
         switch (viewType) {
             case  0:
@@ -54,7 +54,7 @@ public class TrendingQuestionHorizontalAdapter extends BaseRecyclerAdapter<BaseR
     }
 
     @Override
-    public void bindViewHolder(BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder holder, final int position) {
+    public void bindViewHolder(BaseViewHolder holder, final int position) {
         TrendingQuestionViewHolder questionViewHolder = (TrendingQuestionViewHolder) holder;
         if (questions.size() > 0) {
             // The cast holds because RecyclerView gives its children RecyclerView.LayoutParams.
@@ -103,7 +103,7 @@ public class TrendingQuestionHorizontalAdapter extends BaseRecyclerAdapter<BaseR
      * gap, and it ends with 16dp on the right.
      */
     @Override
-    public void bindType1(BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder holder, final int position) {
+    public void bindType1(BaseViewHolder holder, final int position) {
         ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         params.bottomMargin = 0;
         params.topMargin = 0;
@@ -143,7 +143,7 @@ public class TrendingQuestionHorizontalAdapter extends BaseRecyclerAdapter<BaseR
         }
     }
 
-    protected class TrendingQuestionViewHolder extends BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder {
+    protected class TrendingQuestionViewHolder extends BaseViewHolder {
         @BindView(R.id.txtTitle)
         public TextView txtTitle;
         @BindView(R.id.txtName)
@@ -163,7 +163,7 @@ public class TrendingQuestionHorizontalAdapter extends BaseRecyclerAdapter<BaseR
         }
     }
 
-    protected class ViewAllViewHolder extends BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder {
+    protected class ViewAllViewHolder extends BaseViewHolder {
 
         public ViewAllViewHolder(View view) {
             super(view);

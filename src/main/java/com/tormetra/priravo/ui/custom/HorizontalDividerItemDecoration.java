@@ -32,6 +32,10 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
                     R.drawable.line_divider1);
     }
 
+    public void setDividerPadding(int dividerPadding) {
+        this.dividerPadding = dividerPadding;
+    }
+
     @SuppressWarnings("SameParameterValue")
     public HorizontalDividerItemDecoration(Context context, int resId) {
         if (null != context)
@@ -43,7 +47,7 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
      * width - paddingRight - 16, between top and top + 1.
      */
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left = parent.getPaddingLeft() + dividerPadding;
         int right = parent.getWidth() - parent.getPaddingRight() - dividerPadding;
 

@@ -24,7 +24,7 @@ public class MarginItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         // With margin 8: a value of 4 gives right 8 and left 0, and a value of 5 gives left 8 and
         // right 0.
-        if ((params.mViewHolder.a()) % 2 == 0) {
+        if ((params.getViewAdapterPosition()) % 2 == 0) {
             outRect.right = margin;
             outRect.left = 0;
         } else {

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.widget.ArrayAdapter;
 import android.widget.SpinnerAdapter;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -134,18 +133,14 @@ public class MultiSelectionSpinner extends AppCompatSpinner implements
     public boolean performClick() {
         AlertDialog.Builder builder = new AlertDialog.Builder(
                 getContext(), R.style.Theme_AppTheme_Dialog_Alert);
-        builder.a(R.string.fsd_select_service_type);
-        AlertController.AlertParams params = builder.P;
-        params.mItems = items;
-        params.mOnCheckboxClickListener = this;
+        builder.setTitle(R.string.fsd_select_service_type);
         // The dialog receives the selected array itself, and onClick keeps it in step as boxes are
         // toggled.
-        params.mCheckedItems = selected;
-        params.G = true;
-        params.r = true;
+        builder.setMultiChoiceItems(items, selected, this);
+        builder.setCancelable(true);
         // Taken before any toggle in this session, so Close and cancel can show it again.
         savedSummary = getSelectedItemsAsString();
-        builder.b(R.string.apply,
+        builder.setPositiveButton(R.string.apply,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // Apply copies the live state into the committed one. A listener must be
@@ -155,7 +150,7 @@ public class MultiSelectionSpinner extends AppCompatSpinner implements
                         listener.onItemsSelected(getSelectedStrings());
                     }
                 });
-        builder.a(R.string.close,
+        builder.setNegativeButton(R.string.close,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         displayAdapter.clear();
@@ -165,7 +160,7 @@ public class MultiSelectionSpinner extends AppCompatSpinner implements
                         System.arraycopy(committedSelected, 0, selected, 0, committedSelected.length);
                     }
                 });
-        builder.P.mOnCancelListener = new DialogInterface.OnCancelListener() {
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 displayAdapter.clear();
@@ -173,8 +168,8 @@ public class MultiSelectionSpinner extends AppCompatSpinner implements
                 // Cancelling behaves exactly like Close.
                 System.arraycopy(committedSelected, 0, selected, 0, committedSelected.length);
             }
-        };
-        builder.a().show();
+        });
+        builder.create().show();
         return true;
     }
 
@@ -254,7 +249,7 @@ public class MultiSelectionSpinner extends AppCompatSpinner implements
         // Both states are cleared before the bounds check, so an invalid index throws with nothing
         // selected.
         if (index < 0 || index >= selected.length) {
-            throw new IllegalArgumentException(CommonHelper.concatIntSuffix("Index ", index, " is out of bounds."));
+            throw new IllegalArgumentException(CommonHelper.concatIntSuffixPlain("Index ", index, " is out of bounds."));
         } else {
             selected[index] = true;
             committedSelected[index] = true;
@@ -273,7 +268,7 @@ public class MultiSelectionSpinner extends AppCompatSpinner implements
         // null element fails when unboxed.
         for (int index : selectedIndicies) {
             if (index < 0 || index >= selected.length) {
-                throw new IllegalArgumentException(CommonHelper.concatIntSuffix("Index ", index, " is out of bounds."));
+                throw new IllegalArgumentException(CommonHelper.concatIntSuffixPlain("Index ", index, " is out of bounds."));
             } else {
                 selected[index] = true;
                 committedSelected[index] = true;

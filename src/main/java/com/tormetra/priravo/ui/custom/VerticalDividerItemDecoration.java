@@ -31,7 +31,7 @@ public class VerticalDividerItemDecoration extends RecyclerView.ItemDecoration {
      * further right.
      */
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int top = parent.getPaddingTop() + padding;
         int bottom = parent.getHeight() - parent.getPaddingBottom() - padding;
 

@@ -31,8 +31,8 @@ import com.tormetra.priravo.ui.interfaces.BlockItemAnalytics;
 import com.tormetra.priravo.ui.interfaces.ListItemClickWithDataTypeListener;
 import com.tormetra.priravo.ui.views.ScreenDataView;
 import com.tormetra.priravo.util.AnalyticsUtil;
-import com.tormetra.priravo.util.Utils$1;
-import com.tormetra.priravo.util.Utils$4;
+import com.tormetra.priravo.util.PriorityComparator;
+import com.tormetra.priravo.util.Utils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class BlockScreenFragment extends BaseDynamicNavigationFragment implement
     public BlocksAdapter adapter;
 
     @Override
-    public Fragment newInstance(ScreenModel screenModel) {
+    public Fragment createFragment(ScreenModel screenModel) {
         BlockScreenFragment fragment = new BlockScreenFragment();
         // screenModel is set on a field rather than in fragment arguments. After recreation it
         // comes back only from onSaveInstanceState.
@@ -133,7 +133,7 @@ public class BlockScreenFragment extends BaseDynamicNavigationFragment implement
 
     @Override
     public RecyclerView.ItemDecoration createItemDecoration() {
-        return new Utils$1(getContext(), R.dimen.mini_media_player_peek_height);
+        return new Utils.BottomOffsetDecoration(getContext(), R.dimen.mini_media_player_peek_height);
     }
 
     @Override
@@ -158,11 +158,11 @@ public class BlockScreenFragment extends BaseDynamicNavigationFragment implement
 
     public final void loadScreenData() {
         UseCaseData useCaseData = buildUseCaseData();
-        useCaseData.params.put("endpoint", screenModel.getEndPoint());
-        useCaseData.params.put("screen-data-type", screenModel.getType());
+        useCaseData.values.put("endpoint", screenModel.getEndPoint());
+        useCaseData.values.put("screen-data-type", screenModel.getType());
         // The spinner starts before execute so it covers the whole request.
         presenter.view.showLoading();
-        presenter.useCase.execute(presenter.new ScreenDataSubscriber(null), useCaseData);
+        presenter.useCase.execute(presenter.new ScreenDataSubscriber(), useCaseData);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class BlockScreenFragment extends BaseDynamicNavigationFragment implement
            adapter.blocks.remove(position);
            adapter.notifyItemRangeRemoved(position, 1);
            ((BaseActivity) getActivity()).getAppPreferences()
-                   .hideNotice(((Block) baseData).getNotice().getId());
+                   .addHomeNoticeDismissId(((Block) baseData).getNotice().getId());
        }
 
        // country widget block
@@ -245,7 +245,7 @@ public class BlockScreenFragment extends BaseDynamicNavigationFragment implement
         if (screenDataModel.getNotice() != null) {
             blocks.add(Notice.convertToBlock(screenDataModel.getNotice()));
         }
-        Collections.sort(blocks, new Utils$4());
+        Collections.sort(blocks, new PriorityComparator());
         adapter.setBlocks(blocks);
     }
 }

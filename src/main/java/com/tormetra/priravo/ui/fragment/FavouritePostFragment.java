@@ -81,7 +81,7 @@ public class FavouritePostFragment extends BaseFragment implements UserAccountVi
 
         mSwipeRefreshLayout.setOnRefreshListener(this);
 
-        userAccountPresenter.useCase.execute(userAccountPresenter.new FavouritePostSubscriber(null), null);
+        userAccountPresenter.useCase.execute(userAccountPresenter.new FavouritePostSubscriber(), null);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class FavouritePostFragment extends BaseFragment implements UserAccountVi
 
     @Override
     public void onRefresh() {
-        userAccountPresenter.useCase.execute(userAccountPresenter.new FavouritePostSubscriber(null), null);
+        userAccountPresenter.useCase.execute(userAccountPresenter.new FavouritePostSubscriber(), null);
     }
 
     @Override

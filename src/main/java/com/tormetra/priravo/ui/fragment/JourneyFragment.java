@@ -99,7 +99,7 @@ public class JourneyFragment extends BaseFragment implements JourneyView, SwipeR
 
     @Override
     public void showMessage(String message) {
-        Snackbar.make(mView, message, Snackbar.LENGTH_SHORT).show();
+        Snackbar.make(getView(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

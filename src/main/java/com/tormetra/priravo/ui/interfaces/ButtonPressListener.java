@@ -6,6 +6,13 @@ import java.io.Serializable;
  * Extends Serializable, so implementation fields must also be serializable or transient.
  */
 public interface ButtonPressListener extends Serializable {
-    void onButtonClick(int ts);
-    void onButtonLongClick(int ts);
+    /**
+     * The next button of onboarding page {@code page} was pressed, after its answer was stored.
+     */
+    void onNextButtonPressed(int page);
+
+    /**
+     * The back button of onboarding page {@code page} was pressed.
+     */
+    void onBackButtonPressed(int page);
 }

@@ -39,7 +39,7 @@ public class JobProfileViewModel extends AndroidViewModel {
         // LiveData is returned, so existing observers keep their stream.
         if(profileLiveData==null || refresh){
 
-            if(this.profileLiveData!=null && this.profileLiveData.c())
+            if(this.profileLiveData!=null && this.profileLiveData.hasObservers())
                 this.profileLiveData.removeObservers(owner);
             // PublishedJobProfile must carry a JobCollection annotation. Without it getAnnotation
             // returns null and this line throws.
@@ -47,7 +47,7 @@ public class JobProfileViewModel extends AndroidViewModel {
             Logger.debug("pa1","jobProfileFetch: "+collectionPath+"/"+doc);
             CollectionReference reference = EverestDB.getInstance().collection(collectionPath);
             reference.prepare();
-            profileLiveData = Transformations.a(reference
+            profileLiveData = Transformations.map(reference
                     .document(doc)
                     .liveData(),resource -> {
                 // A failed status or a missing document still yields an empty PublishedJobProfile,

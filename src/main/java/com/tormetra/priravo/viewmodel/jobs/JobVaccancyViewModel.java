@@ -15,7 +15,7 @@ import org.priravo.jobportal.job.JobVaccancy;
  * Holds the vacancy list; the field starts null and is assigned by whoever uses this model.
  */
 public class JobVaccancyViewModel extends AndroidViewModel {
-    public LiveData<DataResource<List<JobVaccancy>>> vacancies=null;
+    public LiveData<DataResource<List<JobVaccancy>>> vaccancies=null;
     public JobVaccancyViewModel(Application application) {
         super(application);
     }

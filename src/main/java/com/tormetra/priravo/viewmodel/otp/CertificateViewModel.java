@@ -11,5 +11,5 @@ import org.priravo.trainingplatform.certificate.Certificate;
  * Holds one certificate; the field has no initializer, so it starts null.
  */
 public class CertificateViewModel extends ViewModel {
-    public LiveData<DataResource<Certificate>> certificate;
+    public LiveData<DataResource<Certificate>> certificateResource;
 }

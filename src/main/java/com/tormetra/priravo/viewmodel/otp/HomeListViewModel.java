@@ -12,5 +12,5 @@ import java.util.List;
  * Holds home screen entries as generic Model items; null until assigned.
  */
 public class HomeListViewModel extends ViewModel {
-    public LiveData<DataResource<List<Model>>> homeItems=null;
+    public LiveData<DataResource<List<Model>>> homeData=null;
 }

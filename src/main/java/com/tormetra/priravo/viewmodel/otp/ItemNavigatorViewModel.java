@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import common.util.paths.StoragePaths;
+import app.data.util.StoragePaths;
 
 import com.norvofen.everestdb.EverestDB;
 import com.tormetra.interactor.UseCaseData;
@@ -52,7 +52,7 @@ public class ItemNavigatorViewModel extends ViewModel {
      * every item reports a total of 0.
      */
     public int itemCount;
-    public String basePath=null;
+    public String chaptersLocation=null;
     public int itemIndex;
     public int chapterIndex;
     /**
@@ -63,7 +63,7 @@ public class ItemNavigatorViewModel extends ViewModel {
     public long currentTime;
     public List<TOCChapter> chapters;
     public PostItemProgressPresenter progressPresenter;
-    public MutableLiveData<DataResource<ItemData>> itemDataLiveData = new MutableLiveData<>();
+    public MutableLiveData<DataResource<ItemData>> itemData = new MutableLiveData<>();
     /**
      * Last path produced by buildItemPath. Progress records point at this path.
      */
@@ -388,7 +388,7 @@ public class ItemNavigatorViewModel extends ViewModel {
                     }
                 }
             }
-            hasNext.b(next);
+            hasNext.setValue(next);
 
             //on the first item of a chapter, look for an earlier chapter with items
             boolean previous = true;
@@ -404,12 +404,12 @@ public class ItemNavigatorViewModel extends ViewModel {
                     j = j - 1;
                 } while (chapters == null || chapters.get(j).getItems() == null || chapters.get(j).getItems().size() <= 0);
             }
-            hasPrevious.b(previous);
+            hasPrevious.setValue(previous);
         }
 
         // Published after hasNext and hasPrevious, so observers of the item see flags that match
         // it.
-        itemDataLiveData.b(new DataResource<>(DataStatus.SUCCESS, currentItemData, null));
+        itemData.setValue(new DataResource<>(DataStatus.SUCCESS, currentItemData, null));
 
         // Stamped after publishing; finishCurrentItem measures elapsed time from here.
         lastLoadTime = System.currentTimeMillis();
@@ -427,8 +427,8 @@ public class ItemNavigatorViewModel extends ViewModel {
     public final String buildItemPath(boolean finalQuiz) {
         if (finalQuiz) {
             // The final quiz path uses the quiz key both as the chapter segment and as the item
-            // key under basePath.
-            itemPath = StoragePaths.buildPath(basePath, ItemTypeDetail.QUIZ_ITEM_KEY.getValue(), CollectionNames.ITEMS.toString(), ItemTypeDetail.QUIZ_ITEM_KEY.getValue());
+            // key under chaptersLocation.
+            itemPath = StoragePaths.join(chaptersLocation, ItemTypeDetail.QUIZ_ITEM_KEY.getValue(), CollectionNames.ITEMS.toString(), ItemTypeDetail.QUIZ_ITEM_KEY.getValue());
         } else {
             if (chapterIndex < chapters.size()) {
                 TOCChapter chapter = chapters.get(chapterIndex);
@@ -436,7 +436,7 @@ public class ItemNavigatorViewModel extends ViewModel {
                     TOCITem chapterItem = chapter.getItems().get(itemIndex);
                     if (chapterItem != null) {
                         String itemType = chapterItem.getType();
-                        itemPath = StoragePaths.buildPath(basePath, chapter.getKey(), CollectionNames.ITEMS.toString(), chapterItem.getKey());
+                        itemPath = StoragePaths.join(chaptersLocation, chapter.getKey(), CollectionNames.ITEMS.toString(), chapterItem.getKey());
                     }
                 }
             }

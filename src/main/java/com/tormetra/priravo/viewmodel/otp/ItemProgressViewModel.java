@@ -18,7 +18,7 @@ public class ItemProgressViewModel extends ViewModel {
      * while the list is null.
      */
     public void detachObservers(LifecycleOwner owner){
-        if(progressList!=null && progressList.c())
+        if(progressList!=null && progressList.hasObservers())
             progressList.removeObservers(owner);
     }
 }

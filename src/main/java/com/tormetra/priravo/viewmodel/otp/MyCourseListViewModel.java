@@ -17,7 +17,7 @@ public class MyCourseListViewModel extends ViewModel {
    */
   public LiveData<DataResource<MyCourses>> loadCourses(LifecycleOwner owner, String userId, HomeRepository homeRepository, boolean forsefetch){
     if(courses==null|| forsefetch) {
-        if (courses != null && courses.c()) {
+        if (courses != null && courses.hasObservers()) {
           courses.removeObservers(owner);
         }
       // homeRepository.dataStore must be an EverestDBDataStore, or this cast throws

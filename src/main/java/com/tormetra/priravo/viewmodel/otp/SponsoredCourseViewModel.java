@@ -31,10 +31,10 @@ public class SponsoredCourseViewModel extends AndroidViewModel {
      */
     public LiveData<DataResource<List<HomeDataCourse>>> loadSponsoredCourses(LifecycleOwner owner, boolean refresh){
         if (sponsoredCourses==null || refresh){
-            if(sponsoredCourses!=null && sponsoredCourses.c()){
+            if(sponsoredCourses!=null && sponsoredCourses.hasObservers()){
                 sponsoredCourses.removeObservers(owner);
             }
-            sponsoredCourses = Transformations.a(EverestDB.getInstance().collection("app/sponsor_course_homedata")
+            sponsoredCourses = Transformations.map(EverestDB.getInstance().collection("app/sponsor_course_homedata")
                     .liveData(),resource -> {
                         // Failures and missing data deliver an empty list, never null, with the
                         // original status and message passed through.

@@ -30,19 +30,19 @@ public class UserProfileInfoViewModel extends AndroidViewModel {
     public LiveData<DataResource<UserProfileInfo>> observeProfileInfo(LifecycleOwner lifecycleOwner, boolean refresh) {
         if (profileInfo == null || refresh) {
             // Detach the previous source before replacing it
-            if (profileInfo != null && profileInfo.c()) {
+            if (profileInfo != null && profileInfo.hasObservers()) {
                 // Only observers registered with this owner are removed; observers on other owners
                 // stay on the old stream.
                 profileInfo.removeObservers(lifecycleOwner);
             }
-            profileInfo = Transformations.a(EverestDB.b().a("/users/~/profile_info").d(), data -> {
+            profileInfo = Transformations.map(EverestDB.getInstance().collection("/users/~/profile_info").liveData(), data -> {
                 // An empty profile is emitted when the status is not SUCCESS, the list is null, or
                 // no document matches.
                 UserProfileInfo userProfileInfo = new UserProfileInfo();
-                if (data.a == Status.SUCCESS && data.c != null) {
-                    for (DocumentSnapshot document: data.c) {
-                        if (document.c.equals("profile")) {
-                            userProfileInfo = document.a(UserProfileInfo.class);
+                if (data.status == Status.SUCCESS && data.data != null) {
+                    for (DocumentSnapshot document: data.data) {
+                        if (document.path.substring(document.path.lastIndexOf('/') + 1).equals("profile")) {
+                            userProfileInfo = document.toObject(UserProfileInfo.class);
                             // Only the first "profile" document is used; later matches are
                             // ignored.
                             break;
@@ -51,7 +51,7 @@ public class UserProfileInfoViewModel extends AndroidViewModel {
                 }
                 // DataStatus must declare a constant with each Status name, or valueOf throws
                 // IllegalArgumentException.
-                return new DataResource<UserProfileInfo>(DataStatus.valueOf(data.a.name()), userProfileInfo, data.b);
+                return new DataResource<UserProfileInfo>(DataStatus.valueOf(data.status.name()), userProfileInfo, data.message);
             });
         }
         return profileInfo;

@@ -8,8 +8,8 @@ import com.tormetra.model.otp.DataResource;
 import org.priravo.trainingplatform.reward.model.UserReward;
 
 /**
- * Holds no logic; reward stays null until a caller assigns it.
+ * Holds no logic; userRewardLiveData stays null until a caller assigns it.
  */
 public class UserRewardViewModel extends ViewModel {
-    public LiveData<DataResource<UserReward>> reward = null;
+    public LiveData<DataResource<UserReward>> userRewardLiveData = null;
 }

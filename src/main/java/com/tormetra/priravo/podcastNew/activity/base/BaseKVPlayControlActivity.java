@@ -89,7 +89,7 @@ public abstract class BaseKVPlayControlActivity extends BasePlayControlActivity 
      * cleared, so a swipe never leaves it spinning.
      */
     @Override
-    public void refreshData() {
+    public void onRefresh() {
         if (requestRemoteUpdate()) {
             showRefreshing();
         } else {
@@ -342,15 +342,15 @@ public abstract class BaseKVPlayControlActivity extends BasePlayControlActivity 
             public void onClick(View v) {
                 LogUtils.LOGD(TAG, "Doing something");
                 // With empty primary data, only the sync is requested, since the loading and empty
-                // views show progress. Otherwise refreshData also drives the spinner.
+                // views show progress. Otherwise onRefresh also drives the spinner.
                 if (BaseKVPlayControlActivity.this.emptyDataLoaded) {
                     requestRemoteUpdate();
                 } else {
-                    refreshData();
+                    onRefresh();
                 }
             }
         });
-        snackbar.g();
+        snackbar.show();
     }
 
     /**

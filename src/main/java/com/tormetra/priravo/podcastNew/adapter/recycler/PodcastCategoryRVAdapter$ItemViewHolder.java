@@ -25,7 +25,8 @@ public class PodcastCategoryRVAdapter$ItemViewHolder extends BaseRecyclerAdapter
         }
 
         // holder without an item view
-        protected PodcastCategoryRVAdapter$ItemViewHolder() {
-            super((View) null);
+        protected PodcastCategoryRVAdapter$ItemViewHolder(BaseRecyclerAdapter adapter) {
+            // The holder is an inner class of the adapter, so the adapter is its enclosing instance.
+            adapter.super((View) null);
         }
 }

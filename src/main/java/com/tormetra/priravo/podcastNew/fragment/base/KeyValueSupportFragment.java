@@ -122,12 +122,12 @@ public abstract class KeyValueSupportFragment extends Fragment implements KeyVal
 
         LogUtils.LOGD("KV", "Setting up empty View");
         // Set empty view
-        if (mView != null) {
-            emptyStateView = mView.findViewById(R.id.emptyStateView);
-            emptyStateText = (TextView) mView.findViewById(R.id.emptyStateText);
-            emptyStateImage = (ImageView) mView.findViewById(R.id.emptyStateImage);
-            emptyStateButton = (Button) mView.findViewById(R.id.emptyStateButton);
-            loadingView = mView.findViewById(R.id.loading);
+        if (getView() != null) {
+            emptyStateView = getView().findViewById(R.id.emptyStateView);
+            emptyStateText = (TextView) getView().findViewById(R.id.emptyStateText);
+            emptyStateImage = (ImageView) getView().findViewById(R.id.emptyStateImage);
+            emptyStateButton = (Button) getView().findViewById(R.id.emptyStateButton);
+            loadingView = getView().findViewById(R.id.loading);
             if (emptyStateButton != null) {
                 emptyStateButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -138,8 +138,8 @@ public abstract class KeyValueSupportFragment extends Fragment implements KeyVal
                 });
             }
         }
-        if (mView != null) {
-            swipeRefreshLayout = (DelegatedSwipeRefreshLayout) mView.findViewById(R.id.swipe_refresh_layout);
+        if (getView() != null) {
+            swipeRefreshLayout = (DelegatedSwipeRefreshLayout) getView().findViewById(R.id.swipe_refresh_layout);
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setOnRefreshListener(this);
                 swipeRefreshLayout.setViewDelegate(this);
@@ -462,7 +462,7 @@ public abstract class KeyValueSupportFragment extends Fragment implements KeyVal
             LanguageUtility.applyLanguage(getActivity());
             errorMsg = clientErrorMsg + " " + String.valueOf(event.getErrorCode());
         }
-        Snackbar snackbar = Snackbar.make(mView, errorMsg, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(getView(), errorMsg, Snackbar.LENGTH_LONG);
         snackbar.setAction("RETRY", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -484,7 +484,7 @@ public abstract class KeyValueSupportFragment extends Fragment implements KeyVal
                 }
             }
         });
-        snackbar.g();
+        snackbar.show();
     }
 
 

@@ -40,7 +40,7 @@ public class FMPlayable implements Playable {
     @Override
     public MediaMetadataCompat getMetaData() {
         // Uses the same 150x150 image URL as the album-art URI below; keep both sizes in step.
-        Bitmap albumArt = AlbumArtCache.INSTANCE.getBitmap(
+        Bitmap albumArt = AlbumArtCache.INSTANCE.getBigImage(
                 ImageURLGenerator.getImageUrl(
                         listenLive.getArtWorkURL_big(),
                         150, 150

@@ -40,7 +40,7 @@ public class PodcastPlayable implements Playable {
     public MediaMetadataCompat getMetaData() {
         // Same URL and 150x150 dp size as the ALBUM_ART_URI entry below, so the cached bitmap and
         // the published URI refer to one image.
-        Bitmap bitmap = AlbumArtCache.INSTANCE.getBitmap(ImageURLGenerator.getImageUrl(podcastInfo.getCoverImage(), 150, 150));
+        Bitmap bitmap = AlbumArtCache.INSTANCE.getBigImage(ImageURLGenerator.getImageUrl(podcastInfo.getCoverImage(), 150, 150));
         // Duration is multiplied by 1000 because METADATA_KEY_DURATION is in milliseconds; 95
         // becomes 95000. The author fills subtitle, artist and author, and the podcast title fills
         // display title and album.

@@ -38,7 +38,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
-import com.google.android.youtube.player.internal.s;
 import com.google.gson.Gson;
 import com.tormetra.data.utils.Logger;
 import com.tormetra.interactor.UseCaseData;
@@ -179,7 +178,7 @@ public class FSDAccountDetailActivity extends LocationActivity
         super.onCreate(savedInstanceState);
 
         getSupportActionBar().c(true);
-        setHeaderTitle(getString(R.string.fsd_account));
+        setHeaderTitle(getServiceTitle());
 
         KeyboardUtils keyboardUtils = new KeyboardUtils(this);
         keyboardUtils.setupUI((View) findViewById(R.id.root_view));
@@ -206,10 +205,7 @@ public class FSDAccountDetailActivity extends LocationActivity
             this.longitude = savedInstanceState.getDouble("state-fsd-lng");
         }
 
-        DaggerDataComponent.Builder builder = DaggerDataComponent.builder();
-
-        ((DaggerDataComponent) CommonHelper.buildDataComponent(this,
-                builder)).fsdAccountDetailActivityMembersInjector.injectMembers(this);
+        injectDependencies(DaggerDataComponent.builder());
 
         providerPresenter.setView(this);
         serviceTypePresenter.setView(this);
@@ -444,9 +440,9 @@ public class FSDAccountDetailActivity extends LocationActivity
         // Stays null until YouTube initialisation succeeds, so rotations before then are ignored.
         if (youtubePlayer != null) {
             if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                ((s) youtubePlayer).c(false);
+                youtubePlayer.setFullscreen(false);
             } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                ((s) youtubePlayer).c(true);
+                youtubePlayer.setFullscreen(true);
             }
         }
     }
@@ -456,7 +452,7 @@ public class FSDAccountDetailActivity extends LocationActivity
         // Request code 1 matches the one used in onLocationClicked.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             AnalyticsUtil.logLocationSelectedEvent(getFirebaseAnalytics(),
-                    getString(R.string.fsd_account));
+                    getServiceTitle());
             Place place = PlacePicker.getPlace(getContext(), data);
             LatLng latLng = place.getLatLng();
             state = place.v().toString();
@@ -481,6 +477,29 @@ public class FSDAccountDetailActivity extends LocationActivity
     @Override
     public String getScreenName() {
         return "FSD Account Detail Screen";
+    }
+
+    /**
+     * The title of the service shown here; the loan and remittance screens give their own.
+     */
+    public String getServiceTitle() {
+        return getString(R.string.fsd_account);
+    }
+
+    /**
+     * The title the provider detail screen shows for the list it was opened from.
+     */
+    public String getServiceListTitle() {
+        return getString(R.string.fsd_accounts);
+    }
+
+    /**
+     * Injects the presenters through this screen's injector; the loan and remittance screens use
+     * theirs.
+     */
+    public void injectDependencies(DaggerDataComponent.Builder builder) {
+        ((DaggerDataComponent) CommonHelper.buildDataComponent(this,
+                builder)).fsdAccountDetailActivityMembersInjector.injectMembers(this);
     }
     /* =============================================================================================
      * Views
@@ -651,7 +670,7 @@ public class FSDAccountDetailActivity extends LocationActivity
                 // Position indexes adapter.items, which is the list the adapter displays.
                 intent.putExtra("fsd-provider", adapter.items.get(position));
                 intent.putExtra("fsd-selected-title",
-                        getString(R.string.fsd_accounts));
+                        getServiceListTitle());
                 startActivity(intent);
                 break;
         }
@@ -711,7 +730,7 @@ public class FSDAccountDetailActivity extends LocationActivity
                     youtubeFragment = new YouTubePlayerSupportFragment();
                     youtubeFragment.setRetainInstance(true);
                     FragmentTransaction fragmentTransaction =
-                            getSupportFragmentManager().a();
+                            getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.add(mYoutubeContainer.getId(), youtubeFragment,
                             null);
                     fragmentTransaction.commit();
@@ -733,8 +752,8 @@ public class FSDAccountDetailActivity extends LocationActivity
     public void onInitializationSuccess(YouTubePlayer.Provider provider,
                                         YouTubePlayer player,
                                         boolean wasRestored) {
-        s youtubePlayerImpl = (s) player;
-        ((s)youtubePlayerImpl).a(2);
+        YouTubePlayer youtubePlayerImpl = player;
+        youtubePlayerImpl.setFullscreenControlFlags(YouTubePlayer.FULLSCREEN_FLAG_CONTROL_SYSTEM_UI);
 
         // A restored player keeps its own video, so only a fresh player gets the video id and
         // state listener.
@@ -746,11 +765,11 @@ public class FSDAccountDetailActivity extends LocationActivity
             }
 
             // Called even when the parsed id is empty; the check above only logs.
-            youtubePlayerImpl.a(youtubeVideoId);
+            youtubePlayerImpl.cueVideo(youtubeVideoId);
             youtubePlayerImpl.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
 
                 @Override
-                public void a() {
+                public void onAdStarted() {
                 }
 
                 @Override
@@ -759,17 +778,17 @@ public class FSDAccountDetailActivity extends LocationActivity
                 }
 
                 @Override
-                public void b() {
+                public void onVideoStarted() {
                     Logger.debug(TAG, " video started");
                 }
 
                 @Override
-                public void c() {
+                public void onVideoEnded() {
                     Logger.debug(TAG, " video ended");
                 }
 
                 @Override
-                public void d() {
+                public void onLoading() {
                     Logger.debug(TAG, " video loading");
                 }
 
@@ -780,7 +799,7 @@ public class FSDAccountDetailActivity extends LocationActivity
             });
         } else {
             Logger.debug(TAG, "video played");
-            youtubePlayerImpl.i();
+            youtubePlayerImpl.play();
         }
 
         // Stored only after success, so onConfigurationChanged never sees an uninitialised player.

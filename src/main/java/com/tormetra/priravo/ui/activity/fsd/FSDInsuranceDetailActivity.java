@@ -39,7 +39,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
-import com.google.android.youtube.player.internal.s;
 import com.google.gson.Gson;
 import com.tormetra.data.utils.Logger;
 import com.tormetra.interactor.UseCaseData;
@@ -197,7 +196,7 @@ public class FSDInsuranceDetailActivity extends LocationActivity
         this.adapter.setClickListener(this);
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.a(new VerticalSpaceItemDecoration(Utils.dpToPx(10), true, true));
+        mRecyclerView.addItemDecoration(new VerticalSpaceItemDecoration(Utils.dpToPx(10), true, true));
         mRecyclerView.setAdapter(adapter);
         mEmptyMessage.setText(getString(R.string.default_empty_message));
         mEmptyMessage.setPadding(Utils.dpToPx(50), 0, Utils.dpToPx(50), 0);
@@ -390,10 +389,10 @@ public class FSDInsuranceDetailActivity extends LocationActivity
         if(youtubePlayer!=null) {
             switch (newConfig.orientation) {
                 case Configuration.ORIENTATION_PORTRAIT:
-                    ((s) youtubePlayer).c(false);
+                    youtubePlayer.setFullscreen(false);
                     break;
                 case Configuration.ORIENTATION_LANDSCAPE:
-                    ((s) youtubePlayer).c(true);
+                    youtubePlayer.setFullscreen(true);
                     break;
             }
         }
@@ -735,8 +734,8 @@ public class FSDInsuranceDetailActivity extends LocationActivity
 
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
-        s player = (s)youTubePlayer;
-        player.a(2);
+        YouTubePlayer player = youTubePlayer;
+        player.setFullscreenControlFlags(YouTubePlayer.FULLSCREEN_FLAG_CONTROL_SYSTEM_UI);
         // The video is loaded and the listener attached only on a fresh player. A restored player
         // skips both.
         if (!wasRestored) {
@@ -745,15 +744,15 @@ public class FSDInsuranceDetailActivity extends LocationActivity
             if (!videoId.isEmpty()) {
                 Logger.debug(TAG, "video loaded");
             }
-            player.a(videoId);
-            player.a(new YouTubePlayer.PlayerStateChangeListener() {
+            player.cueVideo(videoId);
+            player.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
                 @Override
-                public void b() {
+                public void onVideoStarted() {
                     Logger.debug(TAG, " video started");
                 }
 
                 @Override
-                public void d() {
+                public void onLoading() {
                     Logger.debug(TAG, " video loading");
                 }
 
@@ -763,7 +762,7 @@ public class FSDInsuranceDetailActivity extends LocationActivity
                 }
 
                 @Override
-                public void c() {
+                public void onVideoEnded() {
                     Logger.debug(TAG, " video ended");
                 }
 
@@ -773,13 +772,13 @@ public class FSDInsuranceDetailActivity extends LocationActivity
                 }
 
                 @Override
-                public void a() {
+                public void onAdStarted() {
 
                 }
             });
         } else {
             Logger.debug(TAG, "video played");
-            player.i();
+            player.play();
         }
         this.youtubePlayer = player;
     }

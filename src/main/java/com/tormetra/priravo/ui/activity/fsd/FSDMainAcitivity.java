@@ -267,7 +267,7 @@ public class FSDMainAcitivity extends LocationActivity implements
 
         mEmptyMessage.setText(getString(R.string.default_empty_message));
         mEmptyMessage.setPadding(Utils.dpToPx(50), 0, Utils.dpToPx(50), 0);
-        mRecyclerView.setItemAnimator(new QuestionDetailActivity.ReactionItemAnimator());
+        mRecyclerView.setItemAnimator(new QuestionDetailActivity.CustomItemAnimator());
 
         adapter.setLoadMoreListener(new LoadMoreListener() {
             @Override

@@ -28,7 +28,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
-import com.google.android.youtube.player.internal.s;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tormetra.data.utils.AppPreferences;
 import com.tormetra.data.utils.Logger;
@@ -280,10 +279,10 @@ public class FSDProviderDetailActivity extends BaseActivity implements FSDProvid
   }
   switch (newConfig.orientation) {
    case Configuration.ORIENTATION_PORTRAIT:
-    ((s) youTubePlayer).c(false);
+    youTubePlayer.setFullscreen(false);
     break;
    case Configuration.ORIENTATION_LANDSCAPE:
-    ((s) youTubePlayer).c(true);
+    youTubePlayer.setFullscreen(true);
     break;
   }
  }
@@ -299,15 +298,15 @@ public class FSDProviderDetailActivity extends BaseActivity implements FSDProvid
   */
  @Override public void onInitializationSuccess(YouTubePlayer.Provider provider,
      YouTubePlayer player, boolean wasRestored) {
-  s playerImpl = (s) player;
-  playerImpl.a(2);
+  YouTubePlayer playerImpl = player;
+  playerImpl.setFullscreenControlFlags(YouTubePlayer.FULLSCREEN_FLAG_CONTROL_SYSTEM_UI);
   if (!wasRestored) {
    String id = YoutubeUtils.getVideoId(document.getLink());
    if (!id.isEmpty()) {
     Logger.debug(TAG, "video loaded");
    }
-   playerImpl.a(id);
-   playerImpl.a(new YouTubePlayer.PlayerStateChangeListener() {
+   playerImpl.cueVideo(id);
+   playerImpl.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
     @Override public void onLoading() {
      Logger.debug(TAG, " video loading");
     }
@@ -334,7 +333,7 @@ public class FSDProviderDetailActivity extends BaseActivity implements FSDProvid
    });
   } else {
    Logger.debug(TAG, "video played");
-   playerImpl.i();
+   playerImpl.play();
   }
 
   // Stored last, so onConfigurationChanged only reaches the player after this setup has run.

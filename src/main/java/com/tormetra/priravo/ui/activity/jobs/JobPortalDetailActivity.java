@@ -139,7 +139,7 @@ public class JobPortalDetailActivity extends BaseActivity implements SwipeRefres
                 jobDetailWrapper.adapter = jobDetailAdapter;
             }
         }
-        jobDetailAdapter.dataWrapper = jobDetailWrapper;
+        jobDetailAdapter.data = jobDetailWrapper;
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(jobDetailAdapter);

@@ -51,7 +51,7 @@ import com.tormetra.priravo.viewmodel.otp.UserRewardViewModel;
 import com.tormetra.util.MyConstants;
 
 import app.helpers.CommonHelper;
-import common.utils.paths.StoragePaths;
+import app.data.util.StoragePaths;
 
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;

@@ -3,7 +3,6 @@ package com.tormetra.priravo.ui.activity.otp;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -66,9 +65,9 @@ public class CourseListActivity extends BaseActivity {
             courseListFragment.setArguments(bundle);
         }
 
-        final FragmentTransaction transaction = fm.a();
-        transaction.a(R.id.fragment_container, courseListFragment, CourseListFragment.TAG);
-        ((BackStackRecord) transaction).a(false);
+        final FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.fragment_container, courseListFragment, CourseListFragment.TAG);
+        transaction.commit();
 
     }
 

@@ -82,11 +82,11 @@ public class JobVaccancyHorizontalAdapter extends BaseRecyclerAdapter<BaseRecycl
 
         public VaccancyViewHolder(View viewItem) {
             super(viewItem);
-            // The list is read again when the click happens, using a(). That entry is passed to
+            // The list is read again when the click happens, using getAdapterPosition(). That entry is passed to
             // the detail screen first and then logged by position name.
             itemView.setOnClickListener(v -> {
-                JobPortalDetailActivity.startWithJobVaccancy(getOuterAdapter().getContext(), getOuterAdapter().vaccancies.get(a()));
-                AnalyticsUtil.sendEvent(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(), "vaccancy", getOuterAdapter().vaccancies.get(a()).getPositionName(), "JobProfileFragment");
+                JobPortalDetailActivity.startWithJobVaccancy(getOuterAdapter().getContext(), getOuterAdapter().vaccancies.get(getAdapterPosition()));
+                AnalyticsUtil.sendEvent(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(), "vaccancy", getOuterAdapter().vaccancies.get(getAdapterPosition()).getPositionName(), "JobProfileFragment");
             });
         }
 

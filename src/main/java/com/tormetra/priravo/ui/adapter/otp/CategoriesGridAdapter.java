@@ -27,12 +27,12 @@ public class CategoriesGridAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapt
     public List<Category> categories = null;
 
     @Override
-    public BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder makeViewHolder(int viewType, View view) {
+    public BaseViewHolder makeViewHolder(int viewType, View view) {
         return new CategoryViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder viewHolder, int position) {
+    public void bindViewHolder(BaseViewHolder viewHolder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
         Category category = categories.get(position);
 

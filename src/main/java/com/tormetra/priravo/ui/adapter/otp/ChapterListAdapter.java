@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -100,11 +99,11 @@ public class ChapterListAdapter extends BaseRecyclerAdapter {
         fragmentArgs.putBoolean("has-fianl-quiz",hasFinalQuiz);
         fragment.setArguments(fragmentArgs);
         // Requires context to be a BaseActivity, otherwise this cast throws.
-        FragmentTransaction transaction = ((BaseActivity) context).getSupportFragmentManager().a();
+        FragmentTransaction transaction = ((BaseActivity) context).getSupportFragmentManager().beginTransaction();
         // Places the fragment in this row's own container, found through the id generated in the
         // holder.
-        transaction.a(holder.contentContainer.getId(), holder.fragment, null);
-        ((BackStackRecord) transaction).a(false);
+        transaction.add(holder.contentContainer.getId(), holder.fragment, null);
+        transaction.commit();
 
         holder.expansionLayout.a((layout, expanded) -> { });
 
@@ -138,7 +137,7 @@ public class ChapterListAdapter extends BaseRecyclerAdapter {
             // The container is built in code, so it is given an id before being used as a fragment
             // target. The values -1 and -2 are match_parent width and wrap_content height.
             contentContainer = new FrameLayout(ChapterListAdapter.this.getContext());
-            contentContainer.setId(ViewCompat.a());
+            contentContainer.setId(ViewCompat.generateViewId());
             contentContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
             // Relies on expansionLayout being set by the time super(itemView) returns.
             expansionLayout.addView(contentContainer);

@@ -35,12 +35,12 @@ public class CourseListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
     public List<CourseDTO> courses = null;
 
     @Override
-    public BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder makeViewHolder(int viewType, View view) {
+    public BaseViewHolder makeViewHolder(int viewType, View view) {
         return new CoursesViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseRecyclerAdapter<BaseViewHolder>.BaseViewHolder viewHolder, int position) {
+    public void bindViewHolder(BaseViewHolder viewHolder, int position) {
         // Nothing is bound while the list is empty.
         if (courses.size() > 0) {
 
@@ -58,7 +58,7 @@ public class CourseListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
             coursesViewHolder.instructorName.setText(course.getInstructor() == null ? "" : TextUtils.isEmpty(course.getInstructor().getName()) ? "" : String.format(context.getString(R.string.otp_instructor), course.getInstructor().getName()));
             // Shows the total duration in Devanagari digits, followed by the relative creation
             // time. getDuration() must not be null.
-            coursesViewHolder.timeAgo.setText(String.format("%s कुल  (%s)", DateUtils.toDevanagariDigits(DateUtils.formatDuration(course.getDuration().longValue())), BindingUtil.getTimeAgo(course.getCreated(), context)));
+            coursesViewHolder.timeAgo.setText(String.format("%s कुल  (%s)", DateUtils.toDevanagariDigits(DateUtils.formatDuration(course.getDuration().longValue())), BindingUtil.formatTimeAgo(course.getCreated(), context)));
 
             // The sponsor row appears only for a sponsor with a non-empty name. It is hidden
             // otherwise, so a recycled card does not keep an earlier sponsor.
@@ -75,7 +75,7 @@ public class CourseListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
             }
             // A new listener is set on every bind, so a recycled holder opens the course it
             // currently shows.
-            coursesViewHolder.b.setOnClickListener(view -> {
+            coursesViewHolder.itemView.setOnClickListener(view -> {
                 // The click is recorded before the activity starts.
                 AnalyticsUtil.trackCourseClick(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(), course.getKey(), course.getTitle());
                 Intent forCourseIntent = new Intent(context, CourseViewActivity.class);

@@ -52,10 +52,10 @@ public class EnrollmentListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapt
         if (this.enrollments == null) {
             this.enrollments = enrollments;
             // first load: announce the whole range starting at position 0
-            b(0, this.enrollments == null ? 0 : this.enrollments.size());
+            notifyItemRangeChanged(0, this.enrollments == null ? 0 : this.enrollments.size());
         } else {
             this.enrollments = enrollments;
-            a.b();
+            notifyDataSetChanged();
         }
     }
 

@@ -145,7 +145,7 @@ public class HomeCourseAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
      */
     public void setCourses(List<CourseDTO> courses) {
         this.courses = courses;
-        e();
+        notifyDataSetChanged();
     }
 
 }

@@ -27,8 +27,9 @@ public class HorizontalScrollerAdapter$CategoriesViewHolder extends BaseRecycler
             return new int[]{R.id.cat_holder};
         }
 
-        protected HorizontalScrollerAdapter$CategoriesViewHolder() {
-            super((View) null);
+        protected HorizontalScrollerAdapter$CategoriesViewHolder(BaseRecyclerAdapter adapter) {
+            // The holder is an inner class of the adapter, so the adapter is its enclosing instance.
+            adapter.super((View) null);
         }
 
     }

@@ -35,8 +35,9 @@ public class HorizontalScrollerAdapter$CoursesViewHolder extends BaseRecyclerAda
             return new int[0];
         }
 
-        protected HorizontalScrollerAdapter$CoursesViewHolder() {
-            super((View) null);
+        protected HorizontalScrollerAdapter$CoursesViewHolder(BaseRecyclerAdapter adapter) {
+            // The holder is an inner class of the adapter, so the adapter is its enclosing instance.
+            adapter.super((View) null);
         }
 
     }

@@ -27,8 +27,9 @@ public class HorizontalScrollerAdapter$MyCoursesViewHolder extends BaseRecyclerA
             return new int[]{R.id.cc_holder};
         }
 
-        protected HorizontalScrollerAdapter$MyCoursesViewHolder() {
-            super((View) null);
+        protected HorizontalScrollerAdapter$MyCoursesViewHolder(BaseRecyclerAdapter adapter) {
+            // The holder is an inner class of the adapter, so the adapter is its enclosing instance.
+            adapter.super((View) null);
         }
 
     }

@@ -21,7 +21,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import butterknife.BindView;
 
-import core.storage.path.StoragePaths;
+import app.data.util.StoragePaths;
 
 import com.norvofen.everestdb.EverestDB;
 import com.tormetra.data.utils.Connectivity;

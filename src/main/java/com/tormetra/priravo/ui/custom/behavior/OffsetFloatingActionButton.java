@@ -47,7 +47,7 @@ public class OffsetFloatingActionButton extends FloatingActionButton {
     @Override
     public void onLayout(boolean b, int i, int i1, int i2, int i3) {
         super.onLayout(b, i, i1, i2, i3);
-        ViewCompat.d(this, 0);
+        ViewCompat.offsetTopAndBottom(this, 0);
     }
 
     /**

@@ -31,14 +31,14 @@ public class ScrollAwareFABBehavior extends CoordinatorLayout.Behavior<FloatingA
         // Positive consumed scroll acts only while the FAB is visible, and negative only while it
         // is not. Events matching the current state do nothing.
         if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
-            child.a(new FloatingActionButton.OnVisibilityChangedListener() {
+            child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
                 @Override
-                public void a(FloatingActionButton fab) {
-                    fab.b();
+                public void onHidden(FloatingActionButton fab) {
+                    fab.setVisibility(View.INVISIBLE);
                 }
             });
         } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
-            child.e();
+            child.show();
         }
     }
 

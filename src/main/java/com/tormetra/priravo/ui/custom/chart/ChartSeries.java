@@ -9,7 +9,7 @@ import java.util.List;
 public class ChartSeries {
 
     public String name;
-    public int selectedIndex;
+    public int color;
     /**
      * Starts null. Every accessor calls size(), so this must be set first.
      */
@@ -19,8 +19,8 @@ public class ChartSeries {
         this.name = name;
     }
 
-    public int getSelectedIndex() {
-        return selectedIndex;
+    public int getColor() {
+        return color;
     }
 
     public ChartPointDescriptor getFirstPoint() {

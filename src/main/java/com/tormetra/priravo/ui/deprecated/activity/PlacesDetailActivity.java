@@ -76,9 +76,9 @@ public class PlacesDetailActivity extends FacebookActivity
         // The data module is keyed on this post and category, so the post must be read before the
         // component is built.
         DaggerDataComponent dataComponent = (DaggerDataComponent) DaggerDataComponent.builder()
-                .activityModule(getActivityModule())
-                .dataModule(new DataModule(post.getId(), categoryId, MyConstants.DataParent.COUNTRY, "place"))
-                .applicationComponent(getApplicationComponent())
+                .setActivityModule(getActivityModule())
+                .setDataModule(new DataModule(post.getId(), categoryId, MyConstants.DataParent.COUNTRY, "place"))
+                .setApplicationComponent(getApplicationComponent())
                 .build();
 
         // Injection must come before attachView, because the presenter fields are null until now.
@@ -94,7 +94,7 @@ public class PlacesDetailActivity extends FacebookActivity
         UseCaseData forwardedData = new UseCaseData();
         ArrayList<Long> toBeExcludedIdsForServer = new ArrayList<>();
         toBeExcludedIdsForServer.add(post.getId());
-        forwardedData.dataMap.put("exclude_list", toBeExcludedIdsForServer);
+        forwardedData.values.put("exclude_list", toBeExcludedIdsForServer);
         // presenter.view is this activity only after attachView above.
         placesListPresenter.view.showLoading();
         placesListPresenter.useCase.execute(placesListPresenter.new PlacesSubscriber(), forwardedData);
@@ -250,7 +250,7 @@ public class PlacesDetailActivity extends FacebookActivity
     public void toggleFavourite() {
         UseCaseData forwardedData = new UseCaseData();
         Boolean val = !(post.isFavourite() != null && post.isFavourite());
-        forwardedData.dataMap.put("is_favourite", val);
+        forwardedData.values.put("is_favourite", val);
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.ITEM_ID, post.getId().toString());
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, post.getTitle());

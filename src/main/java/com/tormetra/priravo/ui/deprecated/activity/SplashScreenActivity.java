@@ -61,7 +61,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
      * requires.
      */
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_splash_screen;
     }
 
@@ -72,9 +72,9 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
         getSupportActionBar().setTitle("");
 
         DaggerDataComponent dataComponent = (DaggerDataComponent) DaggerDataComponent.builder()
-                .dataModule(new DataModule(false, true))
-                .activityModule(getActivityModule())
-                .applicationComponent(getApplicationComponent())
+                .setDataModule(new DataModule(false, true))
+                .setActivityModule(createActivityModule())
+                .setApplicationComponent(getApplicationComponent())
                 .build();
 
         // The presenters must be injected and attached before the first sync below starts, or the
@@ -92,7 +92,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
         // The latest-content step uses the last update time, while the deleted-content step below
         // uses the last sync time. These are separate preferences.
         Long lastUpdated = getAppPreferences().getLastUpdateTime();
-        forwardedData.dataMap.put("last_updated", lastUpdated);
+        forwardedData.values.put("last_updated", lastUpdated);
         latestContentPresenter.sync(forwardedData);
 
     }
@@ -156,7 +156,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
 
         UseCaseData forwardedData = new UseCaseData();
         Long lastUpdated = getAppPreferences().getLastSyncTime();
-        forwardedData.dataMap.put("last_updated", lastUpdated);
+        forwardedData.values.put("last_updated", lastUpdated);
         deletedContentPresenter.sync(forwardedData);
     }
 
@@ -191,8 +191,8 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
         messageView.setText(getString(R.string.message_search_un_synced_data));
 
         // sync unsynced data if any, to the remote
-        syncData.dataMap.clear();
-        syncData.dataMap.put("searchUnSyncedData", true);
+        syncData.values.clear();
+        syncData.values.put("searchUnSyncedData", true);
         syncFavouritesPresenter.sync(syncData);
     }
 
@@ -209,11 +209,11 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
             messageView.setText(getString(R.string.message_syncing_data));
 
             // sync unsynced data to the remote
-            syncData.dataMap.clear();
-            syncData.dataMap.put("searchUnSyncedData", false);
+            syncData.values.clear();
+            syncData.values.put("searchUnSyncedData", false);
             // The list must be a Serializable List implementation, or this cast throws
             // ClassCastException.
-            syncData.dataMap.put("sync_list", (Serializable) postList);
+            syncData.values.put("sync_list", (Serializable) postList);
             syncFavouritesPresenter.sync(syncData);
         }
     }

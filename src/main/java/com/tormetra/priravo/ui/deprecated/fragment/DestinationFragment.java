@@ -22,7 +22,7 @@ import com.tormetra.priravo.ui.custom.EmptyStateRecyclerView;
 import com.tormetra.priravo.ui.deprecated.activity.CountryDetailActivity;
 import com.tormetra.priravo.ui.deprecated.interfaces.CategoryView;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
-import com.tormetra.util.MyConstants$DataParent;
+import com.tormetra.util.MyConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +56,9 @@ public class DestinationFragment extends BaseFragment implements CategoryView, L
         // The host activity must be a BaseActivity or these casts throw. Injection has to finish
         // before the presenter is used below.
         DaggerDataComponent.builder()
-                .activityModule(((BaseActivity) getActivity()).createActivityModule())
-                .applicationComponent(((BaseActivity) getActivity()).getApplicationComponent())
-                .dataModule(new DataModule(MyConstants$DataParent.COUNTRY, true, null))
+                .setActivityModule(((BaseActivity) getActivity()).createActivityModule())
+                .setApplicationComponent(((BaseActivity) getActivity()).getApplicationComponent())
+                .setDataModule(new DataModule(MyConstants.DataParent.COUNTRY, true, null))
                 .build().injectDestinationFragment(this);
         // The view is attached before initialize so the presenter has a target for its results.
         presenter.attachView(this);

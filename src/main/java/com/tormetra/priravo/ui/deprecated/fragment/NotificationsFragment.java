@@ -73,9 +73,9 @@ public class NotificationsFragment extends BaseFragment implements NotificationV
         // Injection has to come before attachView below, or presenter is still null. The host
         // activity must be a BaseActivity, or the casts throw ClassCastException.
         DaggerDataComponent.builder()
-                .dataModule(new DataModule())
-                .applicationComponent(((BaseActivity) getActivity()).getApplicationComponent())
-                .activityModule(((BaseActivity) getActivity()).getActivityModule())
+                .setDataModule(new DataModule())
+                .setApplicationComponent(((BaseActivity) getActivity()).getApplicationComponent())
+                .setActivityModule(((BaseActivity) getActivity()).createActivityModule())
                 .build().injectNotificationsFragment(this);
 
         presenter.attachView(this);

@@ -58,8 +58,8 @@ public class CurrencyDialogFragment extends DialogFragment implements CurrencyDi
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     // Window features must be requested before content is added, so this precedes inflation.
-    mDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-    mDialog.getWindow().getAttributes().windowAnimations = R.style.CustomAnimations_Grow;
+    getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+    getDialog().getWindow().getAttributes().windowAnimations = R.style.CustomAnimations_Grow;
     View view = inflater.inflate(R.layout.fragment_currencty_dialog, container);
     ButterKnife.bind(this, view);
     return view;
@@ -67,7 +67,7 @@ public class CurrencyDialogFragment extends DialogFragment implements CurrencyDi
 
   @Override public void onResume() {
 
-    Window window = mDialog.getWindow();
+    Window window = getDialog().getWindow();
     Point size = new Point();
     Display display = window.getWindowManager().getDefaultDisplay();
     display.getSize(size);
@@ -92,10 +92,10 @@ public class CurrencyDialogFragment extends DialogFragment implements CurrencyDi
 
     // currencies must be set before the view is created; a null list throws at size().
     adapter.currencies = currencies;
-    adapter.b(0, adapter.currencies.size());
+    adapter.notifyItemRangeChanged(0, adapter.currencies.size());
 
     if (initialPosition != -1) {
-      recyclerView.i(initialPosition);
+      recyclerView.scrollToPosition(initialPosition);
     }
   }
 }

@@ -128,7 +128,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutResId() {
         return R.layout.fragment_forex;
     }
 
@@ -156,7 +156,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
         // presenter.setView.
         DaggerDataComponent.Builder builder = DaggerDataComponent.builder();
         CommonHelper.buildBasicDataComponent(
-                CommonHelper.attachComponent(
+                (BaseActivity) CommonHelper.attachComponent(
                         (BaseActivity) getActivity(),
                         builder,
                         this
@@ -218,7 +218,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        // The chart request starts only after the adapter is attached, because renderForexChart
+        // The chart request starts only after the adapter is attached, because showChartSegment
         // writes into it.
         presenter.execute(useCaseData);
     }
@@ -470,13 +470,26 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
         fetchProviders();
     }
 
+    /**
+     * The refresh button reloads like a pull does.
+     */
+    public void onBtnRefreshClicked() {
+        onRefresh();
+    }
+
+    /**
+     * ForexChartPresenter calls this before a request, so it starts the spinner.
+     */
     @Override
-    public void showLoadingView() {
+    public void hideLoading() {
         mSwipeRefreshLayout.setRefreshing(true);
     }
 
+    /**
+     * ForexChartPresenter calls this when a request has ended, so it stops the spinner.
+     */
     @Override
-    public void hideLoadingView() {
+    public void showLoading() {
         // Guards against a presenter callback arriving while the bound views are null.
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
@@ -486,7 +499,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
     }
 
     @Override
-    public void showErrorView(String message) {
+    public void showMessage(String message) {
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
             mEmptyView.setVisibility(adapter.getItemCount() != 0 ? View.GONE : View.VISIBLE);
@@ -495,7 +508,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
     }
 
     @Override
-    public void renderForexChart(ForexChartSegment chartSegment) {
+    public void showChartSegment(ForexChartSegment chartSegment) {
         if (mLblToday != null) {
             ForexChartHelper.prioritizeItems(chartSegment);
             this.chartSegment = chartSegment;

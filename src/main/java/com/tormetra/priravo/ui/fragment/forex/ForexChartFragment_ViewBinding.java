@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -75,7 +74,7 @@ public class ForexChartFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        ((ForexActivity) target.getActivity()).showDetail(true);
+        ((ForexActivity) target.getActivity()).showProviderDetailFragment(true);
       }
     });
     view = Utils.findRequiredView(source, R.id.btnConvert, "method 'onBtnConvertClicked'");
@@ -85,17 +84,17 @@ public class ForexChartFragment_ViewBinding implements Unbinder {
       public void doClick(View v) {
         ForexChartFragment fragment = target;
         // Reuse an existing converter fragment if one is already registered
-        fragment.mForexConverterFragment = fragment.getActivity().getSupportFragmentManager().findFragmentByTag("ForexConverterFragment");
-        if (fragment.mForexConverterFragment == null) {
-          fragment.mForexConverterFragment = ForexConverterFragment.newInstance();
+        fragment.childFragment = fragment.getActivity().getSupportFragmentManager().findFragmentByTag("ForexConverterFragment");
+        if (fragment.childFragment == null) {
+          fragment.childFragment = ForexConverterFragment.newInstance();
         }
         FragmentTransaction transaction = fragment.getActivity().getSupportFragmentManager().beginTransaction();
         // The same tag is used for the lookup above and the back-stack name below. Changing one
         // alone breaks reuse.
-        transaction.a(R.id.fragment_container, fragment.mForexConverterFragment, "ForexConverterFragment");
+        transaction.add(R.id.fragment_container, fragment.childFragment, "ForexConverterFragment");
         // The back-stack entry lets Back return from the converter to the chart.
         transaction.addToBackStack("ForexConverterFragment");
-        ((BackStackRecord) transaction).a(false);
+        transaction.commit();
       }
     });
     view = Utils.findRequiredView(source, R.id.ivRefresh, "method 'onBtnRefreshClicked'");

@@ -140,10 +140,10 @@ public class ForexConverterFragment extends BaseFragment implements ForexView, V
         if (mToolbar == null) {
             throw new IllegalStateException("Layout is required to include a Toolbar with id 'toolbar'");
         }
-        ((BaseActivity) getActivity()).a(mToolbar);
+        ((BaseActivity) getActivity()).setSupportActionBar(mToolbar);
         // Get the ActionBar here to configure the way it behaves.
-        ((BaseActivity) getActivity()).w().c(true);
-        ((BaseActivity) getActivity()).w().b(getResources().getString(R.string.forex_converter));
+        ((BaseActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((BaseActivity) getActivity()).getSupportActionBar().setTitle(getResources().getString(R.string.forex_converter));
 
 
         txtNum0.setOnClickListener(this);
@@ -305,7 +305,7 @@ public class ForexConverterFragment extends BaseFragment implements ForexView, V
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
-        Snackbar.make(mView, msg, Snackbar.LENGTH_SHORT).g();
+        Snackbar.make(getView(), msg, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -452,7 +452,7 @@ public class ForexConverterFragment extends BaseFragment implements ForexView, V
         // A null currency means the list is empty. The message is shown and both fields stay
         // unchanged.
         if (c1 == null || c2 == null) {
-            Snackbar.make(mView, "Data not fetched correctly. Cannot convert currency.", Snackbar.LENGTH_SHORT).g();
+            Snackbar.make(getView(), "Data not fetched correctly. Cannot convert currency.", Snackbar.LENGTH_SHORT).show();
             return;
         }
 
@@ -573,5 +573,23 @@ public class ForexConverterFragment extends BaseFragment implements ForexView, V
                 }
             }
         }
+    }
+
+    /**
+     * The view's left edge on screen; the swap moves each row by the difference of two of these.
+     */
+    public float getViewX(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location[0];
+    }
+
+    /**
+     * The view's top edge on screen.
+     */
+    public float getViewY(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location[1];
     }
 }

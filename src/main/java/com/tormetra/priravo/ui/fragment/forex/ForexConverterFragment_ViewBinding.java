@@ -88,7 +88,7 @@ public class ForexConverterFragment_ViewBinding implements Unbinder {
       public void doClick(View clickedView) {
         ForexConverterFragment fragment = target;
         // Swaps the two currency rows by animating each onto the other's position.
-        if (!fragment.isSwapping) {
+        if (!fragment.swapRequested) {
           float x1 = fragment.getViewX(fragment.rl1);
           float y1 = fragment.getViewY(fragment.rl1);
           float x2 = fragment.getViewX(fragment.rl2);
@@ -97,12 +97,12 @@ public class ForexConverterFragment_ViewBinding implements Unbinder {
           // rl2 at y=300, dy is 200: rl1 moves down 200, rl2 moves up 200, and they trade places.
           float dx = x2 - x1;
           float dy = y2 - y1;
-          fragment.swapOffsetY = dy;
+          fragment.swapOffset = dy;
           fragment.rl1.animate().xBy(dx).yBy(dy);
           // Start and end actions are attached only to rl2's animation. Neither animation sets a
           // duration, so both run together and one pair of callbacks brackets the whole swap.
-          fragment.rl2.animate().xBy(-dx).yBy(-dy).withStartAction(new ForexConverterFragment.SwapStartAction(fragment))
-              .withEndAction(new ForexConverterFragment.SwapEndAction(fragment));
+          fragment.rl2.animate().xBy(-dx).yBy(-dy).withStartAction(new ForexSwapRequestRunnable(fragment))
+              .withEndAction(new ForexSwapRunnable(fragment));
         }
       }
     });

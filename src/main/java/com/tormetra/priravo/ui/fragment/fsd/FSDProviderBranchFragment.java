@@ -160,7 +160,7 @@ public class FSDProviderBranchFragment extends BaseFragment implements FSDProvid
 	public void setLoadingMore(boolean loadingError) {
 		if (adapter != null) {
 			adapter.setLoadError(loadingError);
-			adapter.c(adapter.getItemCount() - 1);
+			adapter.notifyItemChanged(adapter.getItemCount() - 1);
 		}
 	}
 

@@ -81,11 +81,11 @@ public class VacanciesListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
             super(itemView);
             // The list is read at click time, so a click uses the list current at that moment.
             itemView.setOnClickListener(view -> {
-                JobPortalDetailActivity.startWithJobVaccancy(getOuter().getContext(), vacancies.get(a()));
+                JobPortalDetailActivity.startWithJobVaccancy(getOuter().getContext(), vacancies.get(getAdapterPosition()));
                 // The cast is needed to reach the analyticsProvider field on the concrete
                 // component.
                 AnalyticsUtil.logEvent(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(),
-                        "vaccancy", vacancies.get(a()).getPositionName(), "VaccanciesFragment");
+                        "vaccancy", vacancies.get(getAdapterPosition()).getPositionName(), "VaccanciesFragment");
             });
 
 

@@ -18,7 +18,8 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.BaseMediaSource;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -121,9 +122,9 @@ public class AudioItemFragment extends BaseItemFragment<AudioItem, AudioItemView
 
     @Override
     public void onPause() {
-        // The player is released in onPause when Util.a is at most 23 and in onStop otherwise. The
+        // The player is released in onPause when Util.SDK_INT is at most 23 and in onStop otherwise. The
         // two conditions are complementary, so only one of the two callbacks releases it.
-        if (Util.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             releasePlayer();
         }
         super.onPause();
@@ -131,7 +132,7 @@ public class AudioItemFragment extends BaseItemFragment<AudioItem, AudioItemView
 
     @Override
     public void onStop() {
-        if (Util.a > 23) {
+        if (Util.SDK_INT > 23) {
             releasePlayer();
         }
         super.onStop();
@@ -139,43 +140,28 @@ public class AudioItemFragment extends BaseItemFragment<AudioItem, AudioItemView
 
     private void initializePlayer() {
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(getActivity().getApplicationContext());
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(getActivity().getApplicationContext());
         DefaultLoadControl loadControl = new DefaultLoadControl();
-        player = new SimpleExoPlayer(renderersFactory, trackSelector, loadControl, null);
+        player = new SimpleExoPlayer.Builder(getActivity().getApplicationContext(), renderersFactory)
+                .setTrackSelector(trackSelector)
+                .setLoadControl(loadControl)
+                .build();
         playerView.setPlayer(player);
-        player.b.b(playWhenReady);
+        player.setPlayWhenReady(playWhenReady);
         Uri uri = Uri.parse(audioItem.getUrl());
         BaseMediaSource mediaSource = getMediaSource(uri);
-        // Swap in the new media source, moving the analytics listener from the previous one
-        MediaSource previousSource = player.t;
-        // If the same source is set again, it is skipped, so the listener isn't removed and added
-        // back.
-        if (previousSource != mediaSource) {
-            // A newly built player has no previous source, so only the new source gets the
-            // listener.
-            if (previousSource != null) {
-                AnalyticsCollector analyticsCollector = player.j;
-                ((BaseMediaSource) previousSource).a(analyticsCollector);
-                player.j.c();
-            }
-            Handler eventHandler = player.c;
-            AnalyticsCollector analyticsCollector = player.j;
-            mediaSource.b.a(eventHandler, analyticsCollector);
-            player.t = mediaSource;
-        }
-        player.b.a(mediaSource, true, false);
+        // Resets the position but keeps the player state; the player moves its analytics listener
+        // from any previous source to this one.
+        player.setMediaSource(mediaSource, true);
+        player.prepare();
     }
 
     private BaseMediaSource getMediaSource(Uri uri) {
         String userAgent = "sunaulomauka";
-        return new ExtractorMediaSource(uri, new DefaultHttpDataSourceFactory(userAgent),
-                new DefaultExtractorsFactory(),
-                -1,
-                null,
-                1024 * 1024,
-                null,
-                null
-        );
+        return new ProgressiveMediaSource.Factory(new DefaultHttpDataSourceFactory(userAgent),
+                new DefaultExtractorsFactory())
+                .setContinueLoadingCheckIntervalBytes(1024 * 1024)
+                .createMediaSource(MediaItem.fromUri(uri));
     }
 
     /**
@@ -183,27 +169,11 @@ public class AudioItemFragment extends BaseItemFragment<AudioItem, AudioItemView
      */
     public final void releasePlayer() {
         if (player != null) {
-            player.b.getCurrentPosition();
-            player.b.g();
-            playWhenReady = player.b.d();
-            player.b.release();
-            // Free the player's surface and detach listeners from its media source
-            player.a();
-            Surface surface = player.m;
-            if (surface != null) {
-                // The surface is released only when player.n is set. Otherwise it is just dropped
-                // from the player.
-                if (player.n) {
-                    surface.release();
-                }
-                player.m = null;
-            }
-            MediaSource mediaSource = player.t;
-            if (mediaSource != null) {
-                AnalyticsCollector analyticsCollector = player.j;
-                ((BaseMediaSource) mediaSource).a(analyticsCollector);
-            }
-            player.u = Collections.emptyList();
+            player.getCurrentPosition();
+            player.getCurrentWindowIndex();
+            playWhenReady = player.getPlayWhenReady();
+            // Also frees the player's surface and detaches listeners from its media source.
+            player.release();
             // Clearing the field lets the null check above skip later calls, and the next showItem
             // builds a fresh player.
             player = null;

@@ -150,7 +150,7 @@ public class CourseListFragment extends BaseFragment implements BaseRecyclerAdap
         mEmptyMessage.setText(R.string.otp_empty_courses);
         mEmptyMessage.setPadding(Utils.dpToPx(50), 0, Utils.dpToPx(50), 0);
 
-        mRecyclerView.setItemAnimator(new QuestionDetailActivity.ListItemAnimator());
+        mRecyclerView.setItemAnimator(new QuestionDetailActivity.CustomItemAnimator());
 
         courseListViewModel = ViewModelProviders.of(this).get(CourseListViewModel.class);
         myCourseListViewModel = ViewModelProviders.of(this).get(MyCourseListViewModel.class);

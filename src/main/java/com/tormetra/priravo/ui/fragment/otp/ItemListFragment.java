@@ -235,7 +235,7 @@ public class ItemListFragment extends BaseFragment implements BaseRecyclerAdapte
             } else {
                 // Any result other than RESULT_OK shows the text the login screen returned under
                 // "errorMessage".
-                Snackbar.make(itemList, data.getStringExtra("errorMessage"), Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(itemList, data.getStringExtra("errorMessage"), Snackbar.LENGTH_SHORT).show();
                 if (switcher != null) {
                     switcher.setDisplayedChild(1);
                 }

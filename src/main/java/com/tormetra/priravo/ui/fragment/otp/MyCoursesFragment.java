@@ -22,7 +22,7 @@ import com.tormetra.priravo.podcastNew.bus.EventBus;
 import com.tormetra.priravo.podcastNew.bus.event.UserProfileRefreshEvent;
 import com.tormetra.priravo.podcastNew.views.HorizontalSpaceItemDecoration;
 import com.tormetra.priravo.podcastNew.views.VerticalSpaceItemDecoration;
-import com.tormetra.priravo.ui.activity.QuestionDetailActivity$1;
+import com.tormetra.priravo.ui.activity.QuestionDetailActivity;
 import com.tormetra.priravo.ui.adapter.otp.EnrollmentListAdapter;
 import com.tormetra.priravo.ui.adapter.otp.HomeMyCourseAdapter;
 import com.tormetra.priravo.util.KeyboardUtils;
@@ -110,7 +110,7 @@ public class MyCoursesFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
         if(isHorizontal) {
             recyclerView.setAdapter(adapter);
-            recyclerView.setItemAnimator(new QuestionDetailActivity$1());
+            recyclerView.setItemAnimator(new QuestionDetailActivity.CustomItemAnimator());
             HorizontalSpaceItemDecoration horizontalSpaceItemDecoration = new HorizontalSpaceItemDecoration(Utils.dpToPx(16));
             horizontalSpaceItemDecoration.startGiven = true;
             horizontalSpaceItemDecoration.endGiven = true;
@@ -121,7 +121,7 @@ public class MyCoursesFragment extends BaseFragment {
             recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(Utils.dpToPx(10)));
             // Padding is 10dp on the left, top and right, with none at the bottom.
             recyclerView.setPadding(Utils.dpToPx(10), Utils.dpToPx(10), Utils.dpToPx(10), 0);
-            recyclerView.setItemAnimator(new QuestionDetailActivity$1());
+            recyclerView.setItemAnimator(new QuestionDetailActivity.CustomItemAnimator());
         }
 
         // ViewModelProviders.of(this) returns the same view model when this fragment is recreated.

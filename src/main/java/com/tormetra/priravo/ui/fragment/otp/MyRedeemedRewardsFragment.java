@@ -23,12 +23,12 @@ import com.tormetra.priravo.base.BaseFragment;
 import com.tormetra.priravo.podcastNew.bus.EventBus;
 import com.tormetra.priravo.podcastNew.bus.event.UserProfileRefreshEvent;
 import com.tormetra.priravo.podcastNew.views.VerticalSpaceItemDecoration;
-import com.tormetra.priravo.ui.activity.QuestionDetailActivity$1;
+import com.tormetra.priravo.ui.activity.QuestionDetailActivity;
 import com.tormetra.priravo.ui.adapter.otp.MyRewardAdapter;
 import com.tormetra.priravo.util.KeyboardUtils;
 import com.tormetra.priravo.util.Utils;
 import com.tormetra.priravo.viewmodel.otp.MyRewardsViewModel;
-import com.tormetra.util.MyConstants$OTP$PATH;
+import com.tormetra.util.MyConstants;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class MyRedeemedRewardsFragment extends BaseFragment {
         if (viewSwithcer != null) {
             viewSwithcer.setDisplayedChild(0);
         }
-        String path = String.format(MyConstants$OTP$PATH.rewardsPath, EverestDB.getInstance().getCurrentUser().getUid());
+        String path = String.format(MyConstants.OTP.PATH.rewardsPath, EverestDB.getInstance().getCurrentUser().getUid());
         if (viewModel.rewards == null || forceRefresh) {
             LiveData<DataResource<List<UserReward>>> rewards = viewModel.rewards;
             // Observers this fragment added to the old LiveData are removed before it is replaced,
@@ -143,7 +143,7 @@ public class MyRedeemedRewardsFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getContext(), !isHorizontal ? RecyclerView.VERTICAL : RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.setItemAnimator(new QuestionDetailActivity$1());
+        recyclerView.setItemAnimator(new QuestionDetailActivity.CustomItemAnimator());
         if(!isHorizontal) {
             VerticalSpaceItemDecoration verticalSpaceItemDecoration = new VerticalSpaceItemDecoration(Utils.dpToPx(10));
             verticalSpaceItemDecoration.edgeSpacing = false;

@@ -88,7 +88,7 @@ public class MyRewardsFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getContext(), horizontal ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.setItemAnimator(new QuestionDetailActivity.AnimatorSet());
+        recyclerView.setItemAnimator(new QuestionDetailActivity.CustomItemAnimator());
         // Only the vertical list gets 10dp spacing between items (none after the last) and 10dp
         // padding on every side but the bottom.
         if (!horizontal) {

@@ -112,7 +112,7 @@ public class OTPHomeMainFragment extends BaseFragment implements OTPHomeMainView
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.setItemAnimator(new QuestionDetailActivity.AnimatorSet());
+        recyclerView.setItemAnimator(new QuestionDetailActivity.CustomItemAnimator());
 
         mEmptyMessage.setText(R.string.default_empty_message);
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.paths.StoragePaths;
+import app.data.util.StoragePaths;
 
 import butterknife.BindView;
 

@@ -9,10 +9,9 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.util.paths.StoragePaths;
+import app.data.util.StoragePaths;
 
 import butterknife.BindView;
 
@@ -142,9 +141,9 @@ public class QuizItemFragment extends BaseItemFragment<QuizItem, QuizItemViewMod
         // Arguments are set before the child is attached, so its onActivityCreated can read them.
         questionListFragment.setArguments(bundle);
 
-        FragmentTransaction transaction = getChildFragmentManager().a();
-        transaction.a(R.id.quiz_item_frame, questionListFragment, null);
-        ((BackStackRecord) transaction).a(false);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.quiz_item_frame, questionListFragment, null);
+        transaction.commit();
     }
 
     @Override

@@ -250,7 +250,7 @@ public class AllQuestionFragment extends BaseFragment
             // The lists are the same object only when the adapter had no items and just adopted
             // this page.
             if (adapter.items == items) {
-                adapter.b(0, adapter.getItemCount());
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             } else {
                 adapter.notifyDataSetChanged();
             }
@@ -280,7 +280,7 @@ public class AllQuestionFragment extends BaseFragment
         if (adapter != null) {
             adapter.hasNextPage = hasNextPage;
             // refresh the footer row at the end of the list
-            adapter.c(adapter.getItemCount() - 1);
+            adapter.notifyItemChanged(adapter.getItemCount() - 1);
         }
     }
 

@@ -89,7 +89,7 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionView
         FragmentTransaction transaction = manager.beginTransaction();
         // The back stack entry lets the pop in showQuestionAsked return to the previous screen.
         transaction.addToBackStack("AskQuestionFragment");
-        transaction.a(R.id.fragment_container, new AskQuestionFragment(), "AskQuestionFragment");
+        transaction.add(R.id.fragment_container, new AskQuestionFragment(), "AskQuestionFragment");
         transaction.commit();
     }
 
@@ -328,7 +328,7 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionView
             chkAnonymously.setChecked(false);
             Snackbar.make(mSwipeRefreshLayout, R.string.question_asked_message, Snackbar.LENGTH_LONG).show();
         }
-        FirebaseMessaging.getInstance().a(askedQuestion.getId().toString());
+        FirebaseMessaging.getInstance().subscribeToTopic(askedQuestion.getId().toString());
         questionAsked = true;
         getFragmentManager().c();
     }
@@ -336,7 +336,7 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionView
     @Override
     public void showUser(JwtUser jwtUser, int requestCode) {
         Logger.info("token", "jwtToken received");
-        FirebaseMessaging.getInstance().a(jwtUser.getFirebaseId());
+        FirebaseMessaging.getInstance().subscribeToTopic(jwtUser.getFirebaseId());
         submitQuestion();
         EventBus.getAsyncBus().post(new NotificationReceivedEvent());
     }

@@ -45,7 +45,7 @@ import com.tormetra.priravo.util.AlertDialogUtil;
 import com.tormetra.priravo.util.UserUtils;
 import com.tormetra.priravo.util.Utils;
 
-import outline.DataComponentOutline;
+import app.helpers.CommonHelper;
 
 import javax.inject.Inject;
 
@@ -142,8 +142,8 @@ public class MyQuestionFragment extends BaseFragment
 
     // Builds the data component for the hosting activity and injects the presenters.
     DaggerDataComponent.Builder builder = DaggerDataComponent.builder();
-    ((DaggerDataComponent) DataComponentOutline.build(
-        (BaseActivity) DataComponentOutline.prepare((BaseActivity) getActivity(), builder, this), builder))
+    ((DaggerDataComponent) CommonHelper.buildBasicDataComponent(
+        (BaseActivity) CommonHelper.prepareBuilder((BaseActivity) getActivity(), builder, this), builder))
         .myQuestionFragmentMembersInjector.injectMembers(this);
     myQuestionPresenter.setView(this);
     firebaseAuthPresenter.setView(this);
@@ -285,7 +285,7 @@ public class MyQuestionFragment extends BaseFragment
    */
   @Override public void showUser(JwtUser jwtUser, int requestCode) {
     Logger.info("FirebaseId", jwtUser.getFirebaseId());
-    FirebaseMessaging.getInstance().a(jwtUser.getFirebaseId());
+    FirebaseMessaging.getInstance().subscribeToTopic(jwtUser.getFirebaseId());
     if (requestCode == 333) {
       onRefreshContent();
     } else if (requestCode == 777) {
@@ -367,7 +367,7 @@ public class MyQuestionFragment extends BaseFragment
   @Override public void setLoadingMore(boolean loadingMore) {
     if (adapter != null) {
       adapter.justRefreshed = loadingMore;
-      adapter.c(adapter.getItemCount() - 1);
+      adapter.notifyItemChanged(adapter.getItemCount() - 1);
     }
   }
 

@@ -29,9 +29,7 @@ import com.tormetra.priravo.podcastNew.bus.EventBus;
 import com.tormetra.priravo.podcastNew.bus.event.NotificationReceivedEvent;
 import com.tormetra.priravo.presenter.QuestionDetailPresenter;
 import com.tormetra.priravo.presenter.QuestionNotificationUpdatePresenter;
-import com.tormetra.priravo.ui.activity.QuestionDetailActivity$1;
-import com.tormetra.priravo.ui.activity.QuestionDetailActivity$2;
-import com.tormetra.priravo.ui.activity.QuestionDetailActivity$3;
+import com.tormetra.priravo.ui.activity.QuestionDetailActivity;
 import com.tormetra.priravo.ui.adapter.QuestionDetailAdapter;
 import com.tormetra.priravo.ui.custom.ExpandableTextView.ExpandableTextView;
 import com.tormetra.priravo.ui.custom.HorizontalDividerItemDecoration;
@@ -113,14 +111,14 @@ public class QuestionDetailFragment extends BaseFragment implements
         itemDecorator.setDividerPadding(Utils.dpToPx(23));
         mRecyclerView.addItemDecoration(itemDecorator);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.setItemAnimator(new QuestionDetailActivity$1());
+        mRecyclerView.setItemAnimator(new QuestionDetailActivity.CustomItemAnimator());
         mRecyclerView.setNestedScrollingEnabled(false);
         mEmptyMessage.setText(requireContext().getResources().getString(R.string.no_answer_empty_message));
 
         LinkifyUtils.configureLinks(txtTitle, true);
         
         txtTitle.setExpandedMaxLines(5);
-        txtViewMore.setOnClickListener(new QuestionDetailActivity$2(txtTitle, txtViewMore));
+        txtViewMore.setOnClickListener(new QuestionDetailActivity.ViewMoreClickListener(txtTitle, txtViewMore));
 
         // On restore, both questions come from the bundle and the notification is not marked as
         // read a second time.
@@ -172,7 +170,7 @@ public class QuestionDetailFragment extends BaseFragment implements
         txtTitle.setText(questionDetail.getContent());
         TextView textView = txtViewMore;
         ExpandableTextView expandableTextView = txtTitle;
-        expandableTextView.getViewTreeObserver().addOnGlobalLayoutListener(new QuestionDetailActivity$3(expandableTextView, textView));
+        expandableTextView.getViewTreeObserver().addOnGlobalLayoutListener(new QuestionDetailActivity.ViewMoreLayoutListener(expandableTextView, textView));
         txtViews.setText(getContext().getResources().getQuantityString(R.plurals.views, questionDetail.getNoOfViews().intValue(), questionDetail.getNoOfViews()));
         Long createdUtc = questionDetail.getCreatedUnixTimeStamp();
         String createdTime = BindingUtil.formatTimestamp(createdUtc.longValue(), getContext());

@@ -255,7 +255,7 @@ public class TrendingQuestionFragment extends BaseFragment implements TrendingQu
                 // The adapter is notified differently depending on whether it now holds the page's
                 // list object itself.
                 if (adapter.items == newItems) {
-                    adapter.b(0, adapter.getItemCount());
+                    adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                 } else {
                     adapter.notifyDataSetChanged();
                 }
@@ -284,7 +284,7 @@ public class TrendingQuestionFragment extends BaseFragment implements TrendingQu
     public void setLoadingMore(boolean loadingMore) {
         if (null != adapter) {
             adapter.footerHidden = loadingMore;
-            adapter.c(adapter.getItemCount() - 1);
+            adapter.notifyItemChanged(adapter.getItemCount() - 1);
         }
     }
 

@@ -15,7 +15,7 @@ implements JobSearchRepository.SearchListener {
     @Override
     public void onSuccess(Object result) {
         CountryListModel countryListModel = (CountryListModel) result;
-        this.viewModel.countries.b(countryListModel);
+        this.viewModel.countries.setValue(countryListModel);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class JobSearchViewModel extends ViewModel {
 
     public void searchJobs(Context context, String searchText, String occupation, String district) {
         LogUtils.LOGD("JobSearchViewModel", "searching vacancies");
-        loading.a(true);
+        loading.postValue(true);
         // Results arrive through the listener, so vacancies changes only after this method
         // returns.
         repository.searchVacancies(context, searchText, occupation, district, new JobSearchRepository.SearchListener() {
@@ -36,7 +36,7 @@ public class JobSearchViewModel extends ViewModel {
                 LatestJobVaccancyModel model = (LatestJobVaccancyModel) result;
                 // A null model leaves vacancies at its previous value.
                 if (model != null) {
-                    vacancies.a(model.getJobVaccancy());
+                    vacancies.postValue(model.getJobVaccancy());
                 }
             }
 
@@ -48,5 +48,10 @@ public class JobSearchViewModel extends ViewModel {
         });
     }
 
-
+    /**
+     * Loads the countries the job back-end knows; the list arrives in countries.
+     */
+    public void getServerCountryList(Context context) {
+        repository.getSuccessStories(context, new JobSearchViewModel$1(this));
+    }
 }

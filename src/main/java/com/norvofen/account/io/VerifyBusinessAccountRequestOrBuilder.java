@@ -1,0 +1,6 @@
+package com.norvofen.account.io;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface VerifyBusinessAccountRequestOrBuilder extends MessageLiteOrBuilder {
+}

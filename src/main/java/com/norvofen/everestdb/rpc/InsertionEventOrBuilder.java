@@ -1,0 +1,9 @@
+package com.norvofen.everestdb.rpc;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface InsertionEventOrBuilder extends MessageLiteOrBuilder {
+    boolean hasEverestObject();
+
+    EverestObject getEverestObject();
+}

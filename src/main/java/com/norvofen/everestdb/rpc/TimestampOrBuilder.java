@@ -1,0 +1,9 @@
+package com.norvofen.everestdb.rpc;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface TimestampOrBuilder extends MessageLiteOrBuilder {
+    long getSeconds();
+
+    int getNanos();
+}

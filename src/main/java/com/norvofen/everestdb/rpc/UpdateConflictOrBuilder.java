@@ -1,0 +1,9 @@
+package com.norvofen.everestdb.rpc;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface UpdateConflictOrBuilder extends MessageLiteOrBuilder {
+    boolean hasObject();
+
+    EverestObject getObject();
+}

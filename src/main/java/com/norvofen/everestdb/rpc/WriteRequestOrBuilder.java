@@ -1,0 +1,6 @@
+package com.norvofen.everestdb.rpc;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface WriteRequestOrBuilder extends MessageLiteOrBuilder {
+}

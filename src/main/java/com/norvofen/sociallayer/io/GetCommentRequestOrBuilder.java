@@ -1,0 +1,6 @@
+package com.norvofen.sociallayer.io;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetCommentRequestOrBuilder extends MessageLiteOrBuilder {
+}

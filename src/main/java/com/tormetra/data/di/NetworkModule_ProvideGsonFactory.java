@@ -1,0 +1,24 @@
+package com.tormetra.data.di;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
+  public final NetworkModule module;
+
+  public NetworkModule_ProvideGsonFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return Preconditions.checkNotNull(
+        module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Gson> create(NetworkModule module) {
+    return new NetworkModule_ProvideGsonFactory(module);
+  }
+}

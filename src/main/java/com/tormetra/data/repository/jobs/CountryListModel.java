@@ -1,0 +1,4 @@
+package com.tormetra.data.repository.jobs;
+
+public class CountryListModel {
+}

@@ -1,0 +1,40 @@
+package com.tormetra.priravo.di.module;
+
+import com.tormetra.executor.PostExecutionThread;
+import com.tormetra.executor.ThreadExecutor;
+import com.tormetra.repository.IFSDRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class DataModule_ProvideFSDServiceDetailFactory implements Factory {
+  public final DataModule module;
+
+  public final Provider<IFSDRepository> fsdRepositoryProvider;
+
+  public final Provider<ThreadExecutor> threadExecutorProvider;
+
+  public final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public DataModule_ProvideFSDServiceDetailFactory(
+      DataModule module,
+      Provider<IFSDRepository> fsdRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    this.module = module;
+    this.fsdRepositoryProvider = fsdRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Asks every provider again on each call and hands the values to provideFSDServiceDetailUseCase in its
+    // parameter order; the result is not null-checked.
+    return module.provideFSDServiceDetailUseCase(
+        fsdRepositoryProvider.get(),
+        threadExecutorProvider.get(),
+        postExecutionThreadProvider.get());
+  }
+}

@@ -1,0 +1,54 @@
+package com.tormetra.priravo.presenter;
+
+import com.tormetra.interactor.DefaultSubscriber;
+import com.tormetra.interactor.UseCase;
+import com.tormetra.interactor.UseCaseData;
+import com.tormetra.model.PostResponse;
+import com.tormetra.priravo.exception.ErrorMessageFactory;
+import com.tormetra.priravo.ui.views.MvpView;
+import com.tormetra.priravo.ui.views.PostListView;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public class PostListPresenter implements Presenter {
+
+    public final UseCase useCase;
+
+    public PostListView view;
+
+    @Inject
+    public PostListPresenter(@Named("post_list") UseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    public void execute(UseCaseData data) {
+        view.showLoading();
+        useCase.execute(new PostListSubscriber(), data);
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        this.view = (PostListView) view;
+    }
+
+    public final class PostListSubscriber extends DefaultSubscriber<PostResponse> {
+
+        @Override
+        public void onCompleted() {
+            view.hideLoading();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            e.printStackTrace();
+            view.hideLoading();
+            view.showMessage(ErrorMessageFactory.create(view.getContext(), (Exception) e));
+        }
+
+        @Override
+        public void onNext(PostResponse postResponse) {
+            view.showPosts(postResponse);
+        }
+    }
+}

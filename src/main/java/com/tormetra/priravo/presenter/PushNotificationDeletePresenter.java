@@ -1,0 +1,53 @@
+package com.tormetra.priravo.presenter;
+
+import com.tormetra.interactor.DefaultSubscriber;
+import com.tormetra.interactor.UseCase;
+import com.tormetra.interactor.UseCaseData;
+import com.tormetra.priravo.ui.views.MvpView;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * Removes stored push notifications whose time has passed.
+ */
+public class PushNotificationDeletePresenter implements Presenter {
+
+    public final UseCase useCase;
+
+    public MvpView view;
+
+    @Inject
+    public PushNotificationDeletePresenter(@Named("push-notification-delete") UseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    public void execute(UseCaseData data) {
+        useCase.execute(new PushNotificationDeleteSubscriber(), data);
+    }
+
+    public void execute(UseCaseData data, DefaultSubscriber<Boolean> subscriber) {
+        useCase.execute(subscriber, data);
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        this.view = view;
+    }
+
+    public final class PushNotificationDeleteSubscriber extends DefaultSubscriber<Boolean> {
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            e.printStackTrace();
+        }
+
+        @Override
+        public void onNext(Boolean result) {
+        }
+    }
+}

@@ -1,7 +1,0 @@
-package com.tormetra.priravo.util;
-
-/**
- * Declares no methods.
- */
-public interface GeocoderUtils$AddressListener {
-}
