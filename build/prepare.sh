@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Run by Maven (generate-sources): prepare.sh TARGET_DIR FRAMEWORK_RES_APK
 # 1. Unpacks each AAR that maven-dependency-plugin copied to TARGET/aars: its classes.jar and
-#    libs/*.jar go into TARGET/classes (so onto the compile and test class paths), its res/ to aapt.
+#    libs/*.jar go into TARGET/aar-classes and TARGET/classes (so onto the compile and test class
+#    paths), its res/ to aapt.
 # 2. TARGET/sources = src/main/java less the files and folders named in build/left-out.txt.
 # 3. aapt makes R (the app's and each AAR's package) and TARGET/resources.ap_, which Robolectric loads.
 set -euo pipefail
@@ -9,7 +10,7 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 target=$1
 framework=$2
 
-mkdir -p "$target/classes" "$target/generated-sources/r"
+mkdir -p "$target/classes" "$target/aar-classes" "$target/generated-sources/r"
 res_args=()
 packages=()
 for aar in "$target"/aars/*.aar; do
@@ -19,7 +20,7 @@ for aar in "$target"/aars/*.aar; do
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$target/aar-classes" -x 'META-INF/*'
     done
     touch "$dir/.done"
   fi
@@ -28,6 +29,9 @@ for aar in "$target"/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done
+
+# javac and the tests take them from target/classes; Kotlin (pom.xml) from target/aar-classes.
+cp -a "$target/aar-classes/." "$target/classes/"
 
 rm -rf "$target/sources"
 cp -a "$root/src/main/java" "$target/sources"

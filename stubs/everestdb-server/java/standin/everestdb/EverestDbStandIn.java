@@ -15,9 +15,10 @@
  * certificate and key given to it.
  *
  * Run: java -cp <app classes and libraries>:grpc-netty-shaded-1.16.1.jar standin.everestdb.EverestDbStandIn
- *        --port 47443 --cert cert.pem --key key.pem --data stubs/everestdb-server/data
- *        [--app-id ID --api-key KEY]
- * It prints "EverestDB stand-in listening on 127.0.0.1:<port>" and runs until stopped.
+ *        --port 8943 --cert cert.pem --key key.pem --data stubs/everestdb-server/data
+ *        [--app-id ID --api-key KEY] [--exit-with-parent]
+ * It prints "EverestDB stand-in listening on 127.0.0.1:<port>" and runs until stopped, or, with
+ * --exit-with-parent, until the process that started it (the Maven build) ends.
  */
 package standin.everestdb;
 
@@ -70,7 +71,9 @@ import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
@@ -79,7 +82,7 @@ import java.util.logging.Logger;
 public class EverestDbStandIn {
     private static final Logger LOG = Logger.getLogger("EverestDbStandIn");
 
-    public static final int DEFAULT_PORT = 47443;
+    public static final int DEFAULT_PORT = 8943;
     static final Metadata.Key<String> AUTHORIZATION = Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER);
     static final Metadata.Key<String> APP_ID = Metadata.Key.of("app-id", Metadata.ASCII_STRING_MARSHALLER);
     static final Metadata.Key<String> API_KEY = Metadata.Key.of("api-key", Metadata.ASCII_STRING_MARSHALLER);
@@ -136,19 +139,44 @@ public class EverestDbStandIn {
         }
     }
 
+    /**
+     * For tests: starts a stand-in as the system properties describe it (the build passes them to
+     * the test JVM): everestdb.standin.tls.dir (holding cert.pem and key.pem),
+     * everestdb.standin.data.dir, and optionally everestdb.standin.port (default 8943),
+     * everestdb.standin.appId and everestdb.standin.apiKey (default: accept any).
+     */
+    public static EverestDbStandIn startFromSystemProperties() throws IOException {
+        File tls = new File(System.getProperty("everestdb.standin.tls.dir", "target/standin-tls"));
+        String data = System.getProperty("everestdb.standin.data.dir", "stubs/everestdb-server/data");
+        int port = Integer.parseInt(System.getProperty("everestdb.standin.port", String.valueOf(DEFAULT_PORT)));
+        EverestDbStandIn standIn = new EverestDbStandIn(System.getProperty("everestdb.standin.appId"), System.getProperty("everestdb.standin.apiKey"));
+        standIn.store.loadDirectory(new File(data));
+        return standIn.start(port, new File(tls, "cert.pem"), new File(tls, "key.pem"));
+    }
+
     public static void main(String[] args) throws Exception {
         int port = DEFAULT_PORT;
         File cert = null, key = null, data = null;
         String appId = null, apiKey = null;
-        for (int i = 0; i + 1 < args.length; i += 2) {
-            switch (args[i]) {
-                case "--port": port = Integer.parseInt(args[i + 1]); break;
-                case "--cert": cert = new File(args[i + 1]); break;
-                case "--key": key = new File(args[i + 1]); break;
-                case "--data": data = new File(args[i + 1]); break;
-                case "--app-id": appId = args[i + 1]; break;
-                case "--api-key": apiKey = args[i + 1]; break;
-                default: throw new IllegalArgumentException("Unknown option " + args[i]);
+        boolean exitWithParent = false;
+        for (int i = 0; i < args.length; i++) {
+            String option = args[i];
+            if (option.equals("--exit-with-parent")) {
+                exitWithParent = true;
+                continue;
+            }
+            if (i + 1 == args.length) {
+                throw new IllegalArgumentException("No value for " + option);
+            }
+            String value = args[++i];
+            switch (option) {
+                case "--port": port = Integer.parseInt(value); break;
+                case "--cert": cert = new File(value); break;
+                case "--key": key = new File(value); break;
+                case "--data": data = new File(value); break;
+                case "--app-id": appId = value; break;
+                case "--api-key": apiKey = value; break;
+                default: throw new IllegalArgumentException("Unknown option " + option);
             }
         }
         if (cert == null || key == null) {
@@ -169,7 +197,34 @@ public class EverestDbStandIn {
                 }
             }
         });
+        if (exitWithParent) {
+            exitWithParent();
+        }
         standIn.server.awaitTermination();
+    }
+
+    /**
+     * Ends this process when the one that started it (the build) ends, so a build that is killed
+     * leaves no stand-in behind on the port. Uses Java 9's ProcessHandle, reached by reflection as
+     * the stand-in compiles for Java 8; on Java 8 it only logs that it can't.
+     */
+    static void exitWithParent() {
+        try {
+            Class<?> handle = Class.forName("java.lang.ProcessHandle");
+            Object current = handle.getMethod("current").invoke(null);
+            Optional<?> parent = (Optional<?>) handle.getMethod("parent").invoke(current);
+            if (parent.isPresent()) {
+                ((CompletableFuture<?>) handle.getMethod("onExit").invoke(parent.get())).thenRun(new Runnable() {
+                    @Override
+                    public void run() {
+                        System.out.println("EverestDB stand-in: the process that started it has ended; stopping");
+                        System.exit(0);
+                    }
+                });
+            }
+        } catch (ReflectiveOperationException e) {
+            LOG.warning("Can't watch the process that started the stand-in: " + e);
+        }
     }
 
     /**

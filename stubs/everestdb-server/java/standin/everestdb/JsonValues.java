@@ -1,12 +1,10 @@
 /*
  * Part of the EverestDB back-end stand-in (stubs/everestdb-server): converts the JSON of the data
- * files into the project's own rpc Value messages and back.
+ * files into the project's own rpc Value messages.
  */
 package standin.everestdb;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.norvofen.everestdb.rpc.ArrayValue;
@@ -65,38 +63,5 @@ final class JsonValues {
             value.setMapValue(map.build());
         }
         return value.build();
-    }
-
-    static JsonObject toJson(Map<String, Value> properties) {
-        JsonObject object = new JsonObject();
-        for (Map.Entry<String, Value> entry : properties.entrySet()) {
-            object.add(entry.getKey(), toJson(entry.getValue()));
-        }
-        return object;
-    }
-
-    static JsonElement toJson(Value value) {
-        switch (value.getValueTypeCase()) {
-            case BOOLEAN_VALUE:
-                return new JsonPrimitive(value.getBooleanValue());
-            case INTEGER_VALUE:
-                return new JsonPrimitive(value.getIntegerValue());
-            case DOUBLE_VALUE:
-                return new JsonPrimitive(value.getDoubleValue());
-            case STRING_VALUE:
-                return new JsonPrimitive(value.getStringValue());
-            case REFERENCE_VALUE:
-                return new JsonPrimitive(value.getReferenceValue());
-            case ARRAY_VALUE:
-                JsonArray array = new JsonArray();
-                for (Value item : value.getArrayValue().getValuesList()) {
-                    array.add(toJson(item));
-                }
-                return array;
-            case MAP_VALUE:
-                return toJson(value.getMapValue().getFieldsMap());
-            default:
-                return JsonNull.INSTANCE;
-        }
     }
 }

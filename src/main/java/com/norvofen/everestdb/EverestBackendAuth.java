@@ -272,7 +272,7 @@ public class EverestBackendAuth {
                                 saveAuthState(EverestBackendAuth.this);
                                 token = getAuthToken(EverestBackendAuth.this);
                             } catch (final StatusRuntimeException e) {
-                                if (e.getStatus().equals(io.grpc.Status.UNAUTHENTICATED)) {
+                                if (e.getStatus().getCode().equals(io.grpc.Status.Code.UNAUTHENTICATED)) {
                                     //clear user state
                                     invalidateToken();
                                 }

@@ -1,7 +1,10 @@
 package com.tormetra.executor;
 
+import rx.Scheduler;
+
 /**
- * Marker type handed to every use case next to the executor. It declares no methods of its own.
+ * Handed to every use case next to the executor: the thread the results are delivered on.
  */
 public interface PostExecutionThread {
+    Scheduler getScheduler();
 }

@@ -43,4 +43,13 @@ public class GPSLocation implements Serializable {
         this.lastUpdated = lastUpdated;
     }
 
+    public GPSLocation() {
+    }
+
+    public GPSLocation(double latitude, double longitude, long lastUpdated) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.lastUpdated = lastUpdated;
+    }
+
 }

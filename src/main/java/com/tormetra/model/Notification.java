@@ -1,20 +1,13 @@
 package com.tormetra.model;
 
-import java.io.Serializable;
-
 /**
  * A push notification shown in the (old) notification list.
  */
-public class Notification implements Serializable {
-    public Long id;
+public class Notification extends BaseModel {
     public String title;
     public String description;
     public Long postId;
     public Long createdAt;
-
-    public Long getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;
@@ -30,10 +23,6 @@ public class Notification implements Serializable {
 
     public Long getCreatedAt() {
         return createdAt;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
     }
 
     public void setTitle(String title) {

@@ -1,6 +1,7 @@
 package com.tormetra.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Type-specific part of a post: media thumbnail, duration and url for audio and video, the body
@@ -12,7 +13,7 @@ public class PostData implements Serializable {
     public String mediaUrl;
     public String content;
     public String address;
-    public String phoneNumbers;
+    public List<String> phoneNumbers;
     public Double latitude;
     public Double longitude;
 
@@ -36,7 +37,7 @@ public class PostData implements Serializable {
         return address;
     }
 
-    public String getPhoneNumbers() {
+    public List<String> getPhoneNumbers() {
         return phoneNumbers;
     }
 
@@ -68,7 +69,7 @@ public class PostData implements Serializable {
         this.address = address;
     }
 
-    public void setPhoneNumbers(String phoneNumbers) {
+    public void setPhoneNumbers(List<String> phoneNumbers) {
         this.phoneNumbers = phoneNumbers;
     }
 

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 /**
  * A notification about an answer to one of the user's questions, kept in the local database.
+ * question is the question as JSON, as the push message carries it.
  */
 public class QuestionNotification implements Serializable {
     public Long id;
@@ -13,7 +14,7 @@ public class QuestionNotification implements Serializable {
     public Boolean isRead;
     public Long questionId;
     public Long answerId;
-    public Question question;
+    public String question;
     public String firebaseId;
 
     public Long getId() {
@@ -44,7 +45,7 @@ public class QuestionNotification implements Serializable {
         return answerId;
     }
 
-    public Question getQuestion() {
+    public String getQuestion() {
         return question;
     }
 
@@ -80,7 +81,7 @@ public class QuestionNotification implements Serializable {
         this.answerId = answerId;
     }
 
-    public void setQuestion(Question question) {
+    public void setQuestion(String question) {
         this.question = question;
     }
 

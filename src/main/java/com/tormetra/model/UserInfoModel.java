@@ -1,11 +1,9 @@
 package com.tormetra.model;
 
-import java.io.Serializable;
-
 /**
  * What the user told about themselves; sent to the back-end by the user-info call.
  */
-public class UserInfoModel implements Serializable {
+public class UserInfoModel extends BaseModel {
     public String name;
     public Long birthday;
     public String gender;

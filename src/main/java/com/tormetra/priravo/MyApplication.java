@@ -105,17 +105,17 @@ public class MyApplication extends SugarApp {
         super.onCreate();
         // Set first so anything called later in onCreate can reach getInstance.
         instance = this;
-        LocaleUtils.locale = new Locale("np");
-        Locale locale = LocaleUtils.locale;
+        LocaleUtils.currentLocale = new Locale("np");
+        Locale locale = LocaleUtils.currentLocale;
         if (locale != null) {
             Locale.setDefault(locale);
         }
 
         Configuration configuration = getBaseContext().getResources().getConfiguration();
         // older platforms need the resources configuration updated by hand
-        if (LocaleUtils.locale != null && Build.VERSION.SDK_INT < 17) {
+        if (LocaleUtils.currentLocale != null && Build.VERSION.SDK_INT < 17) {
             Configuration updatedConfiguration = new Configuration(configuration);
-            updatedConfiguration.locale = LocaleUtils.locale;
+            updatedConfiguration.locale = LocaleUtils.currentLocale;
             Resources resources = getBaseContext().getResources();
             resources.updateConfiguration(updatedConfiguration, resources.getDisplayMetrics());
         }

@@ -2,6 +2,8 @@ package com.tormetra.data.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * The type-specific part of a post as the content back-end sends it.
  */
@@ -23,7 +25,7 @@ public class PostDataEntity {
     public String address;
 
     @SerializedName("phone_numbers")
-    public String phoneNumbers;
+    public List<String> phoneNumbers;
 
     @SerializedName("latitude")
     public Double latitude;
@@ -51,7 +53,7 @@ public class PostDataEntity {
         return address;
     }
 
-    public String getPhoneNumbers() {
+    public List<String> getPhoneNumbers() {
         return phoneNumbers;
     }
 
@@ -83,7 +85,7 @@ public class PostDataEntity {
         this.address = address;
     }
 
-    public void setPhoneNumbers(String phoneNumbers) {
+    public void setPhoneNumbers(List<String> phoneNumbers) {
         this.phoneNumbers = phoneNumbers;
     }
 

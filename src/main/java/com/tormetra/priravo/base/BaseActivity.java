@@ -167,8 +167,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Question
             }
         };
         // Each registration here is paired with an unregister in onDestroy.
-        EventBus.getNotificationBus().register(notificationSubscriber);
-        EventBus.getDefault().register(loginSubscriber);
+        EventBus.getAsyncBus().register(notificationSubscriber);
+        EventBus.getMainBus().register(loginSubscriber);
 
         ((DaggerDataComponent) CommonHelper.buildDataComponent(this, DaggerDataComponent.newBuilder()))
                 .baseActivityMembersInjector.injectMembers(this);
@@ -201,8 +201,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Question
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getNotificationBus().unregister(notificationSubscriber);
-        EventBus.getDefault().unregister(loginSubscriber);
+        EventBus.getAsyncBus().unregister(notificationSubscriber);
+        EventBus.getMainBus().unregister(loginSubscriber);
     }
 
     public void setupToolbar() {
@@ -211,7 +211,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Question
 
     public void setHeaderTitle(String title) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(title);
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -260,6 +260,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Question
     }
 
     /**
+     * True for screens that handle their own menu items.
+     */
+    public boolean hasCustomMenuBehaviour() {
+        return false;
+    }
+
+    /**
      * True only when the toolbar holds a textview_search view; the search padding and icon tint in
      * onPrepareOptionsMenu depend on it.
      */
@@ -303,7 +310,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Question
                             invalidateOptionsMenu();
                             startActivity(new Intent(BaseActivity.this, UserProfileActivity.class));
                             EverestUserEvent userEvent = new EverestUserEvent();
-                            EventBus.getDefault().post(userEvent);
+                            EventBus.getMainBus().post(userEvent);
                         }
                     }
                 });

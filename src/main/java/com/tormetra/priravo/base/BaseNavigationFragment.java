@@ -15,7 +15,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements INa
         // for a new one.
         Fragment fragment = fm.findFragmentByTag(getFragmentTag()) != null ? fm.findFragmentByTag(getFragmentTag()) : getFragment();
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.a(container, fragment, getFragmentTag());
+        transaction.replace(container, fragment, getFragmentTag());
         // commit is asynchronous, so the fragment is attached after this method returns.
         transaction.commit();
     }

@@ -26,6 +26,8 @@ import com.tormetra.priravo.ui.custom.EmptyStateRecyclerView;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
 import com.tormetra.priravo.ui.views.PostListView;
 
+import dagger.MembersInjector;
+
 import javax.inject.Inject;
 
 /**
@@ -69,7 +71,8 @@ public abstract class FeedFragment extends BaseFragment<BaseActivity> implements
         builder.setApplicationComponent(activity.getApplicationComponent());
         builder.setActivityModule(activity.createActivityModule());
         builder.setDataModule(new DataModule(blockId, (String) null));
-        ((DaggerDataComponent) builder.build()).newsFragmentMembersInjector.injectMembers(this);
+        // The news fragment is the feed of this kind that the component has an injector for.
+        ((MembersInjector) ((DaggerDataComponent) builder.build()).newsFragmentMembersInjector).injectMembers(this);
         postListPresenter.setView(this);
 
         adapter = new ListAdapter<>(getContext(), this);

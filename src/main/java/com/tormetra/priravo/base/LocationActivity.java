@@ -14,7 +14,6 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.location.zzbk;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
@@ -90,7 +89,7 @@ public abstract class LocationActivity extends BaseActivity implements GoogleApi
         builder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
         builder.addApi(LocationServices.API);
         googleApiClient = builder.build();
-        googleApiClient.c();
+        googleApiClient.connect();
     }
 
     /**
@@ -106,17 +105,17 @@ public abstract class LocationActivity extends BaseActivity implements GoogleApi
             @Override
             public void run() {
                 GPSTracker tracker = new GPSTracker(LocationActivity.this);
-                if (tracker.canGetLocation) {
+                if (tracker.locationRequested) {
                     Logger.debug(TAG, "locationWaitTime: " + locationWaitTime +", MAX_LOCATION_WAIT_TIME: " + MAX_LOCATION_WAIT_TIME);
                     if (locationWaitTime < MAX_LOCATION_WAIT_TIME) {
-                        if (tracker.location != null) {
-                            tracker.latitude = tracker.location.getLatitude();
+                        if (tracker.lastLocation != null) {
+                            tracker.latitude = tracker.lastLocation.getLatitude();
                         }
                         // A latitude of exactly 0 counts as "no fix yet" and triggers another
                         // poll.
                         if (tracker.latitude != 0) {
-                            if (tracker.location != null) {
-                                tracker.longitude = tracker.location.getLongitude();
+                            if (tracker.lastLocation != null) {
+                                tracker.longitude = tracker.lastLocation.getLongitude();
                             }
                             GPSLocation loc = new GPSLocation(tracker.latitude, tracker.longitude, System.currentTimeMillis());
                             onLocationReceived(loc);
@@ -165,7 +164,7 @@ public abstract class LocationActivity extends BaseActivity implements GoogleApi
 
     @Override
     public void onLocationReceived(GPSLocation lastLocation) {
-        Logger.debug(TAG, "onNewLocationAvailable"+new Gson().a(lastLocation));
+        Logger.debug(TAG, "onNewLocationAvailable"+new Gson().toJson(lastLocation));
 
 
         final GPSLocation location = lastLocation;
@@ -250,14 +249,15 @@ public abstract class LocationActivity extends BaseActivity implements GoogleApi
 
         LocationRequest mLocationRequest = new LocationRequest();
         // high accuracy
-        mLocationRequest.e(100);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         ArrayList<LocationRequest> requests = new ArrayList<LocationRequest>();
         requests.add(mLocationRequest);
 
         SettingsApi settingsApi = LocationServices.SettingsApi;
-        LocationSettingsRequest settingsRequest = new LocationSettingsRequest(requests, true, false, null);
-        ((zzbk) settingsApi).checkLocationSettings(googleApiClient, settingsRequest).setResultCallback(new ResultCallback() {
+        LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder()
+                .addAllLocationRequests(requests).setAlwaysShow(true).setNeedBle(false).build();
+        settingsApi.checkLocationSettings(googleApiClient, settingsRequest).setResultCallback(new ResultCallback() {
             @Override
             public void onResult(Result result) {
                 final LocationSettingsResult locationSettingsResult = (LocationSettingsResult) result;

@@ -135,6 +135,13 @@ public abstract class PostDetailActivity extends MediaServiceActivity implements
         loadPost(true);
     }
 
+    /**
+     * Pull to refresh loads the post again.
+     */
+    public void onRefresh() {
+        retry();
+    }
+
     public void hideRefreshing() {
     }
 

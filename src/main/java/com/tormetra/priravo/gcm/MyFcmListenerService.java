@@ -11,12 +11,10 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 import com.tormetra.data.utils.Logger;
 import com.tormetra.interactor.DefaultSubscriber;
 import com.tormetra.interactor.UseCaseData;
 import com.tormetra.model.PushNotification;
-import com.tormetra.model.Question;
 import com.tormetra.model.QuestionNotification;
 import com.tormetra.priravo.MyApplication;
 import com.tormetra.priravo.R;
@@ -141,7 +139,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 intent.putExtra("answerId", questionNotification.getAnswerId().longValue());
             }
             // While a screen is open, its badge shows the new question notification instead.
-            if (MyApplication.vectorDrawablesEnabled) {
+            if (MyApplication.isActivityVisible) {
                 return;
             }
         } else if (!TextUtils.isEmpty(data.get("link"))) {
@@ -176,9 +174,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         notification.questionId = parseLong(data.get("question_id"));
         notification.answerId = parseLong(data.get("answer_id"));
         notification.firebaseId = data.get("firebase_id");
-        if (data.get("question") != null) {
-            notification.question = new Gson().fromJson(data.get("question"), Question.class);
-        }
+        notification.question = data.get("question");
         return notification;
     }
 

@@ -424,6 +424,9 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
     }
 
     public class ServiceBinder extends Binder {
+        public MusicService getService() {
+            return MusicService.this;
+        }
     }
 
     @Override

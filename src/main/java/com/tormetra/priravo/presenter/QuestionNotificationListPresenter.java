@@ -54,7 +54,7 @@ public class QuestionNotificationListPresenter implements Presenter {
         public void onNext(List<QuestionNotification> notifications) {
             QuestionNotificationDialogFragment fragment = (QuestionNotificationDialogFragment) view;
             if (fragment.adapter != null) {
-                fragment.adapter.items = notifications;
+                fragment.adapter.notifications = notifications;
                 fragment.adapter.notifyDataSetChanged();
             }
         }

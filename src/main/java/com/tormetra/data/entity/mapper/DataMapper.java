@@ -39,7 +39,6 @@ import com.tormetra.model.PodcastResponse;
 import com.tormetra.model.Post;
 import com.tormetra.model.PostData;
 import com.tormetra.model.PostResponse;
-import com.tormetra.model.Question;
 import com.tormetra.model.QuestionNotification;
 import com.tormetra.model.ScreenDataModel;
 import com.tormetra.model.ScreenModel;
@@ -509,9 +508,7 @@ public class DataMapper {
                 notification.setQuestionId(row.getQuestionId());
                 notification.setAnswerId(row.getAnswerId());
                 notification.setFirebaseId(row.getFirebaseId());
-                if (row.getQuestion() != null) {
-                    notification.setQuestion(gson.fromJson(row.getQuestion(), Question.class));
-                }
+                notification.setQuestion(row.getQuestion());
                 result.add(notification);
             }
         }
@@ -527,9 +524,7 @@ public class DataMapper {
         row.setQuestionId(notification.getQuestionId());
         row.setAnswerId(notification.getAnswerId());
         row.setFirebaseId(notification.getFirebaseId());
-        if (notification.getQuestion() != null) {
-            row.setQuestion(gson.toJson(notification.getQuestion()));
-        }
+        row.setQuestion(notification.getQuestion());
         return row;
     }
 

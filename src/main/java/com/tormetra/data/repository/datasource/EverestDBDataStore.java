@@ -429,7 +429,7 @@ public class EverestDBDataStore implements OTPDataStore {
      * Receives all parsed entries of local/itemProgress in a single call.
      */
     public interface ItemProgressListener {
-        void onResult(List<UseCaseData> useCaseDataList);
+        void onItemProgressList(List<UseCaseData> useCaseDataList);
     }
 
     /**
@@ -438,7 +438,7 @@ public class EverestDBDataStore implements OTPDataStore {
      * null. otp_item_progress is added only when the type matches one of the five handled item
      * types, and entries of other types are still returned, without progress.
      */
-    public void loadItemProgress(ItemProgressListener listener) {
+    public void getItemProgressList(ItemProgressListener listener) {
         EverestDB.getInstance().collection("local/itemProgress")
                 .get()
                 .addOnSuccessListener((OnSuccessListener<QuerySnapshot>) querySnapshot -> {
@@ -510,12 +510,22 @@ public class EverestDBDataStore implements OTPDataStore {
                         useCaseDataList.add(useCaseData);
                     }
 
-                    listener.onResult(useCaseDataList);
+                    listener.onItemProgressList(useCaseDataList);
                 });
     }
 
     /**
-     * Deletes the document with id itemId from the same collection loadItemProgress reads. The
+     * The training back-end answers an uploaded progress with the id of its item, so the queued
+     * copy of that item's progress is no longer needed and is deleted.
+     */
+    public void handleProgressMessage(String itemId) {
+        if (itemId != null && !itemId.isEmpty()) {
+            deleteItemProgress(itemId);
+        }
+    }
+
+    /**
+     * Deletes the document with id itemId from the same collection getItemProgressList reads. The
      * reference's service must be an EverestDbServiceImpl, or the cast throws ClassCastException.
      */
     public void deleteItemProgress(String itemId) {
@@ -560,5 +570,43 @@ public class EverestDBDataStore implements OTPDataStore {
      */
     public static <T> T toObject(DocumentSnapshot snapshot, Class<T> clazz) {
         return snapshot == null ? null : snapshot.toObject(clazz);
+    }
+
+    // The screens reach some of the reads above under these names.
+
+    /**
+     * The home sections at the path (see getModels).
+     */
+    public LiveData<DataResource<List<Model>>> getHomeData(String location) {
+        return getModels(location);
+    }
+
+    /**
+     * The categories kept in the collection at the path (see getCategories).
+     */
+    public LiveData<DataResource<List<Category>>> getDataAtPath(String location) {
+        return getCategories(location);
+    }
+
+    /**
+     * Every document of the collection as type, observed (see fetchList).
+     */
+    public static <T> LiveData<DataResource<List<T>>> observeCollection(String location, Class<T> type) {
+        return fetchList(location, type);
+    }
+
+    /**
+     * Like observeCollection, but asks for a refresh of the collection first.
+     */
+    public static <T> LiveData<DataResource<List<T>>> getCollection(String location, Class<T> type) {
+        EverestDB.getInstance().collection(location).refresh();
+        return fetchList(location, type);
+    }
+
+    /**
+     * The snapshots as type (see snapshotsToObjectList).
+     */
+    public static <T> List<T> mapList(List<DocumentSnapshot> snapshots, Class<T> type) {
+        return snapshotsToObjectList(snapshots, type);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.tormetra.data.api.BackendUrls;
 import com.tormetra.data.api.HeaderInterceptor;
 import com.tormetra.data.api.UnzippingInterceptor;
 import com.tormetra.data.utils.Connectivity;
@@ -57,7 +58,7 @@ public class ApiClient {
 			    .setDateFormat("dd-MM-yyyy")
 			    .create();
 	    retrofit = new Retrofit.Builder()
-			    .baseUrl(baseUrl)
+			    .baseUrl(BackendUrls.resolve(baseUrl))
 			    .addConverterFactory(GsonConverterFactory.create(gson))
 			    .client(okClient)
 			    .build();

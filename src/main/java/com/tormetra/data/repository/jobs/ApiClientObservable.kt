@@ -4,6 +4,7 @@ import android.content.Context
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.tormetra.data.api.BackendUrls
 import com.tormetra.data.api.HeaderInterceptor
 import com.tormetra.data.api.UnzippingInterceptor
 import com.tormetra.data.utils.Connectivity
@@ -15,7 +16,6 @@ import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import okhttp3.internal.io.FileSystem
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
@@ -43,8 +43,7 @@ object ApiClientObservable {
         if (cache == null) {
             cache = Cache(
                 File(context.cacheDir, BIG_CACHE_PATH),
-                MAX_DISK_CACHE_SIZE.toLong(),
-                FileSystem.SYSTEM
+                MAX_DISK_CACHE_SIZE.toLong()
             )
         }
         val logging = HttpLoggingInterceptor()
@@ -65,7 +64,7 @@ object ApiClientObservable {
             .setDateFormat("dd-MM-yyyy")
             .create()
         return Retrofit.Builder()
-            .baseUrl(url)
+            .baseUrl(BackendUrls.resolve(url))
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .client(offlineClient)
@@ -81,8 +80,7 @@ object ApiClientObservable {
         if (cache == null) {
             cache = Cache(
                 File(context.cacheDir, BIG_CACHE_PATH),
-                MAX_DISK_CACHE_SIZE.toLong(),
-                FileSystem.SYSTEM
+                MAX_DISK_CACHE_SIZE.toLong()
             )
         }
         val logging = HttpLoggingInterceptor()
@@ -101,7 +99,7 @@ object ApiClientObservable {
             .setDateFormat("dd-MM-yyyy")
             .create()
         return Retrofit.Builder()
-            .baseUrl(url)
+            .baseUrl(BackendUrls.resolve(url))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .client(client)

@@ -2,6 +2,7 @@ package com.tormetra.data.repository.jobs
 
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
+import com.tormetra.data.api.BackendUrls
 import com.tormetra.data.api.HeaderInterceptor
 import com.tormetra.data.api.UnzippingInterceptor
 import okhttp3.OkHttpClient
@@ -31,7 +32,7 @@ object RestApi {
 
         // create and define rest adapter
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(BackendUrls.resolve(baseUrl))
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .client(client)

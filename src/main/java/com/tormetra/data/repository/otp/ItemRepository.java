@@ -84,23 +84,23 @@ public class ItemRepository {
     /**
      * Typed shortcut; an item of another type arrives as an error, not as an exception.
      */
-    public LiveData<DataResource<QuizItem>> loadQuizItem(String itemId) {
+    public LiveData<DataResource<QuizItem>> getQuizItem(String itemId) {
         return loadItem(itemId, QuizItem.class);
     }
 
-    public LiveData<DataResource<TextItem>> loadTextItem(String itemId) {
+    public LiveData<DataResource<TextItem>> getTextItem(String itemId) {
         return loadItem(itemId, TextItem.class);
     }
 
-    public LiveData<DataResource<VideoItem>> loadVideoItem(String itemId) {
+    public LiveData<DataResource<VideoItem>> getVideoItem(String itemId) {
         return loadItem(itemId, VideoItem.class);
     }
 
-    public LiveData<DataResource<WebPageItem>> loadWebPageItem(String itemId) {
+    public LiveData<DataResource<WebPageItem>> getWebPageItem(String itemId) {
         return loadItem(itemId, WebPageItem.class);
     }
 
-    public LiveData<DataResource<AudioItem>> loadAudioItem(String itemId) {
+    public LiveData<DataResource<AudioItem>> getAudioItem(String itemId) {
         return loadItem(itemId, AudioItem.class);
     }
 }

@@ -34,7 +34,7 @@ public class MyRewardListRepository {
      * Live list of the user's rewards whose coupon status is REDEEMED, refiltered on every source
      * emission.
      */
-    public LiveData<DataResource<List<UserReward>>> loadUserRewards(String userId) {
+    public LiveData<DataResource<List<UserReward>>> getRewards(String userId) {
         // Requires the injected store to be an EverestDBDataStore; any other binding throws
         // ClassCastException.
         return Transformations.map(((EverestDBDataStore) dataStore).getUserRewards(userId),

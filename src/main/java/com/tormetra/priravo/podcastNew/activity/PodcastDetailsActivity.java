@@ -78,7 +78,7 @@ public class PodcastDetailsActivity extends BaseKVPlayControlActivity implements
             // place rather than replaced.
             episodes.clear();
             episodes.addAll(details.getEpisodes());
-            adapter.podcastDetails = details;
+            adapter.podcastInfo = details;
             adapter.notifyDataSetChanged();
         }
     }
@@ -99,10 +99,10 @@ public class PodcastDetailsActivity extends BaseKVPlayControlActivity implements
 
     public void playEpisode(String episodeId) {
         // Only a collapsed or hidden sheet is changed. Other states are left as they are.
-        if (bottomSheetBehavior.d() == BottomSheetBehavior.STATE_COLLAPSED) {
-            bottomSheetBehavior.c(3);
-        } else if (bottomSheetBehavior.d() == BottomSheetBehavior.STATE_HIDDEN) {
-            bottomSheetBehavior.c(3);
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.setState(3);
+        } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+            bottomSheetBehavior.setState(3);
         }
         MediaControllerCompat.getMediaController(this).getTransportControls().playFromMediaId(episodeId, Bundle.EMPTY);
     }
@@ -121,12 +121,12 @@ public class PodcastDetailsActivity extends BaseKVPlayControlActivity implements
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView rv, int dx, int dy) {
                 View firstView = rv.getChildAt(0);
                 if (firstView != null) {
-                    if (rv.f(firstView) == 0) {
+                    if (rv.getChildAdapterPosition(firstView) == 0) {
                         // Moves the first child by half its scrolled-off distance so it lags the
                         // scroll: top -100 gives translationY 50. Integer division truncates, so
                         // -101 also gives 50.

@@ -49,7 +49,7 @@ public class PodcastMainActivity extends BasePlayControlActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (bottomSheetBehavior.d() != BottomSheetBehavior.STATE_EXPANDED) {
+                    if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         setBottomSheetState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }

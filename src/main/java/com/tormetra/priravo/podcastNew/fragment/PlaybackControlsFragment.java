@@ -304,7 +304,7 @@ public class PlaybackControlsFragment extends Fragment implements
                 MyApplication.getInstance().musicService = mediaPlayerService;
                 mediaController =
                         new MediaControllerCompat(getContext(), MyApplication.getInstance().musicService.getSessionToken());
-            } catch (RemoteException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
             // Attaching the controller to the activity is what getPlaybackState() reads later.
@@ -400,7 +400,7 @@ public class PlaybackControlsFragment extends Fragment implements
             return;
         }
         if (QueueManager.INSTANCE.playType == QueueManager.PlayType.PODCAST) {
-            PodcastPlayable podcastPlayable = (PodcastPlayable) QueueManager.INSTANCE.playingQueue
+            PodcastPlayable podcastPlayable = (PodcastPlayable) QueueManager.INSTANCE.queue
                     .get(QueueManager.INSTANCE.currentIndex);
             // A new track starts the seek bar at zero until the next position update.
             seekBar.setProgress(0);

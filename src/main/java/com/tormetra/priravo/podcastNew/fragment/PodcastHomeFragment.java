@@ -64,9 +64,9 @@ public class PodcastHomeFragment extends KeyValueSupportFragment
             // addAll.
             podcastLists.clear();
             podcastLists.addAll(PodcastList);
-            // The adapter is pointed at this fragment's list before refreshList redraws it.
+            // The adapter is pointed at this fragment's list before it is redrawn.
             adapter.podcastLists = podcastLists;
-            adapter.refreshList();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -121,5 +121,10 @@ public class ItemProgressJobService extends JobService implements PostItemProgre
 
     }
 
+    @Override
+    public void showMessage(String message) {
+        Log.i(TAG, message);
+    }
+
 
 }

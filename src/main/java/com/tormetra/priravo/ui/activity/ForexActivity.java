@@ -32,7 +32,7 @@ public class ForexActivity extends BaseActivity {
             converterFragment = new ForexConverterFragment();
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.fragment_container, converterFragment, ForexConverterFragment.class.getSimpleName());
+        transaction.replace(R.id.fragment_container, converterFragment, ForexConverterFragment.class.getSimpleName());
         transaction.commit();
     }
 
@@ -46,7 +46,7 @@ public class ForexActivity extends BaseActivity {
         // fragment instead of closing the screen.
         if (addToBackStack) transaction.addToBackStack(ForexProviderDetailFragment.class.getSimpleName());
 
-        transaction.a(R.id.fragment_container, providerDetailFragment, ForexProviderDetailFragment.class.getSimpleName());
+        transaction.replace(R.id.fragment_container, providerDetailFragment, ForexProviderDetailFragment.class.getSimpleName());
         transaction.commit();
     }
 
@@ -73,7 +73,7 @@ public class ForexActivity extends BaseActivity {
                 }
 
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.a(R.id.fragment_container, chartFragment, ForexChartFragment.class.getSimpleName());
+                transaction.replace(R.id.fragment_container, chartFragment, ForexChartFragment.class.getSimpleName());
                 transaction.commit();
             }
         }

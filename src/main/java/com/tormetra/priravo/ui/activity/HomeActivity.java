@@ -255,6 +255,12 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
         if (position < 0 || position >= screens.size()) {
             position = 0;
         }
+        TabLayout.Tab tab = bottomTabLayout.getTabAt(position);
+        if (tab != null && !tab.isSelected()) {
+            // Selecting the tab comes back here through the tab listener.
+            tab.select();
+            return;
+        }
         selectedTab = position;
         ScreenModel screen = screens.get(position);
         String tag = screen == null ? HomeFragment.TAG : "BlockScreenFragment_" + screen.getId();
@@ -265,10 +271,6 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, fragment, tag)
                 .commitAllowingStateLoss();
-        TabLayout.Tab tab = bottomTabLayout.getTabAt(position);
-        if (tab != null && !tab.isSelected()) {
-            tab.select();
-        }
         mAppBarLayout.setExpanded(true, true);
     }
 

@@ -19,7 +19,7 @@ public class InfoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Bundle extras = getIntent().getExtras();
         // Saved state is merged over the launch extras, so keys present in both take the saved
@@ -39,7 +39,7 @@ public class InfoActivity extends BaseActivity {
                     contactFragment = InfoFragment.newInstance("key_contact_us");
                 }
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.a(R.id.fragment_container, contactFragment, "ContactFragment");
+                transaction.replace(R.id.fragment_container, contactFragment, "ContactFragment");
                 transaction.commit();
                 break;
             case "key_about":
@@ -48,7 +48,7 @@ public class InfoActivity extends BaseActivity {
                     aboutFragment = InfoFragment.newInstance("key_about");
                 }
                 FragmentTransaction aboutTransaction = getSupportFragmentManager().beginTransaction();
-                aboutTransaction.a(R.id.fragment_container, aboutFragment, "AboutFragment");
+                aboutTransaction.replace(R.id.fragment_container, aboutFragment, "AboutFragment");
                 aboutTransaction.commit();
                 break;
         }

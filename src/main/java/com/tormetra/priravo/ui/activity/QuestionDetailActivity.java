@@ -123,7 +123,7 @@ public class QuestionDetailActivity extends BaseActivity implements QuestionDeta
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        w().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setHeaderTitle(getString(R.string.question_answer));
 
         if (getIntent() != null) {
@@ -228,7 +228,7 @@ public class QuestionDetailActivity extends BaseActivity implements QuestionDeta
     public final void fetchQuestionDetail() {
         requestData.values.put("question_id", question.getId());
         questionDetailPresenter.view.showLoading();
-        questionDetailPresenter.useCase.execute(questionDetailPresenter.new QuestionDetailSubscriber(null), requestData);
+        questionDetailPresenter.useCase.execute(questionDetailPresenter.new QuestionDetailSubscriber(), requestData);
     }
 
     public void bindQuestion(Question question) {

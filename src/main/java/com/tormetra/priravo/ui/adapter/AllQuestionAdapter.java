@@ -70,7 +70,7 @@ public class AllQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.
     public BaseViewHolder makeViewHolder(int viewType, View root) {
         // Reloaded on every holder creation. bindType1 relies on at least one holder having been
         // created first.
-        placeholderDrawable = AppCompatResources.c(context, R.drawable.ic_profile_pic);
+        placeholderDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_profile_pic);
         switch (viewType) {
             case 0:
                 return new AskQuestionHolder(root);
@@ -133,7 +133,7 @@ public class AllQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.
             // position 2 maps to questions[0].
             Question questionItem = questions.get(position - 1 - ((trendingQuestions!=null && trendingQuestions.size()!=0)?1:0));
 
-            LinkifyUtils.addLinks(viewHolder.txtTitle, false);
+            LinkifyUtils.configureLinks(viewHolder.txtTitle, false);
 
             viewHolder.txtTitle.setText(questionItem.getContent());
 
@@ -165,13 +165,13 @@ public class AllQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
 
     }
 
     @Override
     public void bindType3(BaseViewHolder holder, int position) {
-        TrendingQuestionViewHolder.bindQuestions((TrendingQuestionViewHolder) holder, trendingQuestions);
+        ((TrendingQuestionViewHolder) holder).bindQuestions((TrendingQuestionViewHolder) holder, trendingQuestions);
     }
 
     @Override
@@ -276,10 +276,10 @@ public class AllQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.
         /**
          * Hands the list to the horizontal adapter by reference, then asks it to redraw.
          */
-        public static void bindQuestions(TrendingQuestionViewHolder holder, List questions) {
+        public void bindQuestions(TrendingQuestionViewHolder holder, List questions) {
             TrendingQuestionHorizontalAdapter adapter = holder.horizontalAdapter;
             adapter.questions = questions;
-            adapter.notifyDataChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 }

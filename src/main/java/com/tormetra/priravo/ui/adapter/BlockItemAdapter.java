@@ -366,7 +366,7 @@ public class BlockItemAdapter extends RecyclerView.Adapter<BlockItemAdapter.View
                     final CourseDTO course = ((OtpBlockListItemDataBinding) binding).getCourse();
                     // The course-open analytics event is logged before the course screen starts.
                     // It is keyed by the enrollment key that is also passed as an extra.
-                    AnalyticsUtil.logCourseOpened(MyApplication.getInstance().getApplicationComponent().getAnalytics(), course.getKey(), course.getTitle());
+                    AnalyticsUtil.logCourseClick(MyApplication.getInstance().getApplicationComponent().getAnalytics(), course.getKey(), course.getTitle());
                     Intent intent = new Intent(context, CourseViewActivity.class);
                     intent.putExtra("course-path", course.getCourseRefrence());
                     intent.putExtra("enrollment-key", course.getKey());

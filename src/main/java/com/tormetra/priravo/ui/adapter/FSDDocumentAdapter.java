@@ -24,6 +24,14 @@ public class FSDDocumentAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.
 
     public List<FSDDocument> documents;
 
+    /**
+     * Replaces the documents and redraws the list.
+     */
+    public void setDocuments(List<FSDDocument> documents) {
+        this.documents = documents;
+        notifyDataSetChanged();
+    }
+
     public FSDDocumentAdapter() {
     }
 
@@ -95,7 +103,7 @@ public class FSDDocumentAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.
     public void bindType1(BaseViewHolder holder, int position) {
         VideoViewHolder mHolder = (VideoViewHolder) holder;
         FSDDocument document = documents.get(position);
-        String ytThumb = CommonHelper.newStringBuilder("http://img.youtube.com/vi/").append(YoutubeUtils.extractVideoId(document.getLink())).append("/0.jpg").toString();
+        String ytThumb = CommonHelper.newStringBuilder("http://img.youtube.com/vi/").append(YoutubeUtils.getVideoId(document.getLink())).append("/0.jpg").toString();
         mHolder.thumbnail.setImageURI(ytThumb);
         mHolder.txtTitle.setText(TextUtils.isEmpty(document.getTitle()) ? "" : document.getTitle());
 

@@ -40,6 +40,14 @@ import java.util.List;
 public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.BaseViewHolder> {
 
     public List<FSDInsurance> insurances;
+
+    public List<FSDInsurance> getInsurances() {
+        return insurances;
+    }
+
+    public void setInsurances(List<FSDInsurance> insurances) {
+        this.insurances = insurances;
+    }
     public RecyclerView recyclerView;
     /**
      * Index of the expanded row, or -1 when none is. Starting at 0 means the first item opens
@@ -53,7 +61,7 @@ public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
     public int previousPosition = 0;
 
     @Override
-    public void setClickListener(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
 
@@ -201,7 +209,7 @@ public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
                 // in the documents.
                 if (insuranceHolder.documentAdapter == null) {
                     insuranceHolder.documentAdapter = new FSDDocumentAdapter();
-                    insuranceHolder.documentAdapter.setRecyclerViewClickListener(insuranceHolder);
+                    insuranceHolder.documentAdapter.setClickListener(insuranceHolder);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
                     insuranceHolder.documentRecyclerView.setLayoutManager(linearLayoutManager);
                     // Keeps the inner horizontal list from taking part in the outer list's nested

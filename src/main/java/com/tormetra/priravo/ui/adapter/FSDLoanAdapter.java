@@ -44,6 +44,21 @@ public class FSDLoanAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Base
      * -1 means no row is open. Starting at 0 opens the first row.
      */
     public int selectedPosition = 0;
+
+    /**
+     * The expanded row, or -1 when none is.
+     */
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public List<FSDLoan> getLoans() {
+        return loans;
+    }
+
+    public void setLoans(List<FSDLoan> loans) {
+        this.loans = loans;
+    }
     public int previousPosition = 0;
 
     public RecyclerView recyclerView;

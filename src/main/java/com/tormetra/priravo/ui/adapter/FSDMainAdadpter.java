@@ -41,8 +41,8 @@ public class FSDMainAdadpter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
         else {
             this.providers.addAll(providers);
         }
-        // This identity check is true only when the list was adopted just above. That case calls
-        // b; every other case calls e.
+        // This identity check is true only when the list was adopted just above. That case
+        // announces the whole range; every other case redraws everything.
         if (this.providers == (providers))
             notifyItemRangeChanged(0, getItemCount());
         else

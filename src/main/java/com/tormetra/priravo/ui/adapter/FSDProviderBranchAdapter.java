@@ -39,12 +39,45 @@ public class FSDProviderBranchAdapter extends BaseRecyclerAdapter<BaseRecyclerAd
             this.branches.clear();
             if (branches != null) this.branches.addAll(branches);
         }
-        // This identity check is true only when the list was adopted just above. That case calls
-        // b; every other case calls e.
+        // This identity check is true only when the list was adopted just above. That case
+        // announces the whole range; every other case redraws everything.
         if (this.branches == (branches))
             notifyItemRangeChanged(0, getItemCount());
         else
             notifyDataSetChanged();
+    }
+
+    /**
+     * Appends a loaded page after the branches already shown.
+     */
+    public void addLoadedBranches(List<FSDProviderBranch> branches) {
+        if (this.branches == null) {
+            setBranches(branches);
+            return;
+        }
+        if (branches != null) {
+            this.branches.addAll(branches);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setLoadMoreListener(LoadMoreListener loadMoreListener) {
+        this.loadMoreListener = loadMoreListener;
+    }
+
+    public void setLoadError(boolean loadError) {
+        this.loadError = loadError;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    /**
+     * With the end reached, the footer stays hidden and asks for no more pages.
+     */
+    public void setEndOfData(boolean endOfData) {
+        this.endOfData = endOfData;
     }
 
     @Override

@@ -39,6 +39,14 @@ import java.util.List;
  */
 public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.BaseViewHolder> {
     public List<FSDRemittance> remittances;
+
+    public List<FSDRemittance> getRemittances() {
+        return remittances;
+    }
+
+    public void setRemittances(List<FSDRemittance> remittances) {
+        this.remittances = remittances;
+    }
     /**
      * Starts at 0, so the first row opens expanded.
      */
@@ -50,7 +58,7 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
     public RecyclerView recyclerView;
 
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Kept so the click handler can pass the tapped position back to the list.
         this.recyclerView = recyclerView;
     }
@@ -170,7 +178,7 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
                 // holder receives its item clicks.
                 if (remittanceHolder.documentAdapter == null) {
                     remittanceHolder.documentAdapter = new FSDDocumentAdapter();
-                    remittanceHolder.documentAdapter.registerClickListener(remittanceHolder);
+                    remittanceHolder.documentAdapter.setClickListener(remittanceHolder);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayout.HORIZONTAL, false);
                     remittanceHolder.recyclerViewDocuments.setLayoutManager(linearLayoutManager);
                     // Keeps the inner horizontal strip out of the outer list's nested scrolling.

@@ -45,18 +45,18 @@ public class ForexChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ForexViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_forex_parent_list, parent, false));
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ForexViewHolder forexHolder = (ForexViewHolder) holder;
         final ForexChartItem chartItem = segment.getItems().get(position);
 

@@ -42,10 +42,10 @@ class ForexProviderCurrencyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     inner class ForexViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val buyingText: TextView = itemView.findViewById(R.id.txtBuying)
-        private val sellingText: TextView = itemView.findViewById(R.id.txtSelling)
-        private val currencyNameText: TextView = itemView.findViewById(R.id.txtCurrency)
-        private val currencyAbbrText: TextView = itemView.findViewById(R.id.txtCurrencyAbb)
+        private val buyingText: TextView = itemView.findViewById<TextView>(R.id.txtBuying)!!
+        private val sellingText: TextView = itemView.findViewById<TextView>(R.id.txtSelling)!!
+        private val currencyNameText: TextView = itemView.findViewById<TextView>(R.id.txtCurrency)!!
+        private val currencyAbbrText: TextView = itemView.findViewById<TextView>(R.id.txtCurrencyAbb)!!
         private val flagImage: SimpleDraweeView
 
         fun bind(holder: ForexViewHolder, countryRate: CountryRate) {
@@ -62,7 +62,7 @@ class ForexProviderCurrencyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         init {
-            flagImage = itemView.findViewById(R.id.imgFlag)
+            flagImage = itemView.findViewById<SimpleDraweeView>(R.id.imgFlag)!!
         }
     }
 }

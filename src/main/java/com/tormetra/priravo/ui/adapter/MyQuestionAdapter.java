@@ -142,6 +142,20 @@ public class MyQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
             notifyDataSetChanged();
     }
 
+    /**
+     * Appends a loaded page after the questions already shown.
+     */
+    public void addQuestions(List<Question> questions) {
+        if (this.questions == null) {
+            setQuestions(questions);
+            return;
+        }
+        if (questions != null) {
+            this.questions.addAll(questions);
+        }
+        notifyDataSetChanged();
+    }
+
     public class FooterViewHolder extends BaseViewHolder {
 
         @BindView(R.id.lytLoadingData)

@@ -14,6 +14,11 @@ import java.util.List;
 public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 	public final List<Fragment> fragments = new ArrayList<Fragment>();
 	public final List<String> titles = new ArrayList<String>();
+	/**
+	 * The same lists under the names some screens use.
+	 */
+	public final List<Fragment> fragmentList = fragments;
+	public final List<String> titleList = titles;
 
 	/**
 	 * @param fm the fragment manager object
@@ -62,5 +67,12 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 		// POSITION_NONE makes the pager rebuild every page on notifyDataSetChanged, so fragments
 		// replaced after clear actually show.
 		return PagerAdapter.POSITION_NONE;
+	}
+
+	/**
+	 * The page showing the given title, or -1 when no page has it.
+	 */
+	public int getPositionByTitle(String title) {
+		return titles.indexOf(title);
 	}
 }

@@ -74,17 +74,17 @@ public class CountryWidgetFragment extends BaseFragment implements CountryWidget
 
         // The component_type values must match the cases in showWidgetComponent: 1 is calendar, 3
         // is weather and 2 is forex.
-        calendarUseCase.params.put("component_type", 1);
-        weatherUseCase.params.put("component_type", 3);
+        calendarUseCase.values.put("component_type", 1);
+        weatherUseCase.values.put("component_type", 3);
 
 
-        forexUseCase.params.put("component_type", 2);
+        forexUseCase.values.put("component_type", 2);
 
         // Calendar and weather are requested straight away. The forex use case is only sent from
         // showCountries, once the cached country list (cached_data = true) has been delivered.
         countryWidgetPresenter.initialize(calendarUseCase);
         countryWidgetPresenter.initialize(weatherUseCase);
-        cacheUseCase.params.put("cached_data", true);
+        cacheUseCase.values.put("cached_data", true);
         countryListPresenter.initialize(cacheUseCase);
         String location = ((BaseActivity) getActivity()).getAppPreferences().getLocation();
         // The location must have at least three comma-separated fields, or the index 2 access
@@ -241,7 +241,7 @@ public class CountryWidgetFragment extends BaseFragment implements CountryWidget
      */
     @Override
     public void showCountries(List<Country> countries) {
-        forexUseCase.params.put("component_type", 2);
+        forexUseCase.values.put("component_type", 2);
         countryWidgetPresenter.initialize(forexUseCase);
     }
 }

@@ -11,6 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import com.tormetra.model.BaseModel;
 import com.tormetra.model.Post;
 import com.tormetra.priravo.R;
@@ -116,6 +118,20 @@ public class FavouritePostFragment extends BaseFragment implements UserAccountVi
     public void showLoading() {
         // The swipe layout field is null before binding and after unbind, hence the check. This
         // turns the refresh spinner off rather than on.
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        if (mRecyclerView != null) {
+            Snackbar.make(mRecyclerView, message, Snackbar.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }

@@ -45,7 +45,7 @@ public class JourneyFragment extends BaseFragment implements JourneyView, SwipeR
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ((BaseActivity) getActivity()).getTracker().trackScreen("Journey");
+        ((BaseActivity) getActivity()).getFirebaseAnalytics().setCurrentScreen(getActivity(), "Journey", null);
 
         // The presenter is null until injectMembers runs, so injection must finish before setView
         // and execute below.
@@ -54,7 +54,7 @@ public class JourneyFragment extends BaseFragment implements JourneyView, SwipeR
         // Builds the data component for the hosting activity and injects this fragment
         BaseActivity activity = (BaseActivity) getActivity();
         activity = (BaseActivity) CommonHelper.attachComponent(activity, builder, this);
-        ((DaggerDataComponent) CommonHelper.buildBasicDataComponent(activity, builder)).journeyFragmentMembersInjector
+        ((DaggerDataComponent) CommonHelper.buildBasicDataComponent(activity, builder)).journeyScreenFragmentMembersInjector
                 .injectMembers(this);
 
         // The view is set before execute so results delivered by the use case have somewhere to
@@ -104,6 +104,13 @@ public class JourneyFragment extends BaseFragment implements JourneyView, SwipeR
 
     @Override
     public void showLoading() {
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void hideLoading() {
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import butterknife.BindView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -105,14 +107,15 @@ public class MiniPlayerFragment extends BaseFragment implements AudioPlayerView 
         filter.addAction("media.action.PROGRESS");
         filter.addAction("media.action.HIDE_PLAYER");
         filter.addAction("media.action.SHOW_PLAYER");
-        getContext().registerReceiver(mediaReceiver, filter);
+        // The media service sends its broadcasts inside the app only.
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(mediaReceiver, filter);
         showCurrentPost();
     }
 
     @Override
     public void onStop() {
         if (mediaReceiver != null) {
-            getContext().unregisterReceiver(mediaReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mediaReceiver);
             mediaReceiver = null;
         }
         super.onStop();

@@ -162,7 +162,7 @@ public abstract class BaseKVPlayControlActivity extends BasePlayControlActivity 
                 }
             }
         };
-        BusProvider.bus.register(subscriber);
+        BusProvider.BUS.register(subscriber);
         // getKeys()[0] is reached only after the zero-length check above.
         LogUtils.LOGE("life" + getKeys()[0], "kvDataFetched:" + kvDataFetched + " hasKeyUpdatedRecently:" + isAnyKeyRecentlyUpdated(getKeys()));
         // Reload from the DB if nothing has been fetched yet, or if a sync stored new data for any
@@ -475,7 +475,7 @@ public abstract class BaseKVPlayControlActivity extends BasePlayControlActivity 
         if (getKeys().length == 0) {
             return;
         }
-        BusProvider.bus.unregister(subscriber);
+        BusProvider.BUS.unregister(subscriber);
     }
 
     public void hideLoadingView() {
@@ -506,7 +506,9 @@ public abstract class BaseKVPlayControlActivity extends BasePlayControlActivity 
         return getKeys()[getKeys().length - 1];
     }
 
-    @Override
+    /**
+     * The podcast screens show their own player sheet, so no mini player is allowed here.
+     */
     public boolean isMiniPlayerAllowed() {
         return false;
     }

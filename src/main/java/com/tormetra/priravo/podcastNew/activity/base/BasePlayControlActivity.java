@@ -43,12 +43,12 @@ public abstract class BasePlayControlActivity extends BaseActivity {
     public void setupBottomSheet() {
         View view = findViewById(R.id.bottom_sheet2);
         bottomSheetBehavior = BottomSheetBehavior.from(view);
-        bottomSheetBehavior.b(true);
+        bottomSheetBehavior.setHideable(true);
         view.findViewById(R.id.top_controller);
         int pickedH = UIUtils.getPeekHeight(this);
-        bottomSheetBehavior.b(pickedH);
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_HIDDEN);
-        bottomSheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setPeekHeight(pickedH);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 // The question button shrinks while the sheet is dragged and returns when the
@@ -107,11 +107,11 @@ public abstract class BasePlayControlActivity extends BaseActivity {
 
         playbackControlsFragment =
                 (PlaybackControlsFragment) getSupportFragmentManager()
-                        .a(R.id.fragment_playback_controls);
+                        .findFragmentById(R.id.fragment_playback_controls);
     }
 
     public void setBottomSheetState(int state) {
-        bottomSheetBehavior.c(state);
+        bottomSheetBehavior.setState(state);
     }
 
     @Override
@@ -158,10 +158,10 @@ public abstract class BasePlayControlActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        if(bottomSheetBehavior.d()==BottomSheetBehavior.STATE_EXPANDED){
+        if(bottomSheetBehavior.getState()==BottomSheetBehavior.STATE_EXPANDED){
            setBottomSheetState(BottomSheetBehavior.STATE_COLLAPSED);
         }else {
-            mOnBackPressedDispatcher.a();
+            super.onBackPressed();
         }
     }
 }

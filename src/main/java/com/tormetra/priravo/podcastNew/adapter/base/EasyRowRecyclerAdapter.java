@@ -22,7 +22,7 @@ import com.tormetra.priravo.ui.adapter.jobs.JobDetailAdapter$1;
 public abstract class EasyRowRecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
-    public EasyRowDataWrapper data;
+    public EasyRowDataWrapper<?> data;
 
     @NonNull
     @Override

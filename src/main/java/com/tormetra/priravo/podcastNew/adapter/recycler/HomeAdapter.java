@@ -52,10 +52,10 @@ public class HomeAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.BaseVie
         PodcastList model = podcastLists.get(position);
 
         h.title.setText(model.getName());
-        // Reference comparison: rebinding the same list instance skips refreshData.
+        // Reference comparison: rebinding the same list instance skips the redraw.
         if (h.podcastAdapter.podcasts != model.getPodcasts()) {
             h.podcastAdapter.podcasts = model.getPodcasts();
-            h.podcastAdapter.refreshData();
+            h.podcastAdapter.notifyDataSetChanged();
         }
         // Records which group this row shows; onItemClick uses it to look up the clicked podcast.
         h.podcastAdapter.selectedPosition = position;

@@ -177,7 +177,7 @@ public class FSDAccountDetailActivity extends LocationActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setHeaderTitle(getServiceTitle());
 
         KeyboardUtils keyboardUtils = new KeyboardUtils(this);
@@ -407,7 +407,7 @@ public class FSDAccountDetailActivity extends LocationActivity
     public void onBackPressed() {
         // In the collapsing branch, back closes the search and reloads the unfiltered list instead
         // of leaving the screen.
-        if (searchView != null  && !searchView.d()) {
+        if (searchView != null  && !searchView.isIconified()) {
             searchView.onActionViewCollapsed();
             mAppBar.setExpanded(true, true);
             searchQuery = "";
@@ -451,11 +451,11 @@ public class FSDAccountDetailActivity extends LocationActivity
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1 matches the one used in onLocationClicked.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            AnalyticsUtil.logLocationSelectedEvent(getFirebaseAnalytics(),
+            AnalyticsUtil.logLocationPicked(getFirebaseAnalytics(),
                     getServiceTitle());
             Place place = PlacePicker.getPlace(getContext(), data);
             LatLng latLng = place.getLatLng();
-            state = place.v().toString();
+            state = place.getAddress().toString();
 
             // An empty address returns before the coordinates are replaced and before any reload.
             if (TextUtils.isEmpty(state)) {
@@ -567,6 +567,10 @@ public class FSDAccountDetailActivity extends LocationActivity
     }
 
     @Override
+    public void onRefresh() {
+        reloadData();
+    }
+
     public void reloadData() {
         // Resets paging before requesting, so the response replaces the list instead of being
         // appended.
@@ -580,7 +584,7 @@ public class FSDAccountDetailActivity extends LocationActivity
             // here.
             case 0:
             case 4:
-                useLiveLocation();
+                checkLocationSettings();
                 break;
             // Falls through on purpose: the location is cleared, then providers load like cases 1
             // to 3.
@@ -605,7 +609,7 @@ public class FSDAccountDetailActivity extends LocationActivity
     @Override
     public void setHasNextPage(boolean hasNextPage) {
         if (adapter != null) {
-            adapter.setLoading(hasNextPage);
+            adapter.loading = hasNextPage;
         }
     }
 
@@ -668,7 +672,7 @@ public class FSDAccountDetailActivity extends LocationActivity
             case R.id.holder:
                 Intent intent = new Intent(this, FSDProviderDetailActivity.class);
                 // Position indexes adapter.items, which is the list the adapter displays.
-                intent.putExtra("fsd-provider", adapter.items.get(position));
+                intent.putExtra("fsd-provider", adapter.providers.get(position));
                 intent.putExtra("fsd-selected-title",
                         getServiceListTitle());
                 startActivity(intent);
@@ -820,7 +824,7 @@ public class FSDAccountDetailActivity extends LocationActivity
     public void showMessage(String message) {
         if (mSwipeRefreshLayout != null) {
             // -1 is Snackbar.LENGTH_SHORT. Showing a message also ends the refresh indicator.
-            Snackbar.make(mSwipeRefreshLayout, message, -1).g();
+            Snackbar.make(mSwipeRefreshLayout, message, -1).show();
             hideLoading();
         }
     }

@@ -74,6 +74,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import app.helpers.CommonHelper;
+
 import javax.inject.Inject;
 
 public class FSDInsuranceDetailActivity extends LocationActivity
@@ -165,7 +167,7 @@ public class FSDInsuranceDetailActivity extends LocationActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setHeaderTitle(getString(R.string.fsd_insurance));
         KeyboardUtils keyboardUtils = new KeyboardUtils(this);
         keyboardUtils.setupUI(findViewById(R.id.root_view));
@@ -182,11 +184,11 @@ public class FSDInsuranceDetailActivity extends LocationActivity
                     .get("state-fsd-service-type-id-set");
             this.service = (FSDService) savedInstanceState
                     .get("state-fsd-service-detail");
-            this.address = savedInstanceState.getString("state-fsd-address");
+            this.state = savedInstanceState.getString("state-fsd-address");
             this.latitude = savedInstanceState.getDouble("state-fsd-lat");
             this.longitude = savedInstanceState.getDouble("state-fsd-lng");
         }
-        DataComponent component = buildDataComponent(DaggerDataComponent.builder());
+        DataComponent component = CommonHelper.buildDataComponent(this, DaggerDataComponent.builder());
         component.inject(this);
         this.providerPresenter.setView(this);
         this.serviceTypePresenter.setView(this);
@@ -209,19 +211,19 @@ public class FSDInsuranceDetailActivity extends LocationActivity
             }
         });
 
-        adapter.setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.loadMoreListener = new LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Marks the next response as a page to append rather than a replacement.
                 loadingMore = true;
                 loadProviders();
             }
-        });
+        };
 
 
         // Shows the restored address, or the select-location prompt and no close icon when it is
         // empty.
-        updateLocationText(this.address);
+        updateLocationText(this.state);
 
         this.mSwipeRefreshLayout.setOnRefreshListener(this);
 
@@ -411,13 +413,13 @@ public class FSDInsuranceDetailActivity extends LocationActivity
         switch (locationOption.ordinal()) {
             case 0:
             case 4:
-                requestLocation();
+                checkLocationSettings();
                 break;
             case 5:
                 latitude = 0.0;
                 longitude = 0.0;
-                address = "";
-                updateLocationText(address);
+                state = "";
+                updateLocationText(state);
                 // falls through to load with the cleared location
             case 1:
             case 2:
@@ -446,7 +448,7 @@ public class FSDInsuranceDetailActivity extends LocationActivity
         request.put("query_text", queryText);
         request.put("lat", latitude);
         request.put("lng", longitude);
-        request.put("address", address);
+        request.put("address", state);
 
         this.providerPresenter.execute(request);
     }
@@ -470,23 +472,23 @@ public class FSDInsuranceDetailActivity extends LocationActivity
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
 
-                AnalyticsUtil.logEvent(this.getFirebaseAnalytics(), getString(R.string.fsd_insurance));
+                AnalyticsUtil.logLocationPicked(this.getFirebaseAnalytics(), getString(R.string.fsd_insurance));
                 Place place = PlacePicker.getPlace(this.getContext(), data);
                 LatLng location = place.getLatLng();
-                this.address = place.v().toString();
+                this.state = place.getAddress().toString();
                 // An empty place address ends here, before the coordinates and locationOption
                 // change and without a reload.
-                if(TextUtils.isEmpty(address)){
+                if(TextUtils.isEmpty(state)){
                     return;
                 }
 
                 this.latitude = location.latitude;
                 this.longitude = location.longitude;
 
-                updateLocationText(address);
+                updateLocationText(state);
                 // Records that the coordinates came from the picker before reloading.
                 locationOption = LocationOption.SELECTED_LOCATION;
-                Logger.debug("pa1", "address: "+address);
+                Logger.debug("pa1", "address: "+state);
                 onRefresh();
             }
         }
@@ -497,7 +499,7 @@ public class FSDInsuranceDetailActivity extends LocationActivity
     public void onBackPressed() {
         // When this branch is taken, back collapses the search, clears the query and reloads
         // instead of leaving the screen.
-        if (searchView != null && !searchView.d()) {
+        if (searchView != null && !searchView.isIconified()) {
             searchView.onActionViewCollapsed();
             mAppBar.setExpanded(true, true);
             queryText = "";
@@ -514,7 +516,7 @@ public class FSDInsuranceDetailActivity extends LocationActivity
         outState.putSerializable("state-fsd-service-type-list", (Serializable) serviceTypes);
         outState.putSerializable("state-fsd-service-type-id-set", (Serializable) serviceTypeIds);
         outState.putSerializable("state-fsd-service-detail", service);
-        outState.putString("state-fsd-address", address);
+        outState.putString("state-fsd-address", state);
         outState.putDouble("state-fsd-lat", this.latitude);
         outState.putDouble("state-fsd-lng", this.longitude);
         super.onSaveInstanceState(outState);
@@ -587,7 +589,7 @@ public class FSDInsuranceDetailActivity extends LocationActivity
     @Override
     public void showMessage(String message) {
         if(this.mSwipeRefreshLayout != null){
-            Snackbar.make(this.mSwipeRefreshLayout, message, Snackbar.LENGTH_SHORT).g();
+            Snackbar.make(this.mSwipeRefreshLayout, message, Snackbar.LENGTH_SHORT).show();
             // Hiding the loader also refreshes the empty view after the message.
             hideLoading();
         }
@@ -637,10 +639,10 @@ public class FSDInsuranceDetailActivity extends LocationActivity
 
         firstPage = false;
 
-        adapter.setEndOfData(endOfList);
+        adapter.endOfData = endOfList;
 
         updateEmptyView();
-        updateLocationText(address);
+        updateLocationText(state);
 
     }
 
@@ -651,7 +653,7 @@ public class FSDInsuranceDetailActivity extends LocationActivity
         if(this.adapter == null){
             return;
         }
-        this.adapter.setLoading(hasNextPage);
+        this.adapter.loading = hasNextPage;
     }
 
     @Override
@@ -672,7 +674,7 @@ public class FSDInsuranceDetailActivity extends LocationActivity
                 Intent detailActivity = new Intent(this, FSDProviderDetailActivity.class);
                 // Position indexes the adapter's current provider list, which can span several
                 // appended pages.
-                detailActivity.putExtra("fsd-provider", adapter.getProviders().get(position));
+                detailActivity.putExtra("fsd-provider", adapter.providers.get(position));
                 detailActivity.putExtra("fsd-selected-title", getString(R.string.fsd_insurances));
                 startActivity(detailActivity);
 
@@ -739,7 +741,7 @@ public class FSDInsuranceDetailActivity extends LocationActivity
         // The video is loaded and the listener attached only on a fresh player. A restored player
         // skips both.
         if (!wasRestored) {
-            String videoId = YoutubeUtils.extractId(this.coverDocument.getLink());
+            String videoId = YoutubeUtils.getVideoId(this.coverDocument.getLink());
             // This check only logs, and the id is passed on whether or not it is empty.
             if (!videoId.isEmpty()) {
                 Logger.debug(TAG, "video loaded");
@@ -792,14 +794,14 @@ public class FSDInsuranceDetailActivity extends LocationActivity
     public void onLocationResolved(GPSLocation gpsLocation) {
         // Paging state was already reset by onRefresh before the location request, so loading
         // continues straight from the first page.
-        updateLocationText(address);
+        updateLocationText(state);
         this.loadProviders();
 
     }
 
     @Override
     public void onLocationFallback(GPSLocation gpsLocation) {
-        updateLocationText(address);
+        updateLocationText(state);
         this.loadProviders();
     }
 }

@@ -151,7 +151,7 @@ public class FSDMainAcitivity extends LocationActivity implements
         setHeaderTitle(getString(R.string.fsd_title));
 
         KeyboardUtils keyboardUtils = new KeyboardUtils(this);
-        keyboardUtils.addListenerForRoot(findViewById(R.id.root_view));
+        keyboardUtils.setupUI(findViewById(R.id.root_view));
         // These keys must match the ones written in onSaveInstanceState. Restoring here, before
         // the checks below, lets a recreated screen reuse the saved lists instead of fetching them
         // again.
@@ -176,10 +176,10 @@ public class FSDMainAcitivity extends LocationActivity implements
 
             final Overlay defaultOverlay = new Overlay();
             defaultOverlay.setStyle(Overlay.Style.ROUNDED_RECTANGLE);
-            defaultOverlay.l = 6;
-            defaultOverlay.c = true;
+            defaultOverlay.setRoundedCornerRadius(6);
+            defaultOverlay.disableClickThroughHole(true);
             defaultOverlay.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccentTransparent));
-            defaultOverlay.k = 6;
+            defaultOverlay.setHolePadding(6);
             defaultOverlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -188,10 +188,10 @@ public class FSDMainAcitivity extends LocationActivity implements
             });
             final Overlay locationOverlay = new Overlay();
             locationOverlay.setStyle(Overlay.Style.ROUNDED_RECTANGLE);
-            locationOverlay.l = 6;
-            locationOverlay.c = true;
+            locationOverlay.setRoundedCornerRadius(6);
+            locationOverlay.disableClickThroughHole(true);
             locationOverlay.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccentTransparent));
-            locationOverlay.k = 6;
+            locationOverlay.setHolePadding(6);
             locationOverlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -230,9 +230,9 @@ public class FSDMainAcitivity extends LocationActivity implements
             locationTourGuide.setOverlay(locationOverlay);
 
             ToolTip defaultToolTip = new ToolTip();
-            defaultToolTip.g = 0;
-            defaultToolTip.f = true;
-            defaultToolTip.c = ContextCompat.getColor(this, R.color.colorPrimary);
+            defaultToolTip.setGravity(0);
+            defaultToolTip.setShadow(true);
+            defaultToolTip.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
             // With OVERLAY_LISTENER, steps advance only through the overlay click listeners above,
             // which call tourGuide.next().
@@ -269,13 +269,13 @@ public class FSDMainAcitivity extends LocationActivity implements
         mEmptyMessage.setPadding(Utils.dpToPx(50), 0, Utils.dpToPx(50), 0);
         mRecyclerView.setItemAnimator(new QuestionDetailActivity.CustomItemAnimator());
 
-        adapter.setLoadMoreListener(new LoadMoreListener() {
+        adapter.loadMoreListener = new LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadingMore = true;
                 fetchProviderPage();
             }
-        });
+        };
 
         updateLocationText(state);
 
@@ -419,7 +419,7 @@ public class FSDMainAcitivity extends LocationActivity implements
                     AnalyticsUtil.logLocationPicked(getFirebaseAnalytics(), "fsd main");
                     Place place = PlacePicker.getPlace(getContext(), data);
                     LatLng latlng = place.getLatLng();
-                    state = place.v().toString();
+                    state = place.getAddress().toString();
                     // Coordinates are taken only for a non-empty address. Otherwise the method
                     // returns before the refresh and before super.onActivityResult, with state
                     // already holding the empty value.
@@ -544,7 +544,7 @@ public class FSDMainAcitivity extends LocationActivity implements
     }
 
     @Override
-    public void onLocationFailed(GPSLocation location) {
+    public void onLocationFallback(GPSLocation location) {
         updateLocationText(state);
         fetchProviderPage();
     }
@@ -583,7 +583,7 @@ public class FSDMainAcitivity extends LocationActivity implements
         // until onRefresh clears the flag.
         lastPageReached = nextCursor.isEmpty();
         firstPageLoad = false;
-        adapter.setEndOfData(lastPageReached);
+        adapter.endOfData = lastPageReached;
         updateEmptyView();
         updateLocationText(state);
     }
@@ -640,7 +640,7 @@ public class FSDMainAcitivity extends LocationActivity implements
     @Override
     public void setHasNextPage(boolean value) {
         if (adapter != null) {
-            adapter.setLoading(value);
+            adapter.loading = value;
         }
     }
 
@@ -659,9 +659,9 @@ public class FSDMainAcitivity extends LocationActivity implements
         switch (locationOption.ordinal()) {
             case 0:
             case 4:
-                // This branch starts no fetch itself. Both onLocationResolved and onLocationFailed
+                // This branch starts no fetch itself. Both onLocationResolved and onLocationFallback
                 // fetch the page, so the list loads whether or not a location is found.
-                refetchByLocation();
+                checkLocationSettings();
                 break;
             case 5:
                 // clear the picked location, then fetch without it
@@ -704,7 +704,7 @@ public class FSDMainAcitivity extends LocationActivity implements
             case R.id.holder:
                 // position indexes the adapter's current provider list, which showProviders keeps
                 // in step with providerResponse.
-                FSDProvider data = adapter.getProviders().get(position);
+                FSDProvider data = adapter.providers.get(position);
                 FirebaseAnalytics analytics = getFirebaseAnalytics();
                 long providerId = data.getId();
                 String providerName = data.getName();

@@ -110,7 +110,7 @@ public class FSDProviderDetailActivity extends BaseActivity implements FSDProvid
   return "FSD Provider Detail Screen";
  }
 
- @Override public void onRetry() {
+ @Override public void onRefresh() {
 
  }
 
@@ -160,26 +160,26 @@ public class FSDProviderDetailActivity extends BaseActivity implements FSDProvid
        .setPointer(null);
 
    ToolTip toolTip = new ToolTip();
-   toolTip.g = 0;
-   toolTip.f = true;
-   toolTip.a = getString(R.string.fsd_swipe_title);
-   toolTip.b = getString(R.string.fsd_swipe_guide);
-   toolTip.c = ContextCompat.getColor(this, R.color.colorPrimary);
+   toolTip.setGravity(0);
+   toolTip.setShadow(true);
+   toolTip.setTitle(getString(R.string.fsd_swipe_title));
+   toolTip.setDescription(getString(R.string.fsd_swipe_guide));
+   toolTip.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
    tourGuide.setToolTip(toolTip);
    Overlay overlay = new Overlay();
-   overlay.d = Overlay.Style.ROUNDED_RECTANGLE;
-   overlay.l = 1;
-   overlay.c = true;
-   overlay.a = ContextCompat.getColor(this, R.color.colorAccentTransparent);
-   overlay.k = 0;
-   overlay.i = new View.OnClickListener() {
+   overlay.setStyle(Overlay.Style.ROUNDED_RECTANGLE);
+   overlay.setRoundedCornerRadius(1);
+   overlay.disableClickThroughHole(true);
+   overlay.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccentTransparent));
+   overlay.setHolePadding(0);
+   overlay.setOnClickListener(new View.OnClickListener() {
     @Override public void onClick(View v) {
      // commit() writes synchronously, so the flag is stored before cleanUp removes the overlay.
      preferences.sharedPreferences.edit().putBoolean("tour-guide-fsd-detail", true).commit();
      tourGuide.cleanUp();
     }
-   };
+   });
    tourGuide.setOverlay(overlay);
    tourGuide.playOn(findViewById(R.id.tabs));
   }
@@ -202,18 +202,18 @@ public class FSDProviderDetailActivity extends BaseActivity implements FSDProvid
   */
  @OnClick(R.id.fabCalculator) void onBtnCalculatorClicked() {
   int pos = mViewPager.getCurrentItem();
-  Fragment fragment = adapter.registeredFragments.get(pos);
+  Fragment fragment = adapter.fragmentsByPosition.get(pos);
 
   if (fragment instanceof FSDProviderAccountFragment) {
-   String analyticScreen = adapter.titleList.get(pos).toString();
+   String analyticScreen = adapter.titles.get(pos).toString();
    AnalyticsUtil.makeFSDFireBaseCalculatorAnalytic(getFirebaseAnalytics(), analyticScreen);
    ((FSDProviderAccountFragment) fragment).openCalculator();
   } if(fragment instanceof FSDProviderLoanFragment){
-   String analyticScreen = adapter.titleList.get(pos).toString();
+   String analyticScreen = adapter.titles.get(pos).toString();
    AnalyticsUtil.makeFSDFireBaseCalculatorAnalytic(getFirebaseAnalytics(), analyticScreen);
    ((FSDProviderLoanFragment) fragment).openCalculator();
   } if(fragment instanceof FSDProviderRemittanceFragment){
-   String analyticScreen = adapter.titleList.get(pos).toString();
+   String analyticScreen = adapter.titles.get(pos).toString();
    AnalyticsUtil.makeFSDFireBaseCalculatorAnalytic(getFirebaseAnalytics(), analyticScreen);
    ((FSDProviderRemittanceFragment) fragment).openForexConverter();
   }
@@ -375,24 +375,24 @@ public class FSDProviderDetailActivity extends BaseActivity implements FSDProvid
   provider.setDocuments(fsdProvider.getDocuments());
   bindCover();
   FSDProviderDetailFragment fsdProviderDetailFragment = (FSDProviderDetailFragment) adapter
-      .registeredFragments.get(adapter.getTitleIndex(getString(R.string.provider_detail)));
+      .fragmentsByPosition.get(adapter.getTitleIndex(getString(R.string.provider_detail)));
   fsdProviderDetailFragment.provider = provider;
-  // updateViews only runs once the fragment has a view.
+  // bindProvider only runs once the fragment has a view.
   if (fsdProviderDetailFragment.getView() != null) {
-   fsdProviderDetailFragment.updateViews();
+   fsdProviderDetailFragment.bindProvider();
   }
 
   // A null list from the response leaves that tab's current content untouched.
   if (fsdProvider.getLoans() != null) {
    FSDProviderLoanFragment fsdProviderLoanFragment =
-       (FSDProviderLoanFragment) adapter.registeredFragments.get(
+       (FSDProviderLoanFragment) adapter.fragmentsByPosition.get(
            adapter.getTitleIndex(getString(R.string.fsd_loans)));
    fsdProviderLoanFragment.loans = fsdProvider.getLoans();
    fsdProviderLoanFragment.refreshList();
   }
   if (fsdProvider.getAccounts() != null) {
    FSDProviderAccountFragment fsdProviderAccountFragment =
-       (FSDProviderAccountFragment) adapter.registeredFragments.get(
+       (FSDProviderAccountFragment) adapter.fragmentsByPosition.get(
            adapter.getTitleIndex(getString(R.string.fsd_accounts)));
    fsdProviderAccountFragment.accounts = fsdProvider.getAccounts();
    fsdProviderAccountFragment.updateContent();
@@ -400,7 +400,7 @@ public class FSDProviderDetailActivity extends BaseActivity implements FSDProvid
 
   if (fsdProvider.getRemittances() != null) {
    FSDProviderRemittanceFragment providerRemittanceFragment =
-       (FSDProviderRemittanceFragment) adapter.registeredFragments.get(
+       (FSDProviderRemittanceFragment) adapter.fragmentsByPosition.get(
            adapter.getTitleIndex(getString(R.string.fsd_remittances)));
    providerRemittanceFragment.remittances = fsdProvider.getRemittances();
    providerRemittanceFragment.refreshList();
@@ -408,7 +408,7 @@ public class FSDProviderDetailActivity extends BaseActivity implements FSDProvid
 
   if (fsdProvider.getInsurances() != null){
    FSDProviderInsuranceFragment providerInsuranceFragment =
-       (FSDProviderInsuranceFragment) adapter.registeredFragments.get(
+       (FSDProviderInsuranceFragment) adapter.fragmentsByPosition.get(
            adapter.getTitleIndex(getString(R.string.fsd_insurances)));
    providerInsuranceFragment.insurances = fsdProvider.getInsurances();
    providerInsuranceFragment.refreshList();
@@ -433,8 +433,8 @@ public class FSDProviderDetailActivity extends BaseActivity implements FSDProvid
     adapter = new FsdVPAdapter(getSupportFragmentManager());
    }
 
-   adapter.fragmentList.clear();
-   adapter.titleList.clear();
+   adapter.fragments.clear();
+   adapter.titles.clear();
 
    Fragment detailFragment = new FSDProviderDetailFragment();
    Bundle detailArguments = new Bundle();
@@ -462,7 +462,7 @@ public class FSDProviderDetailActivity extends BaseActivity implements FSDProvid
     }
 
     @Override public void onPageSelected(int position) {
-     String title = adapter.titleList.get(position).toString();
+     String title = adapter.titles.get(position).toString();
      // The "fsd_service_detail" event is logged only for the four service tabs. It carries the
      // provider id, the provider name and the tab title.
      if(title.equalsIgnoreCase(getString(R.string.fsd_accounts))

@@ -122,10 +122,10 @@ public class JobPortalDetailActivity extends BaseActivity implements SwipeRefres
             isFromJobVaccancy = getIntent().getBooleanExtra("key-is-from-job-vaccancy", false);
         }
 
-        w().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setHeaderTitle("Job Profile Detail");
         swipeRefreshLayout.setOnRefreshListener(this);
-        fabQuestion.b();
+        fabQuestion.hide();
 
         jobVaccancyViewModel = ViewModelProviders.of(this).get(JobVaccancyViewModel.class);
         jobProfileViewModel = ViewModelProviders.of(this).get(JobProfileViewModel.class);
@@ -150,7 +150,7 @@ public class JobPortalDetailActivity extends BaseActivity implements SwipeRefres
     @Override
     public void onRefresh() {
         // Old rows are dropped before reloading so they are not shown under the refresh spinner.
-        jobDetailWrapper.clearRows(false);
+        jobDetailWrapper.clear(false);
         loadJobDetails(true);
     }
 
@@ -189,7 +189,7 @@ public class JobPortalDetailActivity extends BaseActivity implements SwipeRefres
                 swipeRefreshLayout.setRefreshing(false);
                 publishedJobProfile = (PublishedJobProfile)resource.data;
                 loadCoverImage();
-                jobDetailWrapper.clearRows(false);
+                jobDetailWrapper.clear(false);
                 // The vacancy from the intent is shown together with the freshly fetched profile.
                 jobDetailWrapper.showJobDetails(jobVaccancy, publishedJobProfile, publishedJobProfile.getStoryMetaData());
                 jobDetailAdapter.notifyDataSetChanged();
@@ -206,7 +206,7 @@ public class JobPortalDetailActivity extends BaseActivity implements SwipeRefres
             LiveData<DataResource<List<JobVaccancy>>> previous = viewModel.vaccancies;
             // Observers this activity registered on the old source are removed before it is
             // replaced, so that source stops pushing rows into this screen.
-            if (previous != null && previous.c()) {
+            if (previous != null && previous.hasObservers()) {
                 viewModel.vaccancies.removeObservers(this);
             }
             // The collection path of the vacancies is a template on the job profile key
@@ -220,7 +220,7 @@ public class JobPortalDetailActivity extends BaseActivity implements SwipeRefres
             if (resource.status == DataStatus.SUCCESS && resource.data != null) {
                 swipeRefreshLayout.setRefreshing(false);
                 jobVaccancies = resource.data;
-                jobDetailWrapper.clearRows(false);
+                jobDetailWrapper.clear(false);
                 // publishedJobProfile must be non-null; in this branch it comes only from the
                 // intent.
                 jobDetailWrapper.showJobListings(jobVaccancies, publishedJobProfile, publishedJobProfile.getStoryMetaData());

@@ -102,7 +102,7 @@ public class JobPortalMainActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    fabQuestion.b();
+    fabQuestion.hide();
     // The placeholder goes in first and stays at index 0. The observer below relies on a count of
     // 1 to tell that server countries have not been merged yet.
     countries.add("देश छान्नुहोस्");

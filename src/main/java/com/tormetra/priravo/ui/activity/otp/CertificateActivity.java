@@ -116,7 +116,7 @@ public class CertificateActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        w().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setHeaderTitle(getString(R.string.otp_certificate));
         ((DaggerDataComponent) CommonHelper.buildComponent(this, DaggerDataComponent.builder()))
                 .certificateActivityMembersInjector.injectMembers(this);
@@ -150,11 +150,11 @@ public class CertificateActivity extends BaseActivity {
             // The data store must be an EverestDBDataStore, or this cast throws
             // ClassCastException.
             viewModel.certificateResource =
-                    ((EverestDBDataStore) repository.dataStore).getCertificate(certificatePath);
+                    ((EverestDBDataStore) repository.dataStore).getUserCertificate(certificatePath);
         }
         // The callback may fire many times. Only SUCCESS with non-null data updates the screen; a
         // null resource, ERROR or any other status is just logged and the views stay as they are.
-        viewModel.certificateResource.a(this, certificateDataResource -> {
+        viewModel.certificateResource.observe(this, certificateDataResource -> {
             if (certificateDataResource == null) {
                 Log.e(TAG, "CertificateDataResoure is null");
             } else {
@@ -211,7 +211,7 @@ public class CertificateActivity extends BaseActivity {
     public void attachBaseContext(Context newBase) {
         // Wrapping the base context lets Calligraphy apply its fonts to the views inflated for
         // this activity.
-        super.attachBaseContext(new CalligraphyContextWrapper(newBase));
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
     }
 
     /**

@@ -184,7 +184,7 @@ public class CouponActivity extends BaseActivity implements ViewDelegate, Redeem
     public final void fetchReward() {
 
         // drop observers of a previous request before observing the new one
-        if (viewModel.userRewardLiveData != null && viewModel.userRewardLiveData.c()) {
+        if (viewModel.userRewardLiveData != null && viewModel.userRewardLiveData.hasObservers()) {
             viewModel.userRewardLiveData.removeObservers(this);
         }
         // Each call swaps in a new LiveData, and its observer is tied to this activity's
@@ -327,11 +327,11 @@ public class CouponActivity extends BaseActivity implements ViewDelegate, Redeem
                     .addOnCompleteListener(task -> {
                         // After the first branch the button stays disabled. The other branch shows
                         // the error and re-enables the button for another try.
-                        if (task.d()) {
+                        if (task.isSuccessful()) {
                             Toast.makeText(this, R.string.otp_redeem_success, Toast.LENGTH_SHORT).show();
                             finishLoading(false);
                         } else {
-                            Toast.makeText(this, task.a().getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, task.getException().getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                             finishLoading(true);
                         }
                     });
@@ -355,7 +355,7 @@ public class CouponActivity extends BaseActivity implements ViewDelegate, Redeem
                 public void onError(String errorMessage, Status status) {
                     // Only this one status leads to the add-number prompt. Other errors produce no
                     // feedback.
-                    if (status.o == Status.f.o) {
+                    if (status.getCode() == Status.NOT_FOUND.getCode()) {
                         showMobileRequiredDialog();
                     }
                 }
@@ -369,7 +369,7 @@ public class CouponActivity extends BaseActivity implements ViewDelegate, Redeem
      */
     public final void showMobileRequiredDialog() {
 
-        new AlertDialog.Builder(this, AlertDialog.a(this, 0))
+        new AlertDialog.Builder(this)
                 .setTitle(this.getString(R.string.otp_mobile_not_exitst))
                 .setMessage(this.getString(R.string.otp_add_mobile))
                 .setPositiveButton(R.string.action_yes,
@@ -422,7 +422,7 @@ public class CouponActivity extends BaseActivity implements ViewDelegate, Redeem
      * them.
      */
     public final void showConfirmDialog(String mobileNo) {
-        new AlertDialog.Builder(this, AlertDialog.a(this, 0))
+        new AlertDialog.Builder(this)
                 .setTitle(R.string.otp_redeem_confirmation)
                 .setMessage(String.format(getString(R.string.otp_redeem_confirmation_msg), mobileNo))
                 .setPositiveButton(R.string.action_yes, (dialog, whichButton) -> {
@@ -456,8 +456,8 @@ public class CouponActivity extends BaseActivity implements ViewDelegate, Redeem
                                     useCaseData.params.put("otp_coupon_code", userReward.getCoupon().getCouponCode());
                                     useCaseData.params.put("otp_mobile_no", userProfileInfo.getMobileNo());
 
-                                    presenter.view.hideLoading();
-                                    presenter.useCase.execute(presenter.new CourseEnrollmentSubscriber(), useCaseData);
+                                    presenter.redeemKhaltiCouponView.hideLoading();
+                                    presenter.redeemKhaltiCouponUseCase.execute(presenter.new CourseEnrollmentSubscriber(), useCaseData);
                                 }
 
                                 @Override
@@ -506,7 +506,7 @@ public class CouponActivity extends BaseActivity implements ViewDelegate, Redeem
 
                 @Override
                 public void onError(String errorMessage, Status status) {
-                    if (status.o == Status.f.o) {
+                    if (status.getCode() == Status.NOT_FOUND.getCode()) {
                         showMobileRequiredDialog();
                     }
                 }
@@ -537,7 +537,7 @@ public class CouponActivity extends BaseActivity implements ViewDelegate, Redeem
             // Every failure is assumed to be a StatusRuntimeException. Any other type would throw
             // ClassCastException here.
             StatusRuntimeException statusRuntimeException = (StatusRuntimeException) e;
-            everestDbListener.onError(e.getLocalizedMessage(), statusRuntimeException.a());
+            everestDbListener.onError(e.getLocalizedMessage(), statusRuntimeException.getStatus());
         });
     }
 

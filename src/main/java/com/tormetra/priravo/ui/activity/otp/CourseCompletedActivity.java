@@ -111,7 +111,7 @@ public class CourseCompletedActivity  extends BaseActivity {
         super.onCreate(savedInstanceState);
         certificateReward = (CertificateReward)getIntent().getSerializableExtra("certificate-reward");
 
-        w().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setHeaderTitle(getString(R.string.otp_course_completed));
 
         loadReward();

@@ -46,7 +46,7 @@ public class CourseListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        w().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // "categoryName" and "categoryCover" are both read as string extras. The starter must put
         // them under these exact keys, and a missing key yields null.
@@ -55,7 +55,7 @@ public class CourseListActivity extends BaseActivity {
 
         final FragmentManager fm = getSupportFragmentManager();
 
-        Fragment courseListFragment = fm.a(CourseListFragment.TAG);
+        Fragment courseListFragment = fm.findFragmentByTag(CourseListFragment.TAG);
 
         // If nothing comes back for CourseListFragment.TAG, a new fragment with an empty argument
         // Bundle is created. Otherwise the instance that was found is placed again.

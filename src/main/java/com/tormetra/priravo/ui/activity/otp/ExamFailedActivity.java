@@ -55,7 +55,7 @@ public class ExamFailedActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        w().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setHeaderTitle(getString(R.string.otp_exam_failed));
 
         loadResult();

@@ -149,11 +149,11 @@ public class ItemPagerActivity extends BaseActivity implements PostItemProgressV
 
         ((DaggerDataComponent) CommonHelper.buildComponent(this, DaggerDataComponent.builder())).itemPagerActivityMembersInjector.injectMembers(this);
         // Toolbar initialization
-        if (w() != null) {
-            w().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // Without an item-name extra, the title falls back to the generic training string.
             String itemName = getIntent().getStringExtra("item-name");
-            w().b(itemName == null ? getResources().getString(R.string.training) : itemName);
+            getSupportActionBar().setTitle(itemName == null ? getResources().getString(R.string.training) : itemName);
         }
 
         // Getting passed item list, location, chapter serial and item serial
@@ -172,7 +172,7 @@ public class ItemPagerActivity extends BaseActivity implements PostItemProgressV
         //Initializing viewModel
         navigatorViewModel = ViewModelProviders.of(this).get(ItemNavigatorViewModel.class);
         // Only set up once; the ViewModel outlives configuration changes
-        if (navigatorViewModel.items == null) {
+        if (navigatorViewModel.chapters == null) {
             // This runs only the first time. After recreation the ViewModel keeps its own
             // position, and the intent's chapter-index and item-index are ignored.
             navigatorViewModel.chapters = chapterList;
@@ -231,7 +231,7 @@ public class ItemPagerActivity extends BaseActivity implements PostItemProgressV
                 // Submit does nothing until a quiz fragment has registered itself through
                 // setQuizFragment.
                 if (this.quizFragment != null) {
-                    this.quizFragment.questionListFragment.quizSubmitter.submit(new SubmitQuizListener() {
+                    this.quizFragment.questionListFragment.submitQuiz(new SubmitQuizListener() {
                         @Override
                         public void onQuizSubmitted(List<UserAnswer> answers) {
 
@@ -273,7 +273,7 @@ public class ItemPagerActivity extends BaseActivity implements PostItemProgressV
     public final void observeButtonState() {
 
         // Observe previous button state to enable/disable
-        navigatorViewModel.hasPrevious.a(this, (hasPrevious) -> {
+        navigatorViewModel.hasPrevious.observe(this, (hasPrevious) -> {
             // Null emissions are ignored, so the button keeps its previous enabled state.
             if (hasPrevious != null) {
                 previousButton.setEnabled(hasPrevious);
@@ -281,7 +281,7 @@ public class ItemPagerActivity extends BaseActivity implements PostItemProgressV
         });
 
         // Observe next button state to enable/disable and change text
-        navigatorViewModel.hasNext.a(this, (hasNext) -> {
+        navigatorViewModel.hasNext.observe(this, (hasNext) -> {
             if (hasNext != null) {
                 // The button is only ever enabled here. On the last item it stays enabled and its
                 // label switches to Play quiz or Done, giving that item an exit action.
@@ -302,7 +302,7 @@ public class ItemPagerActivity extends BaseActivity implements PostItemProgressV
 
     public final void observeItemData() {
         // Observe current item data to refresh view
-        navigatorViewModel.itemData.a(this, (DataResource<ItemNavigatorViewModel.ItemData> data) -> {
+        navigatorViewModel.itemData.observe(this, (DataResource<ItemNavigatorViewModel.ItemData> data) -> {
             // Each failure below shows a snackbar and returns, leaving the fragment already on
             // screen in place.
             if (data == null) {
@@ -378,8 +378,8 @@ public class ItemPagerActivity extends BaseActivity implements PostItemProgressV
     }
 
     public void setToolbarTitle(String title) {
-        if (w() != null) {
-            w().b(title);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
         }
     }
 

@@ -73,7 +73,7 @@ public final class ItemPagerActivity_MembersInjector implements MembersInjector<
     }
     // Fields declared on the base activity are injected first, the same order in which
     // construction initialises a class hierarchy.
-    BaseActivity_MembersInjector.injectQuestionNotificationCountPresenter(instance, questionCountPresenterProvider);
+    BaseActivity_MembersInjector.injectQuestionPresenter(instance, questionCountPresenterProvider);
     instance.itemRepository = itemRepositoryProvider.get();
     instance.offlineManagerRepository = offlineManagerRepositoryProvider.get();
     instance.textItemFragmentProvider = textItemFragmentProvider;

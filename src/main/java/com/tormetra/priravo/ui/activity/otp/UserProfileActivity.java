@@ -181,8 +181,8 @@ public class UserProfileActivity extends BaseActivity
         String phoneNum = edtMobileNo.getText().toString().trim();
         data.params.put("otp_mobile_no", phoneNum);
         // In this activity hideLoading turns the spinner on.
-        khaltiUserPresenter.view.hideLoading();
-        khaltiUserPresenter.createKhaltiUserUseCase.execute(khaltiUserPresenter.new CourseEnrollmentSubscriber(null), data);
+        khaltiUserPresenter.createKhaltiUserView.hideLoading();
+        khaltiUserPresenter.createKhaltiUserUseCase.execute(khaltiUserPresenter.new CourseEnrollmentSubscriber(), data);
       }
     });
   }
@@ -211,7 +211,7 @@ public class UserProfileActivity extends BaseActivity
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     setHeaderTitle(getString(R.string.otp_user_profile));
     if (getIntent() != null) isChangingMobile = getIntent().getBooleanExtra("key-change-mobile", false);
-    new KeyboardUtils(this).attachTo(findViewById(R.id.rootView));
+    new KeyboardUtils(this).setupUI(findViewById(R.id.rootView));
     // Injection must come before attachView and the adapter setup below, because both use @Inject
     // fields.
     profileViewModel = ViewModelProviders.of(this).get(UserProfileInfoViewModel.class);
@@ -287,7 +287,7 @@ public class UserProfileActivity extends BaseActivity
   /**
    * Other screens are told through the main bus to reload profile data.
    */
-  @Override public void onProfileSaved() {
+  public void onProfileSaved() {
     swipeRefreshLayout.setRefreshing(false);
     loadProfile();
     UserProfileRefreshEvent userProfileRefreshEvent = new UserProfileRefreshEvent();

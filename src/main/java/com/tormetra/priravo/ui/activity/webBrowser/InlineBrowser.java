@@ -65,10 +65,10 @@ public class InlineBrowser extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().a(DrawableUtils.createTintedDrawable(this, R.drawable.ic_clear, android.R.color.white));
+        getSupportActionBar().setHomeAsUpIndicator(DrawableUtils.createTintedDrawable(this, R.drawable.ic_clear, android.R.color.white));
 
         swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
 
@@ -147,7 +147,7 @@ public class InlineBrowser extends AppCompatActivity {
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
             }
         });
 
@@ -169,10 +169,7 @@ public class InlineBrowser extends AppCompatActivity {
 
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 
-        webView.setOnScrollChangedCallback(new CustomWebView.OnScrollChangedCallback() {
-            public void onScroll(int l, int t) {
-            }
-        });
+        webView.setOnScrollChangedCallback(new ScrollCallback(this));
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -218,5 +215,20 @@ public class InlineBrowser extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         overridePendingTransition(0, 0);
+    }
+
+    /**
+     * The web view's scroll callback: it carries this browser, whose refresh layout the web view
+     * enables only near the top of the page.
+     */
+    public static class ScrollCallback implements CustomWebView.OnScrollChangedCallback {
+        public final InlineBrowser browser;
+
+        public ScrollCallback(InlineBrowser browser) {
+            this.browser = browser;
+        }
+
+        public void onScroll(int l, int t) {
+        }
     }
 }

@@ -29,7 +29,7 @@ public class WebViewActivity extends com.tormetra.priravo.ui.activity.webBrowser
         if (TextUtils.isEmpty(title)) {
             title = getResources().getString(R.string.app_name);
         }
-        getSupportActionBar().b(title);
+        getSupportActionBar().setTitle(title);
 
         url = getIntent().getStringExtra("url");
         Logger.debug("web-url", url);

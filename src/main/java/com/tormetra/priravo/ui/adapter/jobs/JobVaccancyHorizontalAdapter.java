@@ -86,7 +86,7 @@ public class JobVaccancyHorizontalAdapter extends BaseRecyclerAdapter<BaseRecycl
             // the detail screen first and then logged by position name.
             itemView.setOnClickListener(v -> {
                 JobPortalDetailActivity.startWithJobVaccancy(getOuterAdapter().getContext(), getOuterAdapter().vaccancies.get(getAdapterPosition()));
-                AnalyticsUtil.sendEvent(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(), "vaccancy", getOuterAdapter().vaccancies.get(getAdapterPosition()).getPositionName(), "JobProfileFragment");
+                AnalyticsUtil.logEvent(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(), "vaccancy", getOuterAdapter().vaccancies.get(getAdapterPosition()).getPositionName(), "JobProfileFragment");
             });
         }
 

@@ -48,7 +48,7 @@ public class CategoriesGridAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapt
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // A null list counts as zero items.
         return categories == null ? 0 : categories.size();
     }

@@ -76,9 +76,9 @@ public class ChapterListAdapter extends BaseRecyclerAdapter {
         // The expansion state is chosen again on every bind, so a recycled row follows this
         // adapter-wide flag rather than its earlier state.
         if (expandAll)
-            holder.expansionLayout.c(false);
+            holder.expansionLayout.expand(false);
         else
-            holder.expansionLayout.b(false);
+            holder.expansionLayout.collapse(false);
 
         final String locationRaw = chaptersLocation;
         // A holder creates its fragment once and keeps it across rebinds. Only the arguments
@@ -105,15 +105,14 @@ public class ChapterListAdapter extends BaseRecyclerAdapter {
         transaction.add(holder.contentContainer.getId(), holder.fragment, null);
         transaction.commit();
 
-        holder.expansionLayout.a((layout, expanded) -> { });
+        holder.expansionLayout.addListener((layout, expanded) -> { });
 
-        expansionCollection.a.add(holder.expansionLayout);
-        holder.expansionLayout.a(expansionCollection.c);
-        expansionCollection.b = false;
+        expansionCollection.add(holder.expansionLayout);
+        expansionCollection.openOnlyOne(false);
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return chapters == null ? 0 : chapters.size();
     }
 

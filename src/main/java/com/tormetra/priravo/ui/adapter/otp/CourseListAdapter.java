@@ -34,6 +34,14 @@ public class CourseListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
      */
     public List<CourseDTO> courses = null;
 
+    /**
+     * Replaces the courses and redraws the list.
+     */
+    public void setCourses(List<CourseDTO> courses) {
+        this.courses = courses;
+        notifyDataSetChanged();
+    }
+
     @Override
     public BaseViewHolder makeViewHolder(int viewType, View view) {
         return new CoursesViewHolder(view);
@@ -77,7 +85,7 @@ public class CourseListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
             // currently shows.
             coursesViewHolder.itemView.setOnClickListener(view -> {
                 // The click is recorded before the activity starts.
-                AnalyticsUtil.trackCourseClick(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(), course.getKey(), course.getTitle());
+                AnalyticsUtil.logCourseClick(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(), course.getKey(), course.getTitle());
                 Intent forCourseIntent = new Intent(context, CourseViewActivity.class);
                 // The course reference and enrollment key are passed to the activity as extras.
                 forCourseIntent.putExtra("course-path", course.getCourseRefrence());
@@ -95,7 +103,7 @@ public class CourseListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return courses == null ? 0 : courses.size();
     }
 

@@ -82,7 +82,7 @@ public class HomeMyCourseAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
             myCoursesHolder.txtSponsorName.setText(enrollment.getSponsor().getName());
         }
         ((MyCoursesViewHolder) holder).itemView.setOnClickListener((view) -> {
-            AnalyticsUtil.logCourseClicked(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(), enrollment.getKey(), enrollment.getName());
+            AnalyticsUtil.logCourseClick(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(), enrollment.getKey(), enrollment.getName());
             Intent intent = new Intent(context, CourseViewActivity.class);
             // The receiving activity must read these same extra keys, "course-path" and
             // "enrollment-key".

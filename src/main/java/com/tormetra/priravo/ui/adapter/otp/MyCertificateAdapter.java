@@ -25,6 +25,14 @@ public class MyCertificateAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
     public List<Certificate> certificates = null;
     public boolean compact;
 
+    /**
+     * Replaces the certificates and redraws the list.
+     */
+    public void updateData(List<Certificate> certificates) {
+        this.certificates = certificates;
+        notifyDataSetChanged();
+    }
+
     @Inject
     public MyCertificateAdapter() {
     }

@@ -90,7 +90,7 @@ public class MyRewardAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
             holder.txtValidDate.setText(String.format(context.getString(R.string.valid_till), DateFormatter.formatDate(appReward.getExpiryTimeStamp())));
             // The color is fixed when the holder is created. A reused holder keeps it for every
             // position, and the same color goes to CouponActivity.
-            holder.llyt.setBackground(GradiantGenerator.getGradient(holder.gradientColor));
+            holder.llyt.setBackground(GradiantGenerator.createGradient(holder.gradientColor));
             holder.llyt.setTag(position);
             holder.itemView.setOnClickListener(view -> {
                 // position is captured at bind time.
@@ -113,7 +113,7 @@ public class MyRewardAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
             }
             holder.txtValidDate.setText(String.format(context.getString(R.string.valid_till), DateFormatter.formatDate(appReward.getExpiryTimeStamp())));
             holder.txtValidDate1.setText(String.format(context.getString(R.string.valid_till), DateFormatter.formatDate(appReward.getExpiryTimeStamp())));
-            holder.llyt.setBackground(GradiantGenerator.getGradient(holder.gradientColor));
+            holder.llyt.setBackground(GradiantGenerator.createGradient(holder.gradientColor));
             holder.llyt.setTag(position);
             holder.itemView.setOnClickListener(view -> {
                 CouponActivity.launch((BaseActivity) context, rewards.get(position), holder.gradientColor);
@@ -145,7 +145,7 @@ public class MyRewardAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
         /**
          * Picked once per holder instance, not per bound item.
          */
-        private int gradientColor = GradiantGenerator.getGradientColor();
+        private int gradientColor = GradiantGenerator.randomGradientNum();
         @BindView(R.id.txtDetail)
         public TextView txtDetail;
         @BindView(R.id.txtValidDate)
@@ -167,7 +167,7 @@ public class MyRewardAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
     }
     public class MyRewardViewHolder2 extends BaseViewHolder {
 
-        private int gradientColor = GradiantGenerator.getGradientColor();
+        private int gradientColor = GradiantGenerator.randomGradientNum();
         @BindView(R.id.txtDetail)
         public TextView txtDetail;
         @BindView(R.id.txtValidDate)

@@ -129,9 +129,9 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<QuestionListAdapter
         final SingleAnswerQuestion singleAnswerQuestion = (SingleAnswerQuestion) this.questions.get(position);
         // The first item gets no top padding. Every other item gets 8dp above and below.
         if (position == 0) {
-            singleAnswerQuestionHolder.rootView.setPadding(0, 0, 0, Utils.dpToPx(8));
+            singleAnswerQuestionHolder.itemView.setPadding(0, 0, 0, Utils.dpToPx(8));
         } else {
-            singleAnswerQuestionHolder.rootView.setPadding(0, Utils.dpToPx(8), 0, Utils.dpToPx(8));
+            singleAnswerQuestionHolder.itemView.setPadding(0, Utils.dpToPx(8), 0, Utils.dpToPx(8));
         }
         // Unlike the other two question types, this one shows the web view whenever there is HTML,
         // without checking connectivity.
@@ -198,9 +198,9 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<QuestionListAdapter
         MultipleAnswerQuestionHolder multipleAnswerQuestionHolder = (MultipleAnswerQuestionHolder) baseViewHolder;
         final MultipleAnswerQuestion multipleAnswerQuestion = (MultipleAnswerQuestion) this.questions.get(position);
         if (position == 0) {
-            multipleAnswerQuestionHolder.rootView.setPadding(0, 0, 0, Utils.dpToPx(8));
+            multipleAnswerQuestionHolder.itemView.setPadding(0, 0, 0, Utils.dpToPx(8));
         } else {
-            multipleAnswerQuestionHolder.rootView.setPadding(0, Utils.dpToPx(8), 0, Utils.dpToPx(8));
+            multipleAnswerQuestionHolder.itemView.setPadding(0, Utils.dpToPx(8), 0, Utils.dpToPx(8));
         }
         // The web view is hidden when there is no HTML or the device is offline.
         if (TextUtils.isEmpty(multipleAnswerQuestion.getMultiMediaHtml()) || !Connectivity.isConnected(getContext())) {
@@ -267,9 +267,9 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<QuestionListAdapter
         TextAnswerQuestionHolder textAnswerQuestionHolder = (TextAnswerQuestionHolder) baseViewHolder;
         final TextAnswerQuestion textAnswerQuestion = (TextAnswerQuestion) this.questions.get(baseViewHolder.getPosition());
         if (position == 0) {
-            textAnswerQuestionHolder.rootView.setPadding(0, 0, 0, Utils.dpToPx(8));
+            textAnswerQuestionHolder.itemView.setPadding(0, 0, 0, Utils.dpToPx(8));
         } else {
-            textAnswerQuestionHolder.rootView.setPadding(0, Utils.dpToPx(8), 0, Utils.dpToPx(8));
+            textAnswerQuestionHolder.itemView.setPadding(0, Utils.dpToPx(8), 0, Utils.dpToPx(8));
         }
         if (TextUtils.isEmpty(textAnswerQuestion.getMultiMediaHtml()) || !Connectivity.isConnected(getContext())) {
             textAnswerQuestionHolder.webView.setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<QuestionListAdapter
         if (questions != null && getUserAnswers() != null) {
             if (questions.size() == getUserAnswers().size()) {
                 showResults = true;
-                refresh();
+                notifyDataSetChanged();
             } else {
                 Toast.makeText(MyApplication.getInstance().getApplicationContext(), R.string.otp_all_question_message, Toast.LENGTH_SHORT).show();
             }
@@ -380,7 +380,7 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<QuestionListAdapter
     public void loadQuestions(List<Question> questionList, Map<String, UserAnswer> userAnswers) {
         this.questions = questionList;
         setUserAnswers(userAnswers);
-        refresh();
+        notifyDataSetChanged();
     }
 
     public void setUserAnswers(Map<String, UserAnswer> userAnswers) {
@@ -442,7 +442,7 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<QuestionListAdapter
         }
 
         @Override
-        public int[] getViewIds() {
+        public int[] getClickViewIds() {
             return new int[0];
         }
     }

@@ -169,7 +169,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
         presenter.setView(this);
 
         // Both fetchProviders and observeViewModel dereference viewModel, so it is created first.
-        viewModel = ForexProviderViewModel.Companion.create((BaseActivity) getActivity());
+        viewModel = ForexProviderViewModel.Companion.obtain((BaseActivity) getActivity());
 
         fetchProviders();
         observeViewModel();

@@ -58,35 +58,35 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        KeyboardUtils(activity as BaseActivity?).attachTo(view)
+        KeyboardUtils(activity as BaseActivity?).setupUI(view)
         val activity = this.activity as BaseActivity
-        forexProviderViewModel = ForexProviderViewModel.getInstance(activity)
+        forexProviderViewModel = ForexProviderViewModel.obtain(activity)
 
         val providerSpinnerContainer =
-            requireView().findViewById<FrameLayout>(R.id.flSpinnerForexProvider);
+            view!!.findViewById<FrameLayout>(R.id.flSpinnerForexProvider);
         providerSpinnerContainer?.applyTintColor(
             ContextCompat.getColor(
                 context!!, android.R.color.white
             )
         )
 
-        val exchangeRateFrom = requireView().findViewById<EditText>(R.id.txtExchangeRateFrom);
+        val exchangeRateFrom = view!!.findViewById<EditText>(R.id.txtExchangeRateFrom);
         exchangeRateFrom?.applyTintColor(Color.parseColor("#40FFFFFF"))
 
-        val exchangeRateTo = requireView().findViewById<TextView>(R.id.txtExchangeRateTo);
+        val exchangeRateTo = view!!.findViewById<TextView>(R.id.txtExchangeRateTo);
         exchangeRateTo?.applyTintColor(Color.parseColor("#40FFFFFF"));
 
-        val detailContainer = requireView().findViewById<FrameLayout>(R.id.lytViewDetail);
+        val detailContainer = view!!.findViewById<FrameLayout>(R.id.lytViewDetail);
         detailContainer.visibility = View.GONE;
 
         // The focus state is kept in the view's tag for the text watcher. This way, text set from
         // code while the field is unfocused (such as the restore below) is not treated as user
         // input.
-        requireView().findViewById<EditText>(R.id.txtExchangeRateFrom).setOnFocusChangeListener { view, hasFocus ->
+        view!!.findViewById<EditText>(R.id.txtExchangeRateFrom).setOnFocusChangeListener { view, hasFocus ->
             view.tag = hasFocus
         }
 
-        requireView().findViewById<EditText>(R.id.txtExchangeRateFrom).addTextChangedListener(object :
+        view!!.findViewById<EditText>(R.id.txtExchangeRateFrom).addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
@@ -108,8 +108,8 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
 
             override fun afterTextChanged(editable: Editable) {
                 // the tag holds the focus state of the field; only edits made while it has focus are handled
-                if (requireView().findViewById<EditText>(R.id.txtExchangeRateFrom)
-                        .getTag() == null || !(requireView().findViewById<EditText>(
+                if (view!!.findViewById<EditText>(R.id.txtExchangeRateFrom)
+                        .getTag() == null || !(view!!.findViewById<EditText>(
                         R.id.txtExchangeRateFrom
                     )
                         .getTag() as Boolean)
@@ -118,7 +118,7 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
                 }
                 // Stored in the view model so the amount can be written back into the field when
                 // provider data is delivered again.
-                forexProviderViewModel.setAmount(editable.toString())
+                forexProviderViewModel.amount = editable.toString()
                 val provider = forexProviderViewModel.selectedProvider
                 if (provider != null) {
                     val currencies = ForexProviderHelper.toCurrencies(provider)
@@ -127,19 +127,19 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
             }
 
         })
-        (this.activity as BaseActivity).setSupportActionBar(requireView().findViewById<Toolbar>(R.id.toolbar))
+        (this.activity as BaseActivity).setSupportActionBar(view!!.findViewById<Toolbar>(R.id.toolbar))
         this.activity?.let { it as? BaseActivity }?.supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
         }
         val provider = forexProviderViewModel.selectedProvider
         setActionBarTitle(provider?.name)
         adapter = ForexProviderCurrencyAdapter()
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(HorizontalDividerItemDecoration(context))
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(HorizontalDividerItemDecoration(context))
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         // reuses the same view holder when an item changes
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).itemAnimator =
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).itemAnimator =
             object : DefaultItemAnimator() {
                 // Returning true rebinds changed rows in their existing holder instead of swapping
                 // in a new one during animation.
@@ -150,14 +150,14 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
         val selectedProvider = forexProviderViewModel.selectedProvider
         // The cover image is left unchanged when the provider has no banner.
         if (selectedProvider != null && !selectedProvider.bannerImage.isNullOrEmpty()) {
-            requireView().findViewById<SimpleDraweeView>(R.id.imgCover)
+            view!!.findViewById<SimpleDraweeView>(R.id.imgCover)
                 .setImageURI(forexProviderViewModel.selectedProvider?.bannerImage)
         }
         forexProviderViewModel.observeData(activity)
         forexProviderViewModel.providersLiveData.observe(viewLifecycleOwner, Observer {
             // Each delivery restores the amount and rebuilds the provider spinner, which in turn
             // rebuilds the currency spinners.
-            requireView().findViewById<EditText>(R.id.txtExchangeRateFrom).setText(forexProviderViewModel.getAmount())
+            view!!.findViewById<EditText>(R.id.txtExchangeRateFrom).setText(forexProviderViewModel.amount)
             val providers = it.data as? List<ForexProvider>
             if (providers != null) {
                 setupProviderSpinner(providers)
@@ -182,25 +182,25 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
                 .themedContext),
             R.layout.forex_provider_spinner_item, R.id.txtName, it
         )
-        spinnerAdapter.dropDownResource = R.layout.forex_provider_spinner_dropdown_item
-        requireView().findViewById<Spinner>(R.id.spinnerForexProvider).adapter = spinnerAdapter
+        spinnerAdapter.setDropDownViewResource(R.layout.forex_provider_spinner_dropdown_item)
+        view!!.findViewById<Spinner>(R.id.spinnerForexProvider).adapter = spinnerAdapter
         // The drop-down spans the screen minus a 20 dp margin on each side; for example, a 360 dp
         // wide screen gives a 320 dp list.
-        requireView().findViewById<Spinner>(R.id.spinnerForexProvider)
+        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)
             .dropDownWidth =
             UIUtils.getScreenWidth(context) - UIUtils.dpToPx(context, 20) * 2
 
         // Shifts the drop-down down by 46 dp, opening it below the spinner rather than over it.
-        requireView().findViewById<Spinner>(R.id.spinnerForexProvider)
+        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)
             .dropDownVerticalOffset = UIUtils.dpToPx(context, 46)
         // The listener below is attached after this selection. The spinner still reports the
         // initial position once it lays out, and that call is what first fills the currency
         // spinners and the rate list.
-        requireView().findViewById<Spinner>(R.id.spinnerForexProvider)
+        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)
             .setSelection(ForexProviderHelper.indexOfProvider(forexProviderViewModel.providerKey, it))
         spinnerAdapter.selectedPosition =
             ForexProviderHelper.indexOfProvider(forexProviderViewModel.providerKey, it)
-        requireView().findViewById<Spinner>(R.id.spinnerForexProvider)
+        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)
             .onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -215,7 +215,7 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
                 // Every provider in the list must have a latest rate; `!!` throws here and on the
                 // next use otherwise.
                 updateLastUpdatedText(latestRate!!.updatedTime)
-                forexProviderViewModel.setProviderKey(provider.key)
+                forexProviderViewModel.providerKey = provider.key
                 spinnerAdapter.selectedPosition = position
                 val currencies = ForexProviderHelper.toCurrencies(provider)
                 // This must be set before any conversion runs, because the text watcher reads it
@@ -239,18 +239,18 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
             (activity as BaseActivity?)!!.supportActionBar!!.themedContext,
             R.layout.currency_spinner_item, R.id.txtCurrency, currencies
         )
-        spinnerAdapter.dropDownResource = R.layout.currency_spinner_dropdown_item
-        requireView().findViewById<Spinner>(R.id.spinnerCurrencyFrom).adapter = spinnerAdapter
-        requireView().findViewById<Spinner>(R.id.spinnerCurrencyFrom)
+        spinnerAdapter.setDropDownViewResource(R.layout.currency_spinner_dropdown_item)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom).adapter = spinnerAdapter
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom)
             .dropDownWidth =
             UIUtils.getScreenWidth(context) - UIUtils.dpToPx(context, 20) * 2
 
-        requireView().findViewById<Spinner>(R.id.spinnerCurrencyFrom)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom)
             .dropDownVerticalOffset = UIUtils.dpToPx(context, 34)
         val position = ForexProviderHelper.indexOfCurrency(forexProviderViewModel.fromCurrency, currencies)
-        requireView().findViewById<Spinner>(R.id.spinnerCurrencyFrom).setSelection(position)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom).setSelection(position)
         spinnerAdapter.selectedPosition = position
-        requireView().findViewById<Spinner>(R.id.spinnerCurrencyFrom)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom)
             .onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -260,7 +260,7 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
                 id: Long
             ) {
                 Log.d("pa1", "onItemSelected: pos = $position")
-                forexProviderViewModel.setFromCurrency(currencies[position].symbol)
+                forexProviderViewModel.fromCurrency = currencies[position].symbol
                 spinnerAdapter.selectedPosition = position
                 updateConvertedRate(currencies)
             }
@@ -274,13 +274,13 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
             (activity as BaseActivity?)!!.supportActionBar!!.themedContext,
             R.layout.currency_spinner_item, R.id.txtCurrency, currencies
         )
-        spinnerAdapter.dropDownResource = R.layout.currency_spinner_dropdown_item
-        requireView().findViewById<Spinner>(R.id.spinnerCurrencyTo).adapter = spinnerAdapter
-        requireView().findViewById<Spinner>(R.id.spinnerCurrencyTo)
+        spinnerAdapter.setDropDownViewResource(R.layout.currency_spinner_dropdown_item)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo).adapter = spinnerAdapter
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo)
             .dropDownWidth =
             UIUtils.getScreenWidth(context) - UIUtils.dpToPx(context, 20) * 2
 
-        requireView().findViewById<Spinner>(R.id.spinnerCurrencyTo)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo)
             .dropDownVerticalOffset = UIUtils.dpToPx(context, 34)
         // With no saved target currency, the target defaults to NPR.
         val position = ForexProviderHelper.indexOfCurrency(
@@ -289,9 +289,9 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
             ) "NPR" else forexProviderViewModel.toCurrency,
             currencies
         )
-        requireView().findViewById<Spinner>(R.id.spinnerCurrencyTo).setSelection(position)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo).setSelection(position)
         spinnerAdapter.selectedPosition = position
-        requireView().findViewById<Spinner>(R.id.spinnerCurrencyTo)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo)
             .onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -300,7 +300,7 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
                 position: Int,
                 id: Long
             ) {
-                forexProviderViewModel.setToCurrency(currencies[position].symbol)
+                forexProviderViewModel.toCurrency = currencies[position].symbol
                 spinnerAdapter.selectedPosition = position
                 updateConvertedRate(currencies)
             }
@@ -309,8 +309,8 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
         }
     }
 
-    private fun updateConvertedRate(currencies: List<Currency?>?) {
-        val amtAsString = requireView().findViewById<NepaliCurrencyEditText>(R.id.txtExchangeRateFrom).getText().toString()
+    private fun updateConvertedRate(currencies: List<Currency>) {
+        val amtAsString = view!!.findViewById<NepaliCurrencyEditText>(R.id.txtExchangeRateFrom).getText().toString()
         var amt = 0.0
         // An empty field counts as 0, so the result shows "0". A leading "." becomes "0." so that
         // ".5" parses as 0.5.
@@ -355,7 +355,7 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
             convertedRateAsString = String.format("%.2f", convertedRate)
         }
 
-        requireView().findViewById<TextView>(R.id.txtExchangeRateTo).text =
+        view!!.findViewById<TextView>(R.id.txtExchangeRateTo).text =
             convertedRateAsString
     }
     private fun setActionBarTitle(title: String?) {
@@ -376,21 +376,21 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
             calendar[Calendar.DATE]
         )
         val nepaliDate = DateConverter.toNepaliDate(englishDate)
-        val year = NepaliDate.getNepaliDigits(nepaliDate.year)
+        val year = NepaliDate.toNepaliDigits(nepaliDate.year)
         val month = nepaliDate.monthName
-        val day = NepaliDate.getNepaliDigits(nepaliDate.day)
+        val day = NepaliDate.toNepaliDigits(nepaliDate.day)
         val finalString = StringBuilder()
-        val humanizeToday = NepaliDate.getHumanizeNepali(nepaliDate)
+        val humanizeToday = NepaliDate.getRelativeDayLabel(nepaliDate)
         // If there is no humanized form, only the date is shown. Otherwise the text reads:
         // humanized form, the "as of today" string, a separator, then the date.
         if (humanizeToday.isEmpty()) {
             finalString.append(String.format("%s %s %s", year, month, day))
         } else {
-            finalString.append(NepaliDate.getHumanizeNepali(nepaliDate))
+            finalString.append(NepaliDate.getRelativeDayLabel(nepaliDate))
             finalString.append(requireContext().resources.getString(R.string.as_of_today))
             finalString.append(String.format(" | %s %s %s", year, month, day))
         }
-        requireView().findViewById<TextView>(R.id.txtLastUpdated).text =
+        view!!.findViewById<TextView>(R.id.txtLastUpdated).text =
             finalString
     }
 

@@ -91,7 +91,7 @@ public class FSDProviderAccountFragment extends BaseFragment {
         // adapter keeps its previous list.
         if (accounts != null && getView() != null) {
             adapter.accounts = accounts;
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
         if (mEmptyView != null) {
             // The empty view shows whenever the adapter holds no accounts, including when its list

@@ -52,6 +52,10 @@ public class FSDProviderBranchDetailDialogFragment extends DialogFragment {
 
     public FSDProvider provider;
 
+    public void setProvider(FSDProvider provider) {
+        this.provider = provider;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Window settings come before inflation. requestFeature must run before content is added

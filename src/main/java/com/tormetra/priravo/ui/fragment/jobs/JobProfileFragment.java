@@ -52,7 +52,7 @@ public class JobProfileFragment extends BaseFragment {
       // empty-state view.
       if (resource.data != null && resource.data.size() > 0) {
         adapter.items = resource.data;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
       }
     });
 

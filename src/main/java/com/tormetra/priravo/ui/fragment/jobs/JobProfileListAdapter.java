@@ -22,7 +22,7 @@ import java.util.List;
 import org.priravo.jobportal.job.PublishedJobProfile;
 
 /**
- * The fragment assigns items and then calls refresh(). A null list is treated as empty.
+ * The fragment assigns items and then calls notifyDataSetChanged(). A null list is treated as empty.
  */
 public class JobProfileListAdapter
     extends BaseRecyclerAdapter<BaseRecyclerAdapter.BaseViewHolder> {

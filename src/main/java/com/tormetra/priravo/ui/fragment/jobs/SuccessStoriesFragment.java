@@ -74,7 +74,7 @@ public class SuccessStoriesFragment extends BaseFragment {
       if (resource != null && resource.size() > 0) {
         adapter.items = resource;
 
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
 
         emptyMsg.setVisibility(View.GONE);
       } else {

@@ -21,7 +21,7 @@ import com.tormetra.priravo.util.BindingUtil;
 import java.util.List;
 
 /**
- * The fragment assigns items and calls refresh(). A null list shows zero rows.
+ * The fragment assigns items and calls notifyDataSetChanged(). A null list shows zero rows.
  */
 public class SuccessStoriesListAdapter
     extends BaseRecyclerAdapter<BaseRecyclerAdapter.BaseViewHolder> {

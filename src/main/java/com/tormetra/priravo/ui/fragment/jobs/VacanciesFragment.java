@@ -55,7 +55,7 @@ public class VacanciesFragment extends BaseFragment {
         // activity.
         JobSearchViewModel jobSearchViewModel = ViewModelProviders.of(getActivity()).get(JobSearchViewModel.class);
 
-        new KeyboardUtils(getActivity()).hideKeyboardOnTouchOutside(getView());
+        new KeyboardUtils(getActivity()).setupUI(getView());
         VacanciesListAdapter vacanciesListAdapter = new VacanciesListAdapter();
         // The spinner stays on until one of the observers below delivers data.
         swipeRefreshLayout.setRefreshing(true);

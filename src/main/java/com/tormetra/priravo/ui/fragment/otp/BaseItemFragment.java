@@ -51,7 +51,7 @@ public abstract class BaseItemFragment<I extends Item, V extends ViewModel> exte
         // The counter restarts for each observed LiveData. A first SUCCESS without an item keeps
         // the loading view up, and any later emission hides it.
         emissionCount = 0;
-        liveData.a(this, data -> {
+        liveData.observe(this, data -> {
             emissionCount++;
             if (data == null) {
                 showMessage("Data Resource is null");
@@ -87,8 +87,8 @@ public abstract class BaseItemFragment<I extends Item, V extends ViewModel> exte
         super.onActivityCreated(savedInstanceState);
         // A detached fragment creates no view model and loads nothing.
         if (getActivity() == null) return;
-        ItemNavigatorViewModel navViewModel = ViewModelProviders.a(getActivity()).a(ItemNavigatorViewModel.class);
-        viewModel = ViewModelProviders.a(this).a(getViewModelClass());
+        ItemNavigatorViewModel navViewModel = ViewModelProviders.of(getActivity()).get(ItemNavigatorViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(getViewModelClass());
         loadItem();
     }
 

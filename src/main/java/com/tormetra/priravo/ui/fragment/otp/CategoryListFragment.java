@@ -82,7 +82,7 @@ public class CategoryListFragment extends BaseFragment implements BaseRecyclerAd
     public void onItemClick(View view, int position) {
         // The position indexes the adapter's current list, so a click can only land after a
         // delivery has set items.
-        Category category = categoriesGridAdapter.items.get(position);
+        Category category = categoriesGridAdapter.categories.get(position);
         // Analytics - otp_category
         String categoryKey = category.getKey();
         String categoryName = category.getName();
@@ -181,12 +181,12 @@ public class CategoryListFragment extends BaseFragment implements BaseRecyclerAd
                 List<Category> data = (List<Category>) categoryResource.data;
                 // The first delivery uses a range insert so FadeInBottomAnimator animates the
                 // items in. Later deliveries swap the whole list.
-                if (categoriesGridAdapter.items == null) {
-                    categoriesGridAdapter.items = data;
-                    List<Category> items = categoriesGridAdapter.items;
+                if (categoriesGridAdapter.categories == null) {
+                    categoriesGridAdapter.categories = data;
+                    List<Category> items = categoriesGridAdapter.categories;
                     categoriesGridAdapter.notifyItemRangeInserted(0, items == null ? 0 : items.size());
                 } else {
-                    categoriesGridAdapter.items = data;
+                    categoriesGridAdapter.categories = data;
                     categoriesGridAdapter.notifyDataSetChanged();
                 }
             } else if (status == DataStatus.ERROR) {

@@ -139,11 +139,11 @@ public class CourseListFragment extends BaseFragment implements BaseRecyclerAdap
         // and loadEnrollments updates enrollmentListAdapter, so the other path's data is dropped.
         if (!TextUtils.isEmpty(type) && type.equals("myCourses")) {
             enrollmentListAdapter = new EnrollmentListAdapter();
-            enrollmentListAdapter.setRecyclerViewClickListener(this);
+            enrollmentListAdapter.setClickListener(this);
             mRecyclerView.setAdapter(enrollmentListAdapter);
         } else {
             courseListAdapter = new CourseListAdapter();
-            courseListAdapter.setRecyclerViewClickListener(this);
+            courseListAdapter.setClickListener(this);
             mRecyclerView.setAdapter(courseListAdapter);
         }
 

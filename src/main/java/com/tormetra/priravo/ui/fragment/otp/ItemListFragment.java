@@ -168,7 +168,7 @@ public class ItemListFragment extends BaseFragment implements BaseRecyclerAdapte
             if (switcher != null) {
                 switcher.setDisplayedChild(0);
             }
-            FirebaseLoginHelper.startLogin(this, loginRequestCode);
+            FirebaseLoginHelper.startForFragmentResult(this, loginRequestCode);
         } else {
             Toast.makeText(getContext(), R.string.otp_check_enrollment_message, Toast.LENGTH_SHORT).show();
         }

@@ -97,7 +97,7 @@ public class MyCertificateFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        new KeyboardUtils(getActivity()).hideKeyboardOnTouch(viewSwithcer);
+        new KeyboardUtils(getActivity()).setupUI(viewSwithcer);
         adapter.compact = horizontal;
         layoutManager = new LinearLayoutManager(getContext(),
                 horizontal ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL, false);

@@ -103,7 +103,7 @@ public class MyCoursesFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        new KeyboardUtils(getActivity()).hideKeyboardOnTouch(viewSwithcer);
+        new KeyboardUtils(getActivity()).setupUI(viewSwithcer);
 
         layoutManager = new LinearLayoutManager(getContext(),
                 isHorizontal ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL, false);

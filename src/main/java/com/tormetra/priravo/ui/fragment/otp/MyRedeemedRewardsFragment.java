@@ -91,7 +91,7 @@ public class MyRedeemedRewardsFragment extends BaseFragment {
             LiveData<DataResource<List<UserReward>>> rewards = viewModel.rewards;
             // Observers this fragment added to the old LiveData are removed before it is replaced,
             // so they do not keep firing alongside the new one.
-            if (rewards != null && rewards.c()) {
+            if (rewards != null && rewards.hasObservers()) {
                 viewModel.rewards.removeObservers(this);
             }
             viewModel.rewards = repository.getRewards(path);
@@ -137,7 +137,7 @@ public class MyRedeemedRewardsFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        new KeyboardUtils(getActivity()).hideKeyboardOnTouch(viewSwithcer);
+        new KeyboardUtils(getActivity()).setupUI(viewSwithcer);
         // Compact mode follows orientation and is set before the adapter is attached to the list.
         adapter.setCompact(isHorizontal);
         layoutManager = new LinearLayoutManager(getContext(), !isHorizontal ? RecyclerView.VERTICAL : RecyclerView.HORIZONTAL, false);

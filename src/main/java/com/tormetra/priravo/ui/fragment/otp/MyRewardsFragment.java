@@ -83,7 +83,7 @@ public class MyRewardsFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        new KeyboardUtils(getActivity()).a(viewSwithcer);
+        new KeyboardUtils(getActivity()).setupUI(viewSwithcer);
         adapter.setCompact(horizontal);
         layoutManager = new LinearLayoutManager(getContext(), horizontal ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -94,7 +94,7 @@ public class MyRewardsFragment extends BaseFragment {
         if (!horizontal) {
             VerticalSpaceItemDecoration decoration = new VerticalSpaceItemDecoration(Utils.dpToPx(10));
             decoration.includeLastItem = false;
-            recyclerView.a(decoration);
+            recyclerView.addItemDecoration(decoration);
             recyclerView.setPadding(Utils.dpToPx(10), Utils.dpToPx(10), Utils.dpToPx(10), 0);
         } else {
             recyclerView.setPadding(Utils.dpToPx(0), 0, Utils.dpToPx(0), 0);
@@ -133,7 +133,7 @@ public class MyRewardsFragment extends BaseFragment {
         if (viewModel.rewards == null || forceRefresh) {
             // detach from the previous source before replacing it
             LiveData<DataResource<List<UserReward>>> previousRewards = viewModel.rewards;
-            if (previousRewards != null && previousRewards.c()) {
+            if (previousRewards != null && previousRewards.hasObservers()) {
                 viewModel.rewards.removeObservers(this);
             }
             viewModel.rewards = ((EverestDBDataStore) repository.dataStore).getUserRewards(path);

@@ -108,7 +108,7 @@ public class OTPHomeMainFragment extends BaseFragment implements OTPHomeMainView
 
         // A new adapter is built for every created view.
         adapter = new OTPHomeAdapter();
-        adapter.recyclerViewClickListener = this;
+        adapter.clickListener = this;
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -221,7 +221,7 @@ public class OTPHomeMainFragment extends BaseFragment implements OTPHomeMainView
         if (homeViewModel.homeData == null || forceReload) {
             // detach from the previous source before replacing it
             LiveData<DataResource<List<Model>>> previousHomeData = homeViewModel.homeData;
-            if (previousHomeData != null && previousHomeData.c()) {
+            if (previousHomeData != null && previousHomeData.hasObservers()) {
                 homeViewModel.homeData.removeObservers(this);
             }
             homeViewModel.homeData = ((EverestDBDataStore) repository.dataStore).getHomeData("app/priravo/home_data");

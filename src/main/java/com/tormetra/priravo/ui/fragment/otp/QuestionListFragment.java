@@ -37,6 +37,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import com.tormetra.priravo.ui.interfaces.SubmitQuizListener;
+
 import org.priravo.trainingplatform.progress.model.MultipleAnswerUserAnswer;
 import org.priravo.trainingplatform.progress.model.SingleAnswerUserAnswer;
 import org.priravo.trainingplatform.progress.model.TextAnswerUserAnswer;
@@ -83,6 +85,20 @@ public class QuestionListFragment extends BaseFragment {
     public QuestionListFragment() {
     }
 
+    /**
+     * The check-answer button: the answers are marked once every question has one.
+     */
+    public void checkAnswers() {
+        adapter.submitAnswers();
+    }
+
+    /**
+     * Hands the given answers to the listener, null when nothing has been answered.
+     */
+    public void submitQuiz(SubmitQuizListener submitQuizListener) {
+        adapter.submitQuiz(submitQuizListener);
+    }
+
     @Override
     public boolean isUnbindOnDestroyView() {
         return false;
@@ -124,7 +140,7 @@ public class QuestionListFragment extends BaseFragment {
 
         loadQuestions();
 
-        new KeyboardUtils(getActivity()).attachTo(switcher);
+        new KeyboardUtils(getActivity()).setupUI(switcher);
     }
 
     public void loadQuestions() {
@@ -192,7 +208,7 @@ public class QuestionListFragment extends BaseFragment {
             // still shown, just without saved answers.
             Map<String, UserAnswer> userAnswers = new HashMap<>();
 
-            if (task.d() && task.getResult().getData() != null) {
+            if (task.isSuccessful() && task.getResult().getData() != null) {
                 List<LinkedTreeMap<String, String>> responses = (List<LinkedTreeMap<String, String>>) task.getResult().getData().get("userAnswers");
                 if (responses != null) {
                     for (LinkedTreeMap<String, String> response : responses) {

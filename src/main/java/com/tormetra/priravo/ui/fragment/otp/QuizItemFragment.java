@@ -54,7 +54,7 @@ public class QuizItemFragment extends BaseItemFragment<QuizItem, QuizItemViewMod
     DelegatedSwipeRefreshLayout swipeRefreshLayout;
 
     @Inject
-    QuestionListFragment questionListFragment;
+    public QuestionListFragment questionListFragment;
 
     @Inject
     ItemRepository itemRepository;
@@ -66,7 +66,7 @@ public class QuizItemFragment extends BaseItemFragment<QuizItem, QuizItemViewMod
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        new KeyboardUtils(getActivity()).attachTo(viewSwitcher);
+        new KeyboardUtils(getActivity()).setupUI(viewSwitcher);
         swipeRefreshLayout.setViewDelegate(this);
     }
 
@@ -82,6 +82,15 @@ public class QuizItemFragment extends BaseItemFragment<QuizItem, QuizItemViewMod
     public void onDestroy() {
         EventBus.getMainBus().unregister(this);
         super.onDestroy();
+    }
+
+    /**
+     * The check-answer button marks the answers in the question list.
+     */
+    public void onBtnCheckAnswerClicked() {
+        if (questionListFragment != null) {
+            questionListFragment.checkAnswers();
+        }
     }
 
     @Subscribe
@@ -112,7 +121,7 @@ public class QuizItemFragment extends BaseItemFragment<QuizItem, QuizItemViewMod
         if (viewModel.quizItem == null) {
             viewModel.quizItem = itemRepository.getQuizItem(itemPath);
         }
-        observeItem(viewModel.quizItem);
+        observeData(viewModel.quizItem);
     }
 
     @Override

@@ -18,7 +18,6 @@ import butterknife.BindView;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
-import com.google.android.youtube.player.internal.s;
 import com.tormetra.data.repository.otp.ItemRepository;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.util.Utils;
@@ -146,7 +145,7 @@ public class VideoItemFragment extends BaseItemFragment {
         youtubePlayerFragment.initialize("YOUR_YOUTUBE_API_KEY", new YouTubePlayer.OnInitializedListener() {
           @Override public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean restored) {
             String videoId = builder.toString();
-            ((s) youTubePlayer).b(videoId);
+            youTubePlayer.loadVideo(videoId);
           }
 
           @Override

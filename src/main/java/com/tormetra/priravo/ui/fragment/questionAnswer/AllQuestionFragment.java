@@ -181,7 +181,7 @@ public class AllQuestionFragment extends BaseFragment
                 if (questionResponse.getTrendingQuestion().size() == 0) {
                     offset = 0;
                 }
-                QuestionDetailActivity.start(getActivity(), adapter.items.get(position - offset - 1), view, Long.MIN_VALUE);
+                QuestionDetailActivity.start(getActivity(), adapter.questions.get(position - offset - 1), view, Long.MIN_VALUE);
                 break;
 
             case R.id.lytAskQuestion:
@@ -207,8 +207,8 @@ public class AllQuestionFragment extends BaseFragment
             return;
         }
         UseCaseData data = new UseCaseData();
-        data.params.put("cursor_string", nextCursor);
-        data.params.put("limit", pageSize);
+        data.values.put("cursor_string", nextCursor);
+        data.values.put("limit", pageSize);
         presenter.view.hideLoading();
         presenter.view.setLoadingMore(true);
         presenter.useCase.execute(presenter.new AllQuestionSubscriber(), data);
@@ -234,7 +234,7 @@ public class AllQuestionFragment extends BaseFragment
             if (firstPage) {
                 this.questionResponse.setItems(questionResponse.getItems());
                 this.questionResponse.setTrendingQuestion(questionResponse.getTrendingQuestion());
-                adapter.update(questionResponse.getItems(), questionResponse.getTrendingQuestion());
+                adapter.setQuestions(questionResponse.getItems(), questionResponse.getTrendingQuestion());
             }
             return;
         }
@@ -242,14 +242,14 @@ public class AllQuestionFragment extends BaseFragment
         if (!firstPage && loadingMore) {
             this.questionResponse.getItems().addAll(questionResponse.getItems());
             List<Question> items = questionResponse.getItems();
-            if (adapter.items == null) {
-                adapter.items = items;
+            if (adapter.questions == null) {
+                adapter.questions = items;
             } else {
-                adapter.items.addAll(items);
+                adapter.questions.addAll(items);
             }
             // The lists are the same object only when the adapter had no items and just adopted
             // this page.
-            if (adapter.items == items) {
+            if (adapter.questions == items) {
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             } else {
                 adapter.notifyDataSetChanged();
@@ -257,7 +257,7 @@ public class AllQuestionFragment extends BaseFragment
         } else {
             this.questionResponse.setItems(questionResponse.getItems());
             this.questionResponse.setTrendingQuestion(questionResponse.getTrendingQuestion());
-            adapter.update(questionResponse.getItems(), questionResponse.getTrendingQuestion());
+            adapter.setQuestions(questionResponse.getItems(), questionResponse.getTrendingQuestion());
         }
 
         loadingMore = false;
@@ -266,7 +266,7 @@ public class AllQuestionFragment extends BaseFragment
         // An empty next cursor marks the last page.
         reachedEnd = nextCursor.isEmpty();
         firstPage = false;
-        adapter.reachedEnd = reachedEnd;
+        adapter.isEndReached = reachedEnd;
         if (mEmptyView != null) {
             // A count of 1 or less counts as empty, since one row is always present besides the
             // questions.
@@ -278,7 +278,7 @@ public class AllQuestionFragment extends BaseFragment
     @Override
     public void setHasNextPage(boolean hasNextPage) {
         if (adapter != null) {
-            adapter.hasNextPage = hasNextPage;
+            adapter.isEndReached = !hasNextPage;
             // refresh the footer row at the end of the list
             adapter.notifyItemChanged(adapter.getItemCount() - 1);
         }
@@ -287,7 +287,7 @@ public class AllQuestionFragment extends BaseFragment
     @Override
     public void setLoadingMore(boolean loadingMore) {
         if (adapter != null) {
-            adapter.loadingMore = loadingMore;
+            adapter.isLoading = loadingMore;
         }
     }
 

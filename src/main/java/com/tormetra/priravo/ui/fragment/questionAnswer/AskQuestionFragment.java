@@ -141,7 +141,7 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionView
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mSwipeRefreshLayout.setViewDelegate(this);
-        new KeyboardUtils(getActivity()).a(mSwipeRefreshLayout);
+        new KeyboardUtils(getActivity()).setupUI(mSwipeRefreshLayout);
         // Injection must finish before the setView calls below, or the presenter fields are still
         // null.
         DaggerDataComponent.Builder builder = DaggerDataComponent.builder();
@@ -330,7 +330,7 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionView
         }
         FirebaseMessaging.getInstance().subscribeToTopic(askedQuestion.getId().toString());
         questionAsked = true;
-        getFragmentManager().c();
+        getFragmentManager().popBackStack();
     }
 
     @Override

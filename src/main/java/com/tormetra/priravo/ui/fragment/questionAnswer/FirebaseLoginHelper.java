@@ -113,7 +113,7 @@ public class FirebaseLoginHelper extends Activity {
         FirebaseAuth m = FirebaseAuth.getInstance();
         String token="";
         if(m.getCurrentUser()!=null){
-            token=m.getCurrentUser().F();
+            token=m.getCurrentUser().getUid();
         }
 
         return token;

@@ -421,14 +421,14 @@ public class MyQuestionFragment extends BaseFragment
               AlertDialogUtil.showEditQuestionAlertDialog(getContext(),
                   requireContext().getResources().getString(R.string.edit_question),
                   selectedQuestion.getContent(), new AlertDialogUtil.AlertDialogCallback() {
-                    @Override public void onPositive(String value) {
+                    @Override public void onConfirm(String value) {
                       // selectedQuestion is the adapter's own object, so the new text is set on
                       // the listed item before the edit request is sent.
                       selectedQuestion.setContent(value);
                       editQuestion(selectedQuestion);
                     }
 
-                    @Override public void onNegative() {
+                    @Override public void onCancel() {
                     }
                   });
               break;
@@ -437,12 +437,12 @@ public class MyQuestionFragment extends BaseFragment
                   requireContext().getResources().getString(R.string.delete_question),
                   requireContext().getResources().getString(R.string.delete_question_msg),
                   new AlertDialogUtil.AlertDialogCallback() {
-                    @Override public void onPositive(String value) {
+                    @Override public void onConfirm(String value) {
                       questionId = adapter.questions.get(position - 1).getId();
                       deleteQuestion(questionId);
                     }
 
-                    @Override public void onNegative() {
+                    @Override public void onCancel() {
                     }
                   });
               break;

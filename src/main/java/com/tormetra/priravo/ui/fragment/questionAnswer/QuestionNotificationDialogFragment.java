@@ -67,9 +67,9 @@ public class QuestionNotificationDialogFragment extends DialogFragment implement
     public void onItemClick(View view, int position) {
         int id = view.getId();
         if (id == R.id.holder) {
-            // Positions index adapter.items directly, with no one-row offset as in
+            // Positions index adapter.notifications directly, with no one-row offset as in
             // TrendingQuestionFragment.
-            QuestionNotification questionNotification = adapter.items.get(position);
+            QuestionNotification questionNotification = adapter.notifications.get(position);
             String questionString = questionNotification.getQuestion();
             // From the question screens the detail screen opens directly. From anywhere else the
             // main Q&A activity is launched with the question and answer as extras.
@@ -194,9 +194,9 @@ public class QuestionNotificationDialogFragment extends DialogFragment implement
             mSwipeRefreshLayout.setRefreshing(false);
         }
         if (null != mEmptyView) {
-            List<QuestionNotification> items = adapter.items;
+            List<QuestionNotification> items = adapter.notifications;
             // A null or empty list counts as zero items, so the empty view is shown.
-            int itemCount = items != null && !items.isEmpty() ? adapter.items.size() : 0;
+            int itemCount = items != null && !items.isEmpty() ? adapter.notifications.size() : 0;
             mEmptyView.setVisibility(itemCount > 0 ? View.GONE : View.VISIBLE);
         }
     }

@@ -244,17 +244,17 @@ public class TrendingQuestionFragment extends BaseFragment implements TrendingQu
                 this.questionResponse.getItems()
                         .addAll(questionResponse.getItems());
                 List<Question> newItems = questionResponse.getItems();
-                List<Question> currentItems = adapter.items;
+                List<Question> currentItems = adapter.questions;
                 // With no list yet the adapter adopts the page's own list object. Otherwise the
                 // page is appended to the existing list.
                 if (currentItems == null) {
-                    adapter.items = newItems;
+                    adapter.questions = newItems;
                 } else {
                     currentItems.addAll(newItems);
                 }
                 // The adapter is notified differently depending on whether it now holds the page's
                 // list object itself.
-                if (adapter.items == newItems) {
+                if (adapter.questions == newItems) {
                     adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                 } else {
                     adapter.notifyDataSetChanged();
@@ -324,7 +324,7 @@ public class TrendingQuestionFragment extends BaseFragment implements TrendingQu
         int id = view.getId();
         if (id == R.id.holder) {
             // Subtracts one for the extra leading row. Long.MIN_VALUE means no particular answer.
-            QuestionDetailActivity.start(getActivity(), adapter.items.get(position - 1), view, Long.MIN_VALUE);
+            QuestionDetailActivity.start(getActivity(), adapter.questions.get(position - 1), view, Long.MIN_VALUE);
         } else if (id == R.id.lytAskQuestion) {
             AskQuestionFragment.show(getActivity().getSupportFragmentManager());
         }
