@@ -2,9 +2,11 @@
 # Run by Maven (generate-sources): prepare.sh TARGET_DIR FRAMEWORK_RES_APK
 # 1. Unpacks each AAR that maven-dependency-plugin copied to TARGET/aars: its classes.jar and
 #    libs/*.jar go into TARGET/aar-classes and TARGET/classes (so onto the compile and test class
-#    paths), its res/ to aapt.
+#    paths), those that still name support-library classes mapped to androidx first (jarjar with
+#    build/jetifier.rules, as Android's jetifier does); its res/ goes to aapt.
 # 2. TARGET/sources = src/main/java less the files and folders named in build/left-out.txt.
 # 3. aapt makes R (the app's and each AAR's package) and TARGET/resources.ap_, which Robolectric loads.
+# 4. The back-end stand-ins' TLS certificate for localhost, and the trust store the tests use (TARGET/tls).
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 target=$1
@@ -20,7 +22,12 @@ for aar in "$target"/aars/*.aar; do
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$target/aar-classes" -x 'META-INF/*'
+      [ -f "$jar" ] || continue
+      if unzip -p "$jar" | grep -ac 'android/support/\(annotation\|v4/app/\(Dialog\)\?Fragment\|v4/util\|v4/view\|v7\)' > /dev/null; then
+        java -cp "$target/jarjar/*" org.pantsbuild.jarjar.Main process "$root/build/jetifier.rules" "$jar" "$jar.jetified"
+        jar="$jar.jetified"
+      fi
+      unzip -qo "$jar" -d "$target/aar-classes" -x 'META-INF/*'
     done
     touch "$dir/.done"
   fi
@@ -49,3 +56,5 @@ aapt package -f -m --auto-add-overlay \
   --extra-packages "$extra" \
   -J "$target/generated-sources/r" \
   -F "$target/resources.ap_"
+
+bash "$root/stubs/rest/make-cert.sh" "$target/tls" > /dev/null

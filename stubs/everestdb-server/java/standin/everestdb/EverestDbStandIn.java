@@ -146,7 +146,7 @@ public class EverestDbStandIn {
      * everestdb.standin.appId and everestdb.standin.apiKey (default: accept any).
      */
     public static EverestDbStandIn startFromSystemProperties() throws IOException {
-        File tls = new File(System.getProperty("everestdb.standin.tls.dir", "target/standin-tls"));
+        File tls = new File(System.getProperty("everestdb.standin.tls.dir", "target/tls"));
         String data = System.getProperty("everestdb.standin.data.dir", "stubs/everestdb-server/data");
         int port = Integer.parseInt(System.getProperty("everestdb.standin.port", String.valueOf(DEFAULT_PORT)));
         EverestDbStandIn standIn = new EverestDbStandIn(System.getProperty("everestdb.standin.appId"), System.getProperty("everestdb.standin.apiKey"));

@@ -127,7 +127,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Question
     public FirebaseAnalytics getFirebaseAnalytics() {
         // The cast holds only while the application component is the generated
         // DaggerApplicationComponent.
-        return ((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).firebaseAnalyticsProvider.get();
+        return ((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get();
     }
 
     public ApplicationComponent getApplicationComponent() {

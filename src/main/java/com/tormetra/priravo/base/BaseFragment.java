@@ -158,7 +158,13 @@ public abstract class BaseFragment<T extends BaseActivity> extends Fragment impl
 
     @Override
     public void onRefresh() {
+        onRefreshContent();
+    }
 
+    /**
+     * Pull-to-refresh lands here; sub-classes reload their content.
+     */
+    public void onRefreshContent() {
     }
 
     /**
@@ -170,6 +176,13 @@ public abstract class BaseFragment<T extends BaseActivity> extends Fragment impl
 
     public boolean isUnbindOnDestroyView() {
         return true;
+    }
+
+    /**
+     * Whether the screen needs a signed-in user; sub-classes that do answer true.
+     */
+    public boolean isLoginRequired() {
+        return false;
     }
 
 

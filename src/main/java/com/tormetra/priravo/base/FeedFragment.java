@@ -26,8 +26,6 @@ import com.tormetra.priravo.ui.custom.EmptyStateRecyclerView;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
 import com.tormetra.priravo.ui.views.PostListView;
 
-import dagger.MembersInjector;
-
 import javax.inject.Inject;
 
 /**
@@ -71,8 +69,7 @@ public abstract class FeedFragment extends BaseFragment<BaseActivity> implements
         builder.setApplicationComponent(activity.getApplicationComponent());
         builder.setActivityModule(activity.createActivityModule());
         builder.setDataModule(new DataModule(blockId, (String) null));
-        // The news fragment is the feed of this kind that the component has an injector for.
-        ((MembersInjector) ((DaggerDataComponent) builder.build()).newsFragmentMembersInjector).injectMembers(this);
+        ((DaggerDataComponent) builder.build()).feedFragmentMembersInjector.injectMembers(this);
         postListPresenter.setView(this);
 
         adapter = new ListAdapter<>(getContext(), this);

@@ -24,4 +24,8 @@ public abstract class BlockListItemDataBinding extends ViewDataBinding {
         this.container = container;
     }
     public abstract void setPost(Post post);
+
+    public Post getPost() {
+        return mPost;
+    }
 }

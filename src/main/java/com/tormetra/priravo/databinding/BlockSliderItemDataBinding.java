@@ -30,4 +30,8 @@ public abstract class BlockSliderItemDataBinding extends ViewDataBinding  {
      * Implementations store the post and schedule a rebind.
      */
     public abstract void setPost(Post post);
+
+    public Post getPost() {
+        return post;
+    }
 }

@@ -24,4 +24,8 @@ public abstract class ItemCountryListDataBinding extends ViewDataBinding {
   }
 
   public abstract void setCountry(Country country);
+
+  public Country getCountry() {
+    return mCountry;
+  }
 }

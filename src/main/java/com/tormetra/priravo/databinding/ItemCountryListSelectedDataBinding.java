@@ -30,4 +30,8 @@ public abstract class ItemCountryListSelectedDataBinding extends ViewDataBinding
      */
     public abstract void setCountry(com.tormetra.model.Country country);
 
+    public com.tormetra.model.Country getCountry() {
+        return country;
+    }
+
 }

@@ -40,4 +40,8 @@ public abstract class JobOfDayBlockListItemDataBinding extends ViewDataBinding {
      */
     public abstract void setJobVacancy(org.priravo.jobportal.job.JobVaccancy jobVacancy);
 
+    public org.priravo.jobportal.job.JobVaccancy getJobVacancy() {
+        return jobVacancy;
+    }
+
 }

@@ -29,4 +29,8 @@ public org.priravo.trainingplatform.course.model.CourseDTO course;
     }
 
     public abstract void setCourse(org.priravo.trainingplatform.course.model.CourseDTO course);
+
+    public org.priravo.trainingplatform.course.model.CourseDTO getCourse() {
+        return course;
+    }
 }

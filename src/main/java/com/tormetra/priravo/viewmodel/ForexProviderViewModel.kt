@@ -42,6 +42,16 @@ class ForexProviderViewModel(private val application: Application) : AndroidView
 
     var amount = "1"
 
+    /**
+     * Loads the providers (cached list first, then the network one) into providersLiveData; an
+     * error goes to statusLiveData and providersLiveData through ForexProvidersErrorAction.
+     */
+    fun fetchForexProviders() {
+        repositoryLazy.value.getForexProviders().subscribe(
+            ForexProvidersSuccessAction<List<ForexProvider>>(this),
+            ForexProvidersErrorAction<Throwable>(this))
+    }
+
     fun observeData(lifecycleOwner: LifecycleOwner) {
         if (providersLiveData.hasObservers()) {
             providersLiveData.removeObservers(lifecycleOwner)

@@ -6,12 +6,9 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The age group decides the push topic that start-up subscribes to. */
 @RunWith(RobolectricTestRunner.class)
-// MyApplication is left out of the build until it compiles (README, "Left out of the build").
-@Config(application = android.app.Application.class)
 public class AgeUtilTest {
 
     private static long yearsAgo(int years, int extraDays) {

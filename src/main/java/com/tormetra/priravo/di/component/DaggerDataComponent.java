@@ -51,6 +51,8 @@ import com.tormetra.repository.deprecated.ISectionRepository;
 import com.tormetra.repository.deprecated.ITagRepository;
 import com.tormetra.priravo.base.BaseActivity;
 import com.tormetra.priravo.base.BaseActivity_MembersInjector;
+import com.tormetra.priravo.base.FeedFragment;
+import com.tormetra.priravo.base.FeedFragment_MembersInjector;
 import com.tormetra.priravo.base.PostDetailActivity;
 import com.tormetra.priravo.base.PostDetailActivity_MembersInjector;
 import com.tormetra.priravo.di.module.ActivityModule;
@@ -698,6 +700,8 @@ public final class DaggerDataComponent implements DataComponent {
   public MembersInjector<SearchActivity> searchActivityMembersInjector;
 
   public MembersInjector<NewsFragment> newsFragmentMembersInjector;
+
+  public MembersInjector<FeedFragment> feedFragmentMembersInjector;
 
   public Provider<IUserAccountRepository> userAccountRepositoryProvider;
 
@@ -1787,6 +1791,9 @@ public final class DaggerDataComponent implements DataComponent {
 
     this.newsFragmentMembersInjector =
         new NewsFragment_MembersInjector(postListScreenPresenterProvider);
+
+    this.feedFragmentMembersInjector =
+        new FeedFragment_MembersInjector(postListScreenPresenterProvider);
 
     this.userAccountRepositoryProvider =
         DoubleCheck.provider(

@@ -15,7 +15,7 @@ import com.tormetra.priravo.podcastNew.activity.PodcastMainActivity;
 import com.tormetra.priravo.ui.activity.fsd.FSDMainAcitivity;
 import com.tormetra.priravo.ui.activity.jobs.JobPortalMainActivity;
 import com.tormetra.priravo.ui.activity.otp.CourseViewActivity;
-import com.tormetra.priravo.ui.activity.otp.OTPMainActivity;
+import com.tormetra.priravo.ui.activity.otp.OTPHomeActivity;
 import com.tormetra.priravo.ui.fragment.NewsFragment;
 import com.tormetra.priravo.ui.interfaces.IDeeplinkHandler;
 
@@ -23,7 +23,7 @@ import com.tormetra.priravo.ui.interfaces.IDeeplinkHandler;
  * Opens the app's own links (scheme "priravo"). A feed link
  * ("priravo://feed?category_id=279", with an optional "title" extra) shows that category's posts
  * in this screen; a post link ("priravo://post?post_id=..&type=..") opens the post's detail
- * screen; the section links (question, forex, fsd, jobs, training, course, podcast, home) open
+ * screen; a block link ("priravo://block?block_id=..") opens the block's posts; the section links (question, forex, fsd, jobs, training, course, podcast, home) open
  * their screens and this one closes.
  */
 public class DeeplinkActivity extends BaseActivity implements IDeeplinkHandler {
@@ -67,6 +67,11 @@ public class DeeplinkActivity extends BaseActivity implements IDeeplinkHandler {
             case "post":
                 intent = createPostIntent(uri);
                 break;
+            case "block":
+                intent = new Intent(this, FeedActivity.class);
+                intent.putExtra("key_id", parseId(uri.getQueryParameter("block_id")));
+                intent.putExtra("key_title", getIntent().getStringExtra("title"));
+                break;
             case "question":
             case "questions":
                 intent = new Intent(this, QuestionAnswerMainActivity.class);
@@ -84,7 +89,7 @@ public class DeeplinkActivity extends BaseActivity implements IDeeplinkHandler {
                 intent = new Intent(this, JobPortalMainActivity.class);
                 break;
             case "training":
-                intent = new Intent(this, OTPMainActivity.class);
+                intent = new Intent(this, OTPHomeActivity.class);
                 break;
             case "course":
                 intent = new Intent(this, CourseViewActivity.class);
@@ -125,20 +130,23 @@ public class DeeplinkActivity extends BaseActivity implements IDeeplinkHandler {
         return intent;
     }
 
+    public static long parseId(String value) {
+        if (value == null) {
+            return Long.MIN_VALUE;
+        }
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return Long.MIN_VALUE;
+        }
+    }
+
     public void showFeed(Uri uri) {
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {
             setHeaderTitle(title);
         }
-        long categoryId = Long.MIN_VALUE;
-        String categoryParam = uri.getQueryParameter("category_id");
-        if (categoryParam != null) {
-            try {
-                categoryId = Long.parseLong(categoryParam);
-            } catch (NumberFormatException e) {
-                categoryId = Long.MIN_VALUE;
-            }
-        }
+        long categoryId = parseId(uri.getQueryParameter("category_id"));
         Fragment fragment = new NewsFragment();
         Bundle args = new Bundle();
         args.putLong("key_id", categoryId);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -33,8 +34,12 @@ import com.tormetra.priravo.presenter.HomeActivityPresenter;
 import com.tormetra.priravo.presenter.OnBoardingPresenter;
 import com.tormetra.priravo.ui.activity.fsd.FSDMainAcitivity;
 import com.tormetra.priravo.ui.activity.jobs.JobPortalMainActivity;
-import com.tormetra.priravo.ui.activity.otp.OTPMainActivity;
+import com.tormetra.priravo.ui.activity.otp.OTPHomeActivity;
 import com.tormetra.priravo.ui.fragment.BlockScreenFragment;
+import com.tormetra.priravo.ui.fragment.ChannelFragment;
+import com.tormetra.priravo.ui.fragment.DestinationFragment;
+import com.tormetra.priravo.ui.fragment.FeedScreenFragment;
+import com.tormetra.priravo.ui.fragment.UserAccountFragment;
 import com.tormetra.priravo.ui.fragment.HomeFragment;
 import com.tormetra.priravo.ui.interfaces.IDeeplinkHandler;
 import com.tormetra.priravo.ui.views.CountryView;
@@ -50,8 +55,8 @@ import javax.inject.Inject;
 
 /**
  * The app's main screen: a drawer with the app's sections, a search box in the app bar that opens
- * the search, bottom tabs (home first, then the screens the server lists, in their order) and the
- * mini player. The stored user info is sent once (onboarding presenter), and the country list is
+ * the search, bottom tabs built from the screens the server lists (the home blocks until they
+ * arrive) and the mini player. The stored user info is sent once (onboarding presenter), and the country list is
  * refreshed into the cache for the destination screens.
  */
 public class HomeActivity extends MediaServiceActivity implements HomeActivityView, OnBoardingView,
@@ -64,6 +69,8 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
     public static final int NAV_QUESTION_ANSWER = 5;
     public static final int NAV_PODCASTS = 6;
     public static final int NAV_SEARCH = 7;
+    public static final int NAV_CONTACT = 8;
+    public static final int NAV_ABOUT = 9;
 
     public DrawerLayout mDrawer;
     public NavigationView mNavigationView;
@@ -83,7 +90,7 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
     public ActionBarDrawerToggle drawerToggle;
 
     /**
-     * The screens behind the bottom tabs; position 0 (home) has none.
+     * The screens behind the bottom tabs, as the server lists them.
      */
     public final List<ScreenModel> screens = new ArrayList<>();
 
@@ -161,8 +168,8 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
         if (savedInstanceState != null) {
             selectedTab = savedInstanceState.getInt("selected_tab", 0);
         }
-        addHomeTab();
-        showTab(0);
+        // Until the server's screens arrive, the home blocks are shown without tabs.
+        showHomeFragment();
 
         homeActivityPresenter.useCase.execute(homeActivityPresenter.new ScreenSubscriber(), buildUseCaseData());
         sendUserInfo();
@@ -173,7 +180,12 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
         IntentFilter filter = new IntentFilter();
         filter.addAction("intent.action.SHOW_RADIO");
         filter.addAction("intent.action.SHOW_DESTINATION");
-        registerReceiver(blockActionReceiver, filter);
+        // The lists send these within the app only.
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(blockActionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(blockActionReceiver, filter);
+        }
 
         if (getIntent().getData() != null) {
             handleDeeplink(getIntent().getData());
@@ -209,6 +221,8 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
         menu.add(Menu.NONE, NAV_FSD, 4, R.string.fsd_title).setIcon(R.drawable.ic_doc);
         menu.add(Menu.NONE, NAV_FOREX, 5, R.string.forex).setIcon(R.drawable.ic_swap);
         menu.add(Menu.NONE, NAV_PODCASTS, 6, "Podcasts").setIcon(R.drawable.ic_audio);
+        menu.add(Menu.NONE, NAV_CONTACT, 7, "Contact us").setIcon(R.drawable.ic_call);
+        menu.add(Menu.NONE, NAV_ABOUT, 8, "About").setIcon(R.drawable.ic_help);
     }
 
     @Override
@@ -225,7 +239,7 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
                 startActivity(new Intent(this, JobPortalMainActivity.class));
                 return true;
             case NAV_TRAINING:
-                startActivity(new Intent(this, OTPMainActivity.class));
+                startActivity(new Intent(this, OTPHomeActivity.class));
                 return true;
             case NAV_QUESTION_ANSWER:
                 startActivity(new Intent(this, QuestionAnswerMainActivity.class));
@@ -236,22 +250,59 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
             case NAV_SEARCH:
                 startActivity(new Intent(this, SearchActivity.class));
                 return true;
+            case NAV_CONTACT:
+                startActivity(new Intent(this, InfoActivity.class).putExtra("key_info", "key_contact_us"));
+                return true;
+            case NAV_ABOUT:
+                startActivity(new Intent(this, InfoActivity.class).putExtra("key_info", "key_about"));
+                return true;
         }
         return false;
     }
 
-    public void addHomeTab() {
-        bottomTabLayout.removeAllTabs();
-        screens.clear();
-        screens.add(null);
-        bottomTabLayout.addTab(bottomTabLayout.newTab().setText(R.string.app_name), false);
+    public void showHomeFragment() {
+        bottomTabLayout.setVisibility(View.GONE);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
+        if (fragment == null) {
+            fragment = HomeFragment.newInstance();
+        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragment, HomeFragment.TAG)
+                .commitAllowingStateLoss();
     }
 
     /**
-     * Shows the fragment of a tab: the home fragment, or the block screen of the server screen.
-     * Fragments are kept by tag, so going back to a tab shows it as it was left.
+     * The fragment of a server screen, by its type: a feed, the channels, the destinations, the
+     * user's account, or (any other type, "block") the screen's blocks.
+     */
+    public Fragment createScreenFragment(ScreenModel screen) {
+        String type = screen.getType() == null ? "" : screen.getType().toLowerCase();
+        switch (type) {
+            case "feed":
+                return FeedScreenFragment.newInstance(screen);
+            case "channel":
+            case "channels":
+                return ChannelFragment.newInstance(screen);
+            case "destination":
+            case "destinations":
+                return DestinationFragment.newInstance(screen);
+            case "account":
+            case "user":
+                return UserAccountFragment.newInstance(screen);
+            default:
+                return new BlockScreenFragment().createFragment(screen);
+        }
+    }
+
+    /**
+     * Shows the fragment of a tab. Fragments are kept by tag, so going back to a tab shows it as it
+     * was left.
      */
     public void showTab(int position) {
+        if (screens.isEmpty()) {
+            showHomeFragment();
+            return;
+        }
         if (position < 0 || position >= screens.size()) {
             position = 0;
         }
@@ -263,10 +314,10 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
         }
         selectedTab = position;
         ScreenModel screen = screens.get(position);
-        String tag = screen == null ? HomeFragment.TAG : "BlockScreenFragment_" + screen.getId();
+        String tag = "Screen_" + screen.getType() + "_" + screen.getId();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
-            fragment = screen == null ? HomeFragment.newInstance() : new BlockScreenFragment().createFragment(screen);
+            fragment = createScreenFragment(screen);
         }
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, fragment, tag)
@@ -275,15 +326,17 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
     }
 
     /**
-     * The server's screens become the tabs after home, in the order the repository sorted them.
+     * The server's screens become the bottom tabs, in the order the repository sorted them. The
+     * cached screens come first and the network's replace them.
      */
     @Override
     public void showHomeScreens(List<ScreenModel> screenModels) {
-        if (screenModels == null) {
+        if (screenModels == null || screenModels.isEmpty()) {
             return;
         }
         int keep = selectedTab;
-        addHomeTab();
+        bottomTabLayout.removeAllTabs();
+        screens.clear();
         for (ScreenModel screenModel : screenModels) {
             screens.add(screenModel);
             bottomTabLayout.addTab(bottomTabLayout.newTab().setText(screenModel.getTitle()), false);
@@ -344,7 +397,7 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
     public void onBackPressed() {
         if (mDrawer.isDrawerOpen(GravityCompat.START)) {
             mDrawer.closeDrawer(GravityCompat.START);
-        } else if (selectedTab != 0) {
+        } else if (selectedTab != 0 && !screens.isEmpty()) {
             showTab(0);
         } else {
             super.onBackPressed();

@@ -141,7 +141,9 @@ public class OnBoardActivity extends BaseActivity implements ButtonPressListener
      */
     public void finishOnBoarding() {
         prepareForPageChange();
-        getAppPreferences().preferences.edit().putBoolean("first-launch", false).commit();
+        // The answers are sent to the back-end again by the home screen (see HomeActivity.sendUserInfo).
+        getAppPreferences().preferences.edit().putBoolean("first-launch", false)
+                .putBoolean("user-info-sent", false).commit();
         if (isExit) {
             setResult(Activity.RESULT_OK);
         } else {

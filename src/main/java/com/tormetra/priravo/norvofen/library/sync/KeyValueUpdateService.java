@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.tormetra.data.api.BackendUrls;
 import com.tormetra.priravo.norvofen.library.BusProvider;
 import com.tormetra.priravo.norvofen.library.sync.event.KeyValueSyncCompleteEvent;
 import com.tormetra.priravo.norvofen.library.sync.event.KeyValueSyncCompleteWithErrorEvent;
@@ -178,7 +179,7 @@ public class KeyValueUpdateService extends IntentService {
             builder.append(key + "::" + (pair.getSecond() == null ? "-1" : (""+pair.getSecond())));
 
         }
-        String url = (isAppKeyOrContainsTopics ? AppConfig.APP_BASE_URL : AppConfig.BASE_URL) + "/" + builder.toString();
+        String url = BackendUrls.resolve(isAppKeyOrContainsTopics ? AppConfig.APP_BASE_URL : AppConfig.BASE_URL) + "/" + builder.toString();
         Log.i("KEYVALEU_UDATE", "UPDATE URL ="+url);
         return url;
     }

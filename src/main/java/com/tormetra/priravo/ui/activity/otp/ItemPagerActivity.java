@@ -415,6 +415,16 @@ public class ItemPagerActivity extends BaseActivity implements PostItemProgressV
     }
 
     /**
+     * Posting ended (after the certificate or the error): the listeners' loading state ends here.
+     * Next is left as onAnswersError and onCertificateReceived set it.
+     */
+    @Override
+    public void onSubmitFinished() {
+        QuizSubmitEvent event = new QuizSubmitEvent(false);
+        EventBus.getMainBus().post(event);
+    }
+
+    /**
      * Posts the user's quiz answers using a fresh auth token.
      */
 

@@ -76,17 +76,17 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
         val exchangeRateTo = view!!.findViewById<TextView>(R.id.txtExchangeRateTo);
         exchangeRateTo?.applyTintColor(Color.parseColor("#40FFFFFF"));
 
-        val detailContainer = view!!.findViewById<FrameLayout>(R.id.lytViewDetail);
+        val detailContainer = view!!.findViewById<FrameLayout>(R.id.lytViewDetail)!!;
         detailContainer.visibility = View.GONE;
 
         // The focus state is kept in the view's tag for the text watcher. This way, text set from
         // code while the field is unfocused (such as the restore below) is not treated as user
         // input.
-        view!!.findViewById<EditText>(R.id.txtExchangeRateFrom).setOnFocusChangeListener { view, hasFocus ->
+        view!!.findViewById<EditText>(R.id.txtExchangeRateFrom)!!.setOnFocusChangeListener { view, hasFocus ->
             view.tag = hasFocus
         }
 
-        view!!.findViewById<EditText>(R.id.txtExchangeRateFrom).addTextChangedListener(object :
+        view!!.findViewById<EditText>(R.id.txtExchangeRateFrom)!!.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
@@ -108,10 +108,10 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
 
             override fun afterTextChanged(editable: Editable) {
                 // the tag holds the focus state of the field; only edits made while it has focus are handled
-                if (view!!.findViewById<EditText>(R.id.txtExchangeRateFrom)
+                if (view!!.findViewById<EditText>(R.id.txtExchangeRateFrom)!!
                         .getTag() == null || !(view!!.findViewById<EditText>(
                         R.id.txtExchangeRateFrom
-                    )
+                    )!!
                         .getTag() as Boolean)
                 ) {
                     return
@@ -134,12 +134,12 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
         val provider = forexProviderViewModel.selectedProvider
         setActionBarTitle(provider?.name)
         adapter = ForexProviderCurrencyAdapter()
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
+        view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(HorizontalDividerItemDecoration(context))
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(HorizontalDividerItemDecoration(context))
+        view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = adapter
         // reuses the same view holder when an item changes
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).itemAnimator =
+        view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.itemAnimator =
             object : DefaultItemAnimator() {
                 // Returning true rebinds changed rows in their existing holder instead of swapping
                 // in a new one during animation.
@@ -150,14 +150,14 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
         val selectedProvider = forexProviderViewModel.selectedProvider
         // The cover image is left unchanged when the provider has no banner.
         if (selectedProvider != null && !selectedProvider.bannerImage.isNullOrEmpty()) {
-            view!!.findViewById<SimpleDraweeView>(R.id.imgCover)
+            view!!.findViewById<SimpleDraweeView>(R.id.imgCover)!!
                 .setImageURI(forexProviderViewModel.selectedProvider?.bannerImage)
         }
         forexProviderViewModel.observeData(activity)
         forexProviderViewModel.providersLiveData.observe(viewLifecycleOwner, Observer {
             // Each delivery restores the amount and rebuilds the provider spinner, which in turn
             // rebuilds the currency spinners.
-            view!!.findViewById<EditText>(R.id.txtExchangeRateFrom).setText(forexProviderViewModel.amount)
+            view!!.findViewById<EditText>(R.id.txtExchangeRateFrom)!!.setText(forexProviderViewModel.amount)
             val providers = it.data as? List<ForexProvider>
             if (providers != null) {
                 setupProviderSpinner(providers)
@@ -183,24 +183,24 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
             R.layout.forex_provider_spinner_item, R.id.txtName, it
         )
         spinnerAdapter.setDropDownViewResource(R.layout.forex_provider_spinner_dropdown_item)
-        view!!.findViewById<Spinner>(R.id.spinnerForexProvider).adapter = spinnerAdapter
+        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)!!.adapter = spinnerAdapter
         // The drop-down spans the screen minus a 20 dp margin on each side; for example, a 360 dp
         // wide screen gives a 320 dp list.
-        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)
+        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)!!
             .dropDownWidth =
             UIUtils.getScreenWidth(context) - UIUtils.dpToPx(context, 20) * 2
 
         // Shifts the drop-down down by 46 dp, opening it below the spinner rather than over it.
-        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)
+        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)!!
             .dropDownVerticalOffset = UIUtils.dpToPx(context, 46)
         // The listener below is attached after this selection. The spinner still reports the
         // initial position once it lays out, and that call is what first fills the currency
         // spinners and the rate list.
-        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)
+        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)!!
             .setSelection(ForexProviderHelper.indexOfProvider(forexProviderViewModel.providerKey, it))
         spinnerAdapter.selectedPosition =
             ForexProviderHelper.indexOfProvider(forexProviderViewModel.providerKey, it)
-        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)
+        view!!.findViewById<Spinner>(R.id.spinnerForexProvider)!!
             .onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -240,17 +240,17 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
             R.layout.currency_spinner_item, R.id.txtCurrency, currencies
         )
         spinnerAdapter.setDropDownViewResource(R.layout.currency_spinner_dropdown_item)
-        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom).adapter = spinnerAdapter
-        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom)!!.adapter = spinnerAdapter
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom)!!
             .dropDownWidth =
             UIUtils.getScreenWidth(context) - UIUtils.dpToPx(context, 20) * 2
 
-        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom)!!
             .dropDownVerticalOffset = UIUtils.dpToPx(context, 34)
         val position = ForexProviderHelper.indexOfCurrency(forexProviderViewModel.fromCurrency, currencies)
-        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom).setSelection(position)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom)!!.setSelection(position)
         spinnerAdapter.selectedPosition = position
-        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyFrom)!!
             .onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -275,12 +275,12 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
             R.layout.currency_spinner_item, R.id.txtCurrency, currencies
         )
         spinnerAdapter.setDropDownViewResource(R.layout.currency_spinner_dropdown_item)
-        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo).adapter = spinnerAdapter
-        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo)!!.adapter = spinnerAdapter
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo)!!
             .dropDownWidth =
             UIUtils.getScreenWidth(context) - UIUtils.dpToPx(context, 20) * 2
 
-        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo)!!
             .dropDownVerticalOffset = UIUtils.dpToPx(context, 34)
         // With no saved target currency, the target defaults to NPR.
         val position = ForexProviderHelper.indexOfCurrency(
@@ -289,9 +289,9 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
             ) "NPR" else forexProviderViewModel.toCurrency,
             currencies
         )
-        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo).setSelection(position)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo)!!.setSelection(position)
         spinnerAdapter.selectedPosition = position
-        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo)
+        view!!.findViewById<Spinner>(R.id.spinnerCurrencyTo)!!
             .onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -310,7 +310,7 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
     }
 
     private fun updateConvertedRate(currencies: List<Currency>) {
-        val amtAsString = view!!.findViewById<NepaliCurrencyEditText>(R.id.txtExchangeRateFrom).getText().toString()
+        val amtAsString = view!!.findViewById<NepaliCurrencyEditText>(R.id.txtExchangeRateFrom)!!.getText().toString()
         var amt = 0.0
         // An empty field counts as 0, so the result shows "0". A leading "." becomes "0." so that
         // ".5" parses as 0.5.
@@ -355,7 +355,7 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
             convertedRateAsString = String.format("%.2f", convertedRate)
         }
 
-        view!!.findViewById<TextView>(R.id.txtExchangeRateTo).text =
+        view!!.findViewById<TextView>(R.id.txtExchangeRateTo)!!.text =
             convertedRateAsString
     }
     private fun setActionBarTitle(title: String?) {
@@ -390,7 +390,7 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
             finalString.append(requireContext().resources.getString(R.string.as_of_today))
             finalString.append(String.format(" | %s %s %s", year, month, day))
         }
-        view!!.findViewById<TextView>(R.id.txtLastUpdated).text =
+        view!!.findViewById<TextView>(R.id.txtLastUpdated)!!.text =
             finalString
     }
 

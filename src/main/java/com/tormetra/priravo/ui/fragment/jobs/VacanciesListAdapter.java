@@ -47,7 +47,7 @@ public class VacanciesListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
                 publishedJobHolder.txtSkillLevel.setText(vaccancy.getSkillLevel());
                 if (vaccancy.getSalary() != null) {
                     // Shown as the formatted amount, one space, then the currency text.
-                    publishedJobHolder.txtSalaryAmt.setText(CurrencyFormatter.format(vaccancy.getSalary().getAmount(), false)
+                    publishedJobHolder.txtSalaryAmt.setText(CurrencyFormatter.formatCurrency(vaccancy.getSalary().getAmount(), false)
                             + " " + vaccancy.getSalary().getCurrency());
                 }
             }

@@ -215,7 +215,7 @@ public class AllQuestionFragment extends BaseFragment
     }
 
 
-    @Override
+    // Not part of AllQuestionView: AllQuestionPresenter reaches it through a cast to this class.
     public void showResponse(QuestionResponse questionResponse) {
 
         // Later responses update only the cursor and cache fields on the kept response. Items are

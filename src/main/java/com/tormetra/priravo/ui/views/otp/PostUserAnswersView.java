@@ -10,6 +10,7 @@ import org.priravo.trainingplatform.certificate.CertificateReward;
 public interface PostUserAnswersView {
     void onCertificateReceived(CertificateReward certificateReward);
     void onAnswersError(String error);
+    void onSubmitFinished();
     void showLoading();
     void hideLoading();
     Context getContext();

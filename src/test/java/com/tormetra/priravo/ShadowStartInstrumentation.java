@@ -1,0 +1,43 @@
+package com.tormetra.priravo;
+
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+/**
+ * The host's part of starting the app that Robolectric leaves out: as Android does before
+ * Application.onCreate, it creates the content providers the manifest declares (highest
+ * initOrder first), e.g. FirebaseInitProvider, which sets up FirebaseApp.
+ */
+@Implements(Instrumentation.class)
+public class ShadowStartInstrumentation extends ShadowInstrumentation {
+
+    @Implementation
+    protected void callApplicationOnCreate(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers != null) {
+            ProviderInfo[] providers = info.providers.clone();
+            Arrays.sort(providers, new Comparator<ProviderInfo>() {
+                @Override
+                public int compare(ProviderInfo a, ProviderInfo b) {
+                    return Integer.compare(b.initOrder, a.initOrder);
+                }
+            });
+            for (ProviderInfo provider : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        }
+        app.onCreate();
+    }
+}
