@@ -497,6 +497,11 @@ def r_forex_chart(h, q, key):
     return chart
 
 
+def r_forex_chart_default(h, q):
+    """The chart of the first provider, for a screen that names none (the converter)."""
+    return r_forex_chart(h, q, STORE.d["forex"]["providers"][0]["key"])
+
+
 def r_latest(h, q):
     since = int(q["since"]) if q.get("since") else 0
     return STORE.latest(since)
@@ -645,8 +650,9 @@ def r_service(h, q, sid):
     raise HttpError(404, "No service %s" % sid)
 
 
-def r_service_types(h, q, sid):
-    return [t for t in STORE.d["fsd"]["service_types"] if str(t["service"]["id"]) == sid]
+def r_service_types(h, q, sid=""):
+    """The types of a service; with no service id (the main screen asks so) the types of all."""
+    return [t for t in STORE.d["fsd"]["service_types"] if not sid or str(t["service"]["id"]) == sid]
 
 
 def r_providers(h, q):
@@ -749,12 +755,20 @@ def r_progress_list(h, q, user):
 def r_answers(h, q, business, course, user, item):
     h.otp_user()
     answers = h.body_json() or []
-    quiz = STORE.d["training"]["quizzes"].get(item, {})
+    # the app sends every final quiz under the fixed item id "quiz_key", so quizzes are keyed
+    # "course/item" (an item key alone is still looked up)
+    quizzes = STORE.d["training"]["quizzes"]
+    quiz = quizzes.get("%s/%s" % (course, item)) or quizzes.get(item)
+    if quiz is None:
+        raise HttpError(404, "No quiz %s in course %s" % (item, course))
     right = 0
     for a in answers if isinstance(answers, list) else []:
-        key = a.get("questionReference") or a.get("questionKey") or a.get("key")
+        ref = a.get("questionReference")
+        key = (ref.get("key") if isinstance(ref, dict) else ref) or a.get("questionKey") or a.get("key")
         expected = quiz.get("answers", {}).get(str(key))
         given = a.get("answer", a.get("answers", a.get("text")))
+        if isinstance(expected, list) and isinstance(given, list):
+            expected, given = sorted(expected), sorted(given)
         if expected is not None and expected == given:
             right += 1
     record = {"businessId": business, "courseId": course, "userId": user, "itemId": item,
@@ -868,6 +882,7 @@ ROUTES = [
     ("GET", r"/v1/channels", r_channels),
     ("GET", r"/v1/info/" + S, r_info),
     ("GET", r"/v1/widget/components/" + N, r_widget),
+    ("GET", r"/v1/forex/chart", r_forex_chart_default),
     ("GET", r"/v1/forex/chart/" + S, r_forex_chart),
     ("GET", r"/v1/content/latest", r_latest),
     ("GET", r"/v1/content/deleted", r_deleted),
@@ -884,6 +899,7 @@ ROUTES = [
     ("DELETE", r"/api/questions/" + N, r_delete_question),
     ("GET", r"/api/fsd/services/" + S, r_service),
     ("GET", r"/api/fsd/services/" + S + "/types", r_service_types),
+    ("GET", r"/api/fsd/services//types", r_service_types),
     ("GET", r"/api/fsd/providers", r_providers),
     ("GET", r"/api/fsd/providers/" + S, r_provider),
     ("GET", r"/api/fsd/providers/" + S + "/branches", r_branches),

@@ -38,6 +38,6 @@ public class GetSearchPostsUseCase extends UseCase<PostResponse> {
             type = tempType != null ? tempType : "";
         }
         System.out.println("search = " + search);
-        return ((PostRepository) repository).searchPosts(limit, offset, search, type);
+        return ((PostRepository) repository).searchPosts(offset, limit, search, type);
     }
 }

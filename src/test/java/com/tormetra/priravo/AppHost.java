@@ -65,6 +65,21 @@ public final class AppHost {
         }
     }
 
+    /**
+     * Runs the services the app has started with startService, as Android would: each is created
+     * and given its intent (an IntentService handles it on its own thread).
+     */
+    public static void runStartedServices() throws ClassNotFoundException {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
+            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        }
+    }
+
     /** The launcher activity's intent, as the home screen sends it. */
     public static Intent launcherIntent() {
         Application app = app();

@@ -3,10 +3,16 @@ package com.norvofen.everestdb.db;
 import androidx.room.TypeConverter;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Converters {
@@ -21,12 +27,48 @@ public class Converters {
     public static Map<String, Object> jsonToMap(String value) {
         Map<String, Object> props = new HashMap<>();
         if (value != null) {
-            props = new Gson().fromJson(value, mapType);
+            props = (Map<String, Object>) toPlain(new JsonParser().parse(value));
             if (props == null) {
                 props = new HashMap();
             }
         }
         return props;
+    }
+
+    /**
+     * Gson alone reads every JSON number as a Double; a whole number (no fraction or exponent)
+     * comes back as the Long it was written from, as the server's integer values are read.
+     */
+    public static Object toPlain(JsonElement element) {
+        if (element == null || element.isJsonNull()) {
+            return null;
+        }
+        if (element.isJsonObject()) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                map.put(entry.getKey(), toPlain(entry.getValue()));
+            }
+            return map;
+        }
+        if (element.isJsonArray()) {
+            List<Object> list = new ArrayList<>();
+            for (JsonElement item : element.getAsJsonArray()) {
+                list.add(toPlain(item));
+            }
+            return list;
+        }
+        JsonPrimitive primitive = element.getAsJsonPrimitive();
+        if (primitive.isBoolean()) {
+            return primitive.getAsBoolean();
+        }
+        if (primitive.isNumber()) {
+            String text = primitive.getAsString();
+            if (text.matches("-?\\d{1,18}")) {
+                return Long.parseLong(text);
+            }
+            return primitive.getAsDouble();
+        }
+        return primitive.getAsString();
     }
 
     /**

@@ -130,6 +130,10 @@ public interface ApiService {
     @GET("forex/chart/{key}")
     Observable<ForexChartSegment> getForexChart(@Path("key") String key);
 
+    /** The default chart, for a screen that names no provider. */
+    @GET("forex/chart")
+    Observable<ForexChartSegment> getForexChart();
+
     @GET("content/latest")
     Observable<LatestContentEntity> getLatestContent(@Query("since") Long since);
 

@@ -219,8 +219,10 @@ public class CacheImpl {
         write("questions-category-" + categoryId, questions);
     }
 
+    /** A question not kept yet reads as an empty one (no content, no timestamp), as the detail screen expects. */
     public Question getQuestion(long questionId) {
-        return read("question-" + questionId, Question.class);
+        Question question = read("question-" + questionId, Question.class);
+        return question != null ? question : new Question();
     }
 
     public void putQuestion(Question question) {
@@ -231,16 +233,20 @@ public class CacheImpl {
 
     // ---- FSD ----
 
+    /** An empty service when nothing is cached: GetFSDServiceDetailUseCase emits it to the screen as it is. */
     public FSDService getService(long serviceId) {
-        return read("fsd-service-" + serviceId, FSDService.class);
+        FSDService service = read("fsd-service-" + serviceId, FSDService.class);
+        return service == null ? new FSDService() : service;
     }
 
     public void putService(long serviceId, FSDService service) {
         write("fsd-service-" + serviceId, service);
     }
 
+    /** An empty list when nothing is cached: GetFSDServiceTypeListUseCase emits it to the screen as it is. */
     public List<FSDServiceType> getServiceTypes(String serviceId) {
-        return read("fsd-service-types-" + serviceId, listOf(FSDServiceType.class));
+        List<FSDServiceType> serviceTypes = read("fsd-service-types-" + serviceId, listOf(FSDServiceType.class));
+        return serviceTypes == null ? new java.util.ArrayList<FSDServiceType>() : serviceTypes;
     }
 
     public void putServiceTypes(String serviceId, List<FSDServiceType> serviceTypes) {

@@ -52,6 +52,11 @@ public abstract class FeedFragment extends BaseFragment<BaseActivity> implements
 
     public long blockId = Long.MIN_VALUE;
 
+    /**
+     * The category of a feed link ("category_id" argument), sent as category_id; null for none.
+     */
+    public String categoryId;
+
     public int currentPage = 0;
 
     public int lastPage = 0;
@@ -63,6 +68,7 @@ public abstract class FeedFragment extends BaseFragment<BaseActivity> implements
         super.onActivityCreated(savedInstanceState);
         if (getArguments() != null) {
             blockId = getArguments().getLong("key_id", Long.MIN_VALUE);
+            categoryId = getArguments().getString("category_id");
         }
         BaseActivity activity = (BaseActivity) getActivity();
         DaggerDataComponent.Builder builder = DaggerDataComponent.builder();
@@ -95,6 +101,9 @@ public abstract class FeedFragment extends BaseFragment<BaseActivity> implements
         UseCaseData data = buildUseCaseData();
         data.values.put("offset", offset);
         data.values.put("limit", PAGE_SIZE);
+        if (categoryId != null) {
+            data.values.put("category_id", categoryId);
+        }
         postListPresenter.execute(data);
     }
 

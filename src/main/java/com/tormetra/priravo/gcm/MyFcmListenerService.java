@@ -120,8 +120,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         pushNotificationSavePresenter.execute(saveData);
 
         UseCaseData deleteData = new UseCaseData();
-        deleteData.values.put("push_notification_time_in_sec", nowInSec);
-        deleteData.values.put("push_notification_current_time_in_sec", nowInSec - PUSH_MEMORY_IN_SEC);
+        // the same keys as for the check above: the memory span and the current time
+        deleteData.values.put("push_notification_time_in_sec", PUSH_MEMORY_IN_SEC);
+        deleteData.values.put("push_notification_current_time_in_sec", nowInSec);
         pushNotificationDeletePresenter.execute(deleteData);
 
         Intent intent;

@@ -81,6 +81,7 @@ public class DataMapper {
         post.setTitle(entity.getTitle());
         post.setDescription(entity.getDescription());
         post.setType(entity.getType());
+        post.setDataType(dataTypeOf(entity.getType()));
         post.setCategory(entity.getCategory());
         post.setSlug(entity.getSlug());
         post.setCreatedAt(entity.getCreatedAt());
@@ -97,6 +98,30 @@ public class DataMapper {
             post.setSimilarPosts(transformPost(entity.getSimilarPosts()));
         }
         return post;
+    }
+
+    /**
+     * The list data type of a post type, as the post lists and their adapter read it: audio 1,
+     * video 2, text 3, news 4, place 6; 0 for any other type.
+     */
+    public static int dataTypeOf(String type) {
+        if (type == null) {
+            return 0;
+        }
+        switch (type.toLowerCase()) {
+            case "audio":
+                return 1;
+            case "video":
+                return 2;
+            case "text":
+                return 3;
+            case "news":
+                return 4;
+            case "place":
+                return 6;
+            default:
+                return 0;
+        }
     }
 
     public List<Post> transformPost(List<PostEntity> entities) {
@@ -152,6 +177,7 @@ public class DataMapper {
         post.setTitle(dbPost.getTitle());
         post.setDescription(dbPost.getDescription());
         post.setType(dbPost.getType());
+        post.setDataType(dataTypeOf(dbPost.getType()));
         post.setCategory(dbPost.getCategory());
         post.setCreatedAt(dbPost.getCreatedAt());
         post.setFeaturedImage(dbPost.getFeaturedImage());

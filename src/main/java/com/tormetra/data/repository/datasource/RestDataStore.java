@@ -386,7 +386,7 @@ public class RestDataStore implements IDataStore {
         return call(new Func0<Observable<ForexChartSegment>>() {
             @Override
             public Observable<ForexChartSegment> call() {
-                return apiClient.apiService.getForexChart(key);
+                return key == null ? apiClient.apiService.getForexChart() : apiClient.apiService.getForexChart(key);
             }
         }).doOnNext(new Action1<ForexChartSegment>() {
             @Override

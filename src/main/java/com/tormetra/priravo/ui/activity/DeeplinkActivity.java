@@ -146,10 +146,10 @@ public class DeeplinkActivity extends BaseActivity implements IDeeplinkHandler {
         if (!TextUtils.isEmpty(title)) {
             setHeaderTitle(title);
         }
-        long categoryId = parseId(uri.getQueryParameter("category_id"));
         Fragment fragment = new NewsFragment();
         Bundle args = new Bundle();
-        args.putLong("key_id", categoryId);
+        // The posts of the category, not of a block ("key_id" is a block id).
+        args.putString("category_id", uri.getQueryParameter("category_id"));
         args.putString("key_title", title);
         fragment.setArguments(args);
         getSupportFragmentManager().beginTransaction()

@@ -90,7 +90,7 @@ public class FeedActivity extends MediaServiceActivity implements PostListView, 
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0 && !loading && currentPage < lastPage
                         && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 2) {
-                    loadPosts(currentPage * PAGE_SIZE);
+                    loadPosts(currentPage + 1);
                 }
             }
         });

@@ -107,7 +107,8 @@ public class HomeActivity extends MediaServiceActivity implements HomeActivityVi
                 startActivity(new Intent(HomeActivity.this, PodcastMainActivity.class));
             } else if ("intent.action.SHOW_DESTINATION".equals(intent.getAction())) {
                 String location = getAppPreferences().getLocation();
-                if (location != null && !location.equalsIgnoreCase("Nepal")
+                // The onboarding stores "id,title,english title"; Nepal is home, not a destination.
+                if (location != null && !Country.makeCountryFromPreference(location).getTitleEnglish().trim().equalsIgnoreCase("Nepal")
                         && !location.equalsIgnoreCase(getString(R.string.country_not_decided_yet))) {
                     Intent destination = new Intent(HomeActivity.this, DestinationDetailActivity.class);
                     destination.putExtra("key_country", Country.makeCountryFromPreference(location));

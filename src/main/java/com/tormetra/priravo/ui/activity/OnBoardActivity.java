@@ -4,30 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
-
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.tormetra.data.utils.AppPreferences;
 import com.tormetra.interactor.UseCaseData;
 import com.tormetra.model.Country;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.base.BaseActivity;
 import com.tormetra.priravo.di.component.DaggerDataComponent;
 import com.tormetra.priravo.presenter.CountryListPresenter;
-import com.tormetra.priravo.ui.fragment.onboarding.AbroadQuestionFragment;
-import com.tormetra.priravo.ui.fragment.onboarding.BirthdayFragment;
-import com.tormetra.priravo.ui.fragment.onboarding.CountryFragment;
-import com.tormetra.priravo.ui.fragment.onboarding.GenderFragment;
-import com.tormetra.priravo.ui.fragment.onboarding.OriginalLocationFragment;
-import com.tormetra.priravo.ui.fragment.onboarding.UserNameFragment;
+import com.tormetra.priravo.ui.adapter.OnBoardEditQuestionAdapter;
 import com.tormetra.priravo.ui.interfaces.ButtonPressListener;
 import com.tormetra.priravo.ui.views.CountryView;
 import com.tormetra.priravo.ui.views.SwipeDisabledPager;
+import com.tormetra.priravo.util.AgeUtil;
+import com.tormetra.priravo.util.Utils;
 
 import app.helpers.CommonHelper;
 
@@ -86,7 +82,7 @@ public class OnBoardActivity extends BaseActivity implements ButtonPressListener
         });
 
         mQuestionPager.setOffscreenPageLimit(1);
-        mQuestionPager.setAdapter(new QuestionPagerAdapter(getSupportFragmentManager()));
+        mQuestionPager.setAdapter(new OnBoardEditQuestionAdapter(getSupportFragmentManager(), this));
 
         // The country list is fetched into the cache, from which the country page reads it.
         countryListPresenter.attachView(this);
@@ -144,12 +140,36 @@ public class OnBoardActivity extends BaseActivity implements ButtonPressListener
         // The answers are sent to the back-end again by the home screen (see HomeActivity.sendUserInfo).
         getAppPreferences().preferences.edit().putBoolean("first-launch", false)
                 .putBoolean("user-info-sent", false).commit();
+        subscribeTopics(getAppPreferences());
         if (isExit) {
             setResult(Activity.RESULT_OK);
         } else {
             startActivity(new Intent(this, HomeActivity.class));
         }
         finish();
+    }
+
+    /**
+     * Subscribes the push topics of the answers given: gender, destination ("d_" and its English
+     * title) and age group, which is kept so that MyApplication can move the user to the next
+     * group on a later start. Answers not given get no topic.
+     */
+    public void subscribeTopics(AppPreferences appPreferences) {
+        if (appPreferences.getGender() != null) {
+            FirebaseMessaging.getInstance().subscribeToTopic(Utils.toEnglishGender(appPreferences.getGender(), this));
+        }
+        String location = appPreferences.getLocation();
+        if (!location.equalsIgnoreCase("Nepal") && !location.equalsIgnoreCase(getString(R.string.country_not_decided_yet))) {
+            FirebaseMessaging.getInstance().subscribeToTopic("d_" + Country.makeCountryFromPreference(location).getTitleEnglish());
+        }
+        long birthdayEpoch = appPreferences.getBirthday();
+        if (birthdayEpoch > 0) {
+            String ageRangeString = AgeUtil.getAgeGroup(AgeUtil.calculateAge(birthdayEpoch));
+            if (!TextUtils.isEmpty(ageRangeString)) {
+                FirebaseMessaging.getInstance().subscribeToTopic(ageRangeString);
+                appPreferences.setBirthdayRange(ageRangeString);
+            }
+        }
     }
 
     @Override
@@ -174,35 +194,5 @@ public class OnBoardActivity extends BaseActivity implements ButtonPressListener
             countryListPresenter.useCase.unsubscribe();
         }
         super.onDestroy();
-    }
-
-    public class QuestionPagerAdapter extends FragmentStatePagerAdapter {
-
-        public QuestionPagerAdapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            switch (position) {
-                case UserNameFragment.PAGE:
-                    return UserNameFragment.newInstance(OnBoardActivity.this);
-                case CountryFragment.PAGE:
-                    return new CountryFragment();
-                case GenderFragment.PAGE:
-                    return new GenderFragment();
-                case BirthdayFragment.PAGE:
-                    return new BirthdayFragment();
-                case OriginalLocationFragment.PAGE:
-                    return new OriginalLocationFragment();
-                default:
-                    return new AbroadQuestionFragment();
-            }
-        }
-
-        @Override
-        public int getCount() {
-            return PAGE_COUNT;
-        }
     }
 }

@@ -19,6 +19,7 @@ import com.tormetra.priravo.R;
 import com.tormetra.priravo.base.MediaServiceActivity;
 import com.tormetra.priravo.databinding.PodcastPlayerDataBinding;
 import com.tormetra.priravo.di.component.DaggerDataComponent;
+import com.tormetra.priravo.di.module.DataModule;
 import com.tormetra.priravo.media.MediaService;
 import com.tormetra.priravo.presenter.PodcastListPresenter;
 import com.tormetra.priravo.ui.adapter.ListAdapter;
@@ -71,8 +72,12 @@ public class PodcastsActivity extends MediaServiceActivity implements PodcastLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((DaggerDataComponent) CommonHelper.buildDataComponent(this, DaggerDataComponent.builder()))
-                .podcastsActivityMembersInjector.injectMembers(this);
+        // the podcast repository is built for the channel's id
+        DaggerDataComponent.Builder builder = DaggerDataComponent.builder();
+        builder.setApplicationComponent(getApplicationComponent());
+        builder.setActivityModule(createActivityModule());
+        builder.setDataModule(new DataModule(getIntent().getLongExtra("key_id", 0L)));
+        ((DaggerDataComponent) builder.build()).podcastsActivityMembersInjector.injectMembers(this);
         podcastPresenter.setView(this);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -92,14 +97,15 @@ public class PodcastsActivity extends MediaServiceActivity implements PodcastLis
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0 && !loading && currentPage < lastPage
                         && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 2) {
-                    loadPodcasts(currentPage * PAGE_SIZE);
+                    loadPodcasts(adapter.getItemCount() + PAGE_SIZE);
                 }
             }
         });
         mSwipeContainer.setOnRefreshListener(this);
-        loadPodcasts(0);
+        loadPodcasts(PAGE_SIZE);
     }
 
+    /** The podcast list use case reads "offset" as the number of podcasts to load. */
     public void loadPodcasts(int offset) {
         loading = true;
         mSwipeContainer.setRefreshing(true);
@@ -111,7 +117,7 @@ public class PodcastsActivity extends MediaServiceActivity implements PodcastLis
 
     @Override
     public void onRefresh() {
-        loadPodcasts(0);
+        loadPodcasts(PAGE_SIZE);
     }
 
     @Override

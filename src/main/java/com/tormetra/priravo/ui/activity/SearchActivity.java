@@ -105,7 +105,7 @@ public class SearchActivity extends MediaServiceActivity implements SearchPostLi
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0 && !loading && currentPage < lastPage
                         && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 2) {
-                    search(currentPage * PAGE_SIZE);
+                    search(currentPage + 1);
                 }
             }
         });

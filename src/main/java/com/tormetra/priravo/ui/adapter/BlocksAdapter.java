@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormetra.data.utils.AppPreferences;
 import com.tormetra.model.BaseModel;
 import com.tormetra.model.Block;
 import com.tormetra.priravo.R;
@@ -29,6 +30,7 @@ import com.tormetra.priravo.ui.interfaces.ListItemClickWithDataTypeListener;
 import com.tormetra.priravo.ui.views.BlockViewHolder;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -73,6 +75,14 @@ public class BlocksAdapter extends RecyclerView.Adapter<BlockViewHolder> {
 
     public void setBlocks(List<Block> blocks) {
         this.blocks = blocks == null ? new ArrayList<Block>() : new ArrayList<>(blocks);
+        // A notice the user dismissed stays hidden (the ids kept under "home-notice-dismiss-id").
+        List<String> dismissed = new AppPreferences(context).getHomeNoticeDismissIds();
+        for (Iterator<Block> it = this.blocks.iterator(); it.hasNext(); ) {
+            Block block = it.next();
+            if (block.getNotice() != null && dismissed.contains(String.valueOf(block.getNotice().getId()))) {
+                it.remove();
+            }
+        }
         notifyDataSetChanged();
     }
 

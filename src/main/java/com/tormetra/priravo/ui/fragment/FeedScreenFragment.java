@@ -173,6 +173,11 @@ public class FeedScreenFragment extends BaseDynamicNavigationFragment implements
 
     @Override
     public void showScreenData(ScreenDataModel screenDataModel) {
+        // The repository sends the cached first page before each network page; it only stands
+        // for page 1.
+        if (page > 1 && screenDataModel != null && screenDataModel.isFromCache()) {
+            return;
+        }
         loading = false;
         List<Block> items = screenDataModel == null || screenDataModel.getData() == null
                 ? new ArrayList<Block>() : screenDataModel.getData();

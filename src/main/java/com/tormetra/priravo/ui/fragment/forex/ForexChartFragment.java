@@ -294,6 +294,9 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
                         spinnerAdapter.setSelectedPosition(position);
                         final List<Currency> currencies = ForexProviderHelper.toCurrencies(provider);
                         viewModel.setSelectedProvider(provider);
+                        // The chart below is the chosen provider's.
+                        useCaseData.put("key_forex", provider.getKey());
+                        presenter.execute(useCaseData);
                         // Takes a millisecond timestamp; see updateLastUpdated.
                         updateLastUpdated(provider.getLatestRate().getUpdatedTime());
                         // Both currency spinners are rebuilt from the newly selected provider's
