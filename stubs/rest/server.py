@@ -708,11 +708,54 @@ def ok(message):
     return {"isSuccess": True, "successMessage": message}
 
 
+# The training back-end writes what an enrolment, a certificate or a reward makes into EverestDB, as
+# the real one does: through the EverestDB stand-in's documents endpoint (stubs/everestdb-server,
+# DocumentsEndpoint), by default on the port after the EverestDB stand-in's (this port + 501).
+EVERESTDB_DOCS = None
+
+
+def everestdb_put(path, doc):
+    everestdb_call("PUT", path, doc)
+
+
+def everestdb_call(method, path, doc=None):
+    import urllib.request
+    import urllib.error
+    from urllib.parse import quote
+    data = json.dumps(doc, ensure_ascii=False).encode("utf-8") if doc is not None else None
+    req = urllib.request.Request(EVERESTDB_DOCS + "/documents/" + quote(path), data=data, method=method)
+    try:
+        urllib.request.urlopen(req, timeout=5).read()
+    except urllib.error.HTTPError as e:
+        if e.code != 404:
+            raise HttpError(502, "EverestDB answered %d" % e.code)
+    except OSError:
+        raise HttpError(502, "EverestDB is not reachable")
+
+
+def everestdb_course(business, course):
+    """The course document the EverestDB stand-in ships (businesses/<b>/public/courses/<c>)."""
+    with open(os.path.join(HERE, "..", "everestdb-server", "data", "training.json"), encoding="utf-8") as f:
+        buckets = json.load(f)["buckets"]
+    return buckets.get("businesses/%s/public/courses" % business, {}).get(course)
+
+
 def r_enroll(h, q):
     h.otp_user()
     body = h.body_json() or {}
     if not body.get("courseId") or not body.get("userId"):
         raise HttpError(422, "courseId and userId are needed")
+    course = everestdb_course(body.get("businessId"), body["courseId"])
+    if course is None:
+        raise HttpError(404, "No course %s" % body["courseId"])
+    key = body.get("enrollmentKey") or body["courseId"]
+    everestdb_put("users/%s/enrollments/%s" % (body["userId"], key), {
+        "key": key, "created": now_millis(), "lastUpdated": now_millis(), "deleted": False,
+        "name": course.get("name"), "description": course.get("description"),
+        "hasReward": course.get("activeReward") is not None, "courseProgress": 0,
+        "courseReference": "businesses/%s/public/courses/%s" % (body.get("businessId"), body["courseId"]),
+        "courseDuration": course.get("duration"), "imageResource": course.get("imageResource"),
+        "sponsor": course.get("sponsorDTO")})
     STORE.w["enrollments"] = [e for e in STORE.w["enrollments"]
                               if (e["userId"], e["courseId"]) != (body["userId"], body["courseId"])]
     body["enrolledAt"] = now_millis()
@@ -728,6 +771,7 @@ def r_unenroll(h, q, business, course, user):
                               if (e["userId"], e["courseId"]) != (user, course)]
     STORE.w["unenrollments"].append({"businessId": business, "courseId": course, "userId": user,
                                      "at": now_millis()})
+    everestdb_call("DELETE", "users/%s/enrollments/%s" % (user, course))
     STORE.save()
     return ok("Unenrolled" if len(STORE.w["enrollments"]) < before else "Not enrolled")
 
@@ -791,6 +835,27 @@ def r_answers(h, q, business, course, user, item):
             reward["couponCode"] = free[0] if free else None
             reward["availableCouponsQuantity"] = max(0, len(free) - 1)
             record["couponCode"] = reward["couponCode"]
+        # what passing makes in EverestDB: the certificate, the won reward and the enrolment's keys
+        doc = everestdb_course(business, course) or {}
+        certificate.update({"instructorName": (doc.get("instructor") or {}).get("name"),
+                            "sponsor": doc.get("sponsorDTO"), "courseVerifiedText": doc.get("verifiedText"),
+                            "qrUrl": "https://backend.example/certificates/%s" % certificate["key"],
+                            "created": now_millis(), "lastUpdated": now_millis(), "deleted": False})
+        everestdb_put("users/%s/certificates/%s" % (user, certificate["key"]), certificate)
+        enrollment = {"key": course, "created": now_millis(), "lastUpdated": now_millis(), "deleted": False,
+                      "name": doc.get("name"), "description": doc.get("description"),
+                      "courseReference": "businesses/%s/public/courses/%s" % (business, course),
+                      "courseDuration": doc.get("duration"), "imageResource": doc.get("imageResource"),
+                      "sponsor": doc.get("sponsorDTO"), "courseProgress": 100,
+                      "certificateKey": certificate["key"], "certificatePercentage": certificate["percentage"],
+                      "hasReward": bool(reward and reward.get("couponCode"))}
+        if reward and reward.get("couponCode"):
+            enrollment["rewardKey"] = reward["key"]
+            everestdb_put("users/%s/rewards/%s" % (user, reward["key"]), {
+                "key": reward["key"], "appReward": reward,
+                "coupon": {"couponCode": reward["couponCode"], "status": "ASSIGNED"}})
+            record["rewardDoc"] = reward
+        everestdb_put("users/%s/enrollments/%s" % (user, course), enrollment)
     STORE.save()
     return {"appReward": reward if passed else None, "certificate": certificate}
 
@@ -829,6 +894,12 @@ def r_redeem(h, q, reward_key):
     STORE.w["redeemed"].append({"rewardKey": reward_key, "couponCode": code, "mobileNo": mobile,
                                 "at": now_millis()})
     STORE.save()
+    # the user's reward document shows the coupon redeemed
+    for a in STORE.w["answers"]:
+        if a.get("couponCode") == code and a.get("rewardDoc"):
+            everestdb_put("users/%s/rewards/%s" % (a["userId"], reward_key), {
+                "key": reward_key, "appReward": a["rewardDoc"],
+                "coupon": {"couponCode": code, "status": "REDEEMED"}})
     return ok("Coupon %s redeemed" % code)
 
 
@@ -928,7 +999,12 @@ def main():
     ap.add_argument("--data", default=os.path.join(HERE, "data"))
     ap.add_argument("--state", help="JSON file that keeps what the app wrote across runs")
     ap.add_argument("--port-file")
+    ap.add_argument("--everestdb-docs", help="the EverestDB stand-in's documents endpoint "
+                    "(default http://127.0.0.1:<port + 501>)")
     args = ap.parse_args()
+
+    global EVERESTDB_DOCS
+    EVERESTDB_DOCS = args.everestdb_docs or "http://127.0.0.1:%d" % (args.port + 501)
 
     global STORE
     STORE = Store(args.data, args.state)

@@ -16,7 +16,7 @@
  *
  * Run: java -cp <app classes and libraries>:grpc-netty-shaded-1.16.1.jar standin.everestdb.EverestDbStandIn
  *        --port 8943 --cert cert.pem --key key.pem --data stubs/everestdb-server/data
- *        [--app-id ID --api-key KEY] [--exit-with-parent]
+ *        [--app-id ID --api-key KEY] [--docs-port PORT] [--exit-with-parent]
  * It prints "EverestDB stand-in listening on 127.0.0.1:<port>" and runs until stopped, or, with
  * --exit-with-parent, until the process that started it (the Maven build) ends.
  */
@@ -156,6 +156,7 @@ public class EverestDbStandIn {
 
     public static void main(String[] args) throws Exception {
         int port = DEFAULT_PORT;
+        Integer docsPort = null;
         File cert = null, key = null, data = null;
         String appId = null, apiKey = null;
         boolean exitWithParent = false;
@@ -171,6 +172,7 @@ public class EverestDbStandIn {
             String value = args[++i];
             switch (option) {
                 case "--port": port = Integer.parseInt(value); break;
+                case "--docs-port": docsPort = Integer.parseInt(value); break;
                 case "--cert": cert = new File(value); break;
                 case "--key": key = new File(value); break;
                 case "--data": data = new File(value); break;
@@ -188,6 +190,9 @@ public class EverestDbStandIn {
         }
         standIn.start(port, cert, key);
         System.out.println("EverestDB stand-in listening on 127.0.0.1:" + standIn.getPort());
+        // the other back-ends' write path (DocumentsEndpoint): by default on the next port
+        final DocumentsEndpoint documents = new DocumentsEndpoint(standIn.store, docsPort != null ? docsPort : standIn.getPort() + 1);
+        System.out.println("EverestDB stand-in documents endpoint on 127.0.0.1:" + documents.getPort());
         Runtime.getRuntime().addShutdownHook(new Thread() {
             @Override
             public void run() {

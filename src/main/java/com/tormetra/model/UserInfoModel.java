@@ -5,7 +5,8 @@ package com.tormetra.model;
  */
 public class UserInfoModel extends BaseModel {
     public String name;
-    public Long birthday;
+    /** Long.MIN_VALUE while the user has given none (the user info screen shows "not set"). */
+    public Long birthday = Long.MIN_VALUE;
     public String gender;
     public String destinedCountry;
     public String originalLocation;

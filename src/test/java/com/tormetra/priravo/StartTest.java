@@ -64,6 +64,6 @@ public class StartTest {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             titles.add(String.valueOf(tabs.getTabAt(i).getText()));
         }
-        assertEquals(Arrays.asList("Home", "Feed", "Journey"), titles);
+        assertEquals(Arrays.asList("Home", "Feed", "Journey", "Me", "Destinations"), titles);
     }
 }

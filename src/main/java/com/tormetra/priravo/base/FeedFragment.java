@@ -88,7 +88,7 @@ public abstract class FeedFragment extends BaseFragment<BaseActivity> implements
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0 && !loading && currentPage < lastPage
                         && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 2) {
-                    loadPosts(currentPage * PAGE_SIZE);
+                    loadPosts(currentPage + 1);
                 }
             }
         });

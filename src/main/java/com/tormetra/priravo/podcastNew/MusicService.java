@@ -359,8 +359,9 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
                     mediaPlayer.release();
                     mediaPlayer = null;
                     createMediaPlayer();
-                    onPlayFromUri(uri, extras);
+                    // one retry only: cleared before it, so a retry that fails again stops here
                     retryAllowed = false;
+                    onPlayFromUri(uri, extras);
                 }
             }
         }

@@ -396,6 +396,8 @@ public class DataMapper {
             if (page.getData() != null) {
                 for (PodcastEntity podcastEntity : page.getData()) {
                     Podcast podcast = new Podcast();
+                    // the list type ListAdapter draws a podcast row with
+                    podcast.setDataType(12);
                     podcast.setId(podcastEntity.getId());
                     podcast.setTitle(podcastEntity.getTitle());
                     podcast.setDescription(podcastEntity.getDescription());

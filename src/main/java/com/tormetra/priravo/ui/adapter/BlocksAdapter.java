@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormetra.data.utils.AppPreferences;
@@ -25,6 +29,7 @@ import com.tormetra.priravo.databinding.JobOfDayBlockListDataBinding;
 import com.tormetra.priravo.databinding.OtpBlockListDataBinding;
 import com.tormetra.priravo.ui.activity.fsd.FSDMainAcitivity;
 import com.tormetra.priravo.ui.activity.otp.OTPHomeActivity;
+import com.tormetra.priravo.ui.fragment.CountryWidgetFragment;
 import com.tormetra.priravo.ui.interfaces.BlockItemAnalytics;
 import com.tormetra.priravo.ui.interfaces.ListItemClickWithDataTypeListener;
 import com.tormetra.priravo.ui.views.BlockViewHolder;
@@ -262,6 +267,24 @@ public class BlocksAdapter extends RecyclerView.Adapter<BlockViewHolder> {
     public class CountryWidgetHolder extends BlockViewHolder<ViewDataBinding, Block> {
         public CountryWidgetHolder(ViewDataBinding binding) {
             super(binding);
+            // The card shows CountryWidgetFragment (date, weather and rate of the chosen country,
+            // stored as "id,title,english title"), put in once the card is on screen.
+            binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    FragmentManager manager = listener instanceof Fragment ? ((Fragment) listener).getChildFragmentManager()
+                            : ((FragmentActivity) context).getSupportFragmentManager();
+                    if (manager.findFragmentById(R.id.country_widget_fragment) == null
+                            && new AppPreferences(context).getLocation().split(",").length >= 3) {
+                        manager.beginTransaction().replace(R.id.country_widget_fragment, new CountryWidgetFragment())
+                                .commitAllowingStateLoss();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -316,6 +339,10 @@ public class BlocksAdapter extends RecyclerView.Adapter<BlockViewHolder> {
 
         @Override
         public void bind(Block block) {
+            // The course slider runs while the screen that shows the block is resumed.
+            if (block.getLifecycleOwner() == null) {
+                block.setLifecycleOwner(listener instanceof LifecycleOwner ? (LifecycleOwner) listener : (LifecycleOwner) context);
+            }
             binding.setAnalytics(analytics);
             binding.setBlock(block);
         }

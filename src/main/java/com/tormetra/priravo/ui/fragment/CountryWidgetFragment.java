@@ -1,5 +1,7 @@
 package com.tormetra.priravo.ui.fragment;
 
+import androidx.databinding.DataBindingUtil;
+import com.tormetra.priravo.databinding.CountryWidgetDataBinding;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,6 +60,16 @@ public class CountryWidgetFragment extends BaseFragment implements CountryWidget
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // The widget's views, from its layout's binding.
+        CountryWidgetDataBinding binding = DataBindingUtil.bind(getView());
+        // The binding's first pass (no model) runs now, so it clears nothing set below.
+        binding.executePendingBindings();
+        weekdayDateView = binding.englishDate;
+        nepaliDateView = binding.nepaliDate;
+        temperatureView = binding.temperature;
+        locationView = binding.countryName;
+        forexView = binding.forexText;
+        weatherIconView = binding.weatherIcon;
 
         // Injection has to finish before attachView below; both presenters stay null until
         // injectMembers runs.

@@ -455,6 +455,8 @@ public class FSDProviderDetailActivity extends BaseActivity implements FSDProvid
    adapter.addFragment(new FSDProviderInsuranceFragment(), getString(R.string.fsd_insurances));
    adapter.addFragment(new FSDProviderRemittanceFragment(), getString(R.string.fsd_remittances));
    mViewPager.setAdapter(adapter);
+   // every tab's fragment is created up front: showProviderDetail fills them all at once
+   mViewPager.setOffscreenPageLimit(adapter.fragments.size());
    // A new listener is added on every call to this method.
    mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
     @Override public void onPageScrolled(int position, float positionOffset,

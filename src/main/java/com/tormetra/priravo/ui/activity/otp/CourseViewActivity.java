@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -44,6 +45,7 @@ import com.tormetra.priravo.podcastNew.bus.event.EverestUserEvent;
 import com.tormetra.priravo.presenter.otp.CourseEnrollmentPresenter;
 import com.tormetra.priravo.presenter.otp.DeleteCourseEnrollmentPresenter;
 import com.tormetra.priravo.ui.fragment.otp.ChapterListFragment;
+import com.tormetra.priravo.ui.fragment.otp.ItemListFragment;
 import com.tormetra.priravo.ui.fragment.questionAnswer.FirebaseLoginHelper;
 import com.tormetra.priravo.ui.views.otp.CourseEnrollmentView;
 import com.tormetra.priravo.ui.views.otp.DeleteCourseEnrollmentView;
@@ -158,6 +160,16 @@ public class CourseViewActivity extends BaseActivity implements CourseEnrollment
         enrollmentPresenter.attachView(this);
         deleteEnrollmentPresenter.attachView(this);
         EventBus.getMainBus().register(userSubscriber);
+        // The chapters' item lists are made (again) as the course loads; one made after the
+        // enrollment was posted learns it here.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle state) {
+                if (f instanceof ItemListFragment) {
+                    ((ItemListFragment) f).enrolled = enrolled;
+                }
+            }
+        }, true);
 
         mSwipeRefreshLayout.setOnRefreshListener(this);
         certificateButton.setVisibility(View.GONE);

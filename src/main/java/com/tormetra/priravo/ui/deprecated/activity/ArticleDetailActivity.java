@@ -1,26 +1,18 @@
 package com.tormetra.priravo.ui.deprecated.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.KeyEvent;
-import android.view.MenuItem;
 
-import com.google.android.material.snackbar.Snackbar;
 import com.tormetra.interactor.UseCaseData;
-import com.tormetra.model.BaseModel;
 import com.tormetra.model.Post;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.databinding.ArticleDetailDataBinding;
 import com.tormetra.priravo.di.component.DaggerDataComponent;
 import com.tormetra.priravo.di.module.DataModule;
-import com.tormetra.priravo.presenter.deprecated.PostFavouritePresenter;
 import com.tormetra.priravo.presenter.deprecated.PostShareCountPresenter;
 import com.tormetra.priravo.presenter.deprecated.PostViewCountPresenter;
 import com.tormetra.priravo.ui.deprecated.interfaces.PostListView;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
 import com.tormetra.priravo.ui.views.PostDetailView;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -33,11 +25,7 @@ import javax.inject.Inject;
 public class ArticleDetailActivity extends FacebookActivity implements PostDetailView, PostListView, ListItemClickListener {
 
     @Inject public PostShareCountPresenter postShareCountPresenter;
-    @Inject public PostFavouritePresenter postFavouritePresenter;
     @Inject public PostViewCountPresenter postViewCountPresenter;
-
-    public Post post;
-    public boolean favouriteState;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,104 +74,5 @@ public class ArticleDetailActivity extends FacebookActivity implements PostDetai
     @Override
     public boolean hasFavouriteAction() {
         return true;
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finishWithResult();
-        }
-        return super.onKeyDown(keyCode, event);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                finishWithResult();
-                break;
-            case R.id.action_share:
-                share(post);
-                break;
-            default:
-                break;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    /**
-     * The caller reads these three keys.
-     */
-    public final void finishWithResult() {
-        Intent data = new Intent();
-        data.putExtra("key_favourite_status", post.isFavourite());
-        data.putExtra("key_favourite_count", post.getLikes());
-        data.putExtra("key_share_count", post.getUnSyncedShareCount());
-        setResult(RESULT_OK, data);
-        finish();
-    }
-
-    @Override
-    public void toggleFavourite() {
-        UseCaseData forwardedData = new UseCaseData();
-        forwardedData.values.put("is_favourite", !(post.isFavourite() != null && post.isFavourite()));
-        postFavouritePresenter.sync(forwardedData);
-    }
-
-    @Override
-    public void showPost(Post post) {
-        this.post = post;
-        ((ArticleDetailDataBinding) dataBinding).setPost(post);
-    }
-
-    @Override
-    public void showLikeStatus(Boolean isLiked) {
-        // A successful toggle flips the current state.
-        boolean newState = isLiked ? !favouriteState : favouriteState;
-        post.setIsFavourite(newState);
-        int likes = (post.getLikes() != null ? post.getLikes() : 0);
-        post.setLikes(newState != favouriteState ? (newState ? likes + 1 : likes - 1) : likes);
-        ((ArticleDetailDataBinding) dataBinding).setPost(post);
-        favouriteState = post.isFavourite();
-        invalidateOptionsMenu();
-    }
-
-    @Override
-    public void showBookmarkStatus(boolean isBookmarked) {
-        post.setUnSyncedShareCount(post.getUnSyncedShareCount() + 1);
-        ((ArticleDetailDataBinding) dataBinding).setPost(post);
-    }
-
-    @Override
-    public void refreshPost() {
-        post.setUnSyncedViewCount(post.getUnSyncedViewCount() + 1);
-    }
-
-    @Override
-    public void showPosts(List<Post> posts, int offSetValue) {
-        ((ArticleDetailDataBinding) dataBinding).setPosts(posts);
-    }
-
-    /**
-     * A similar post opens in a new screen of the same kind.
-     */
-    @Override
-    public void onItemClick(BaseModel baseModel, int position) {
-        Intent intent = new Intent(this, ArticleDetailActivity.class);
-        intent.putExtra("key_post", baseModel);
-        startActivity(intent);
-    }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
-
-    @Override
-    public void showMessage(String message) {
-        Snackbar.make(dataBinding.getRoot(), message, Snackbar.LENGTH_LONG).show();
     }
 }

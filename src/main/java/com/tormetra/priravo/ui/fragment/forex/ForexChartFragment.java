@@ -280,8 +280,8 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
                 spinnerForexProvider.setDropDownVerticalOffset(UIUtils.dpToPx(this.getContext(), 46));
                 // Restores the provider whose key was stored through setFromCurrency in
                 // onItemSelected below.
-                spinnerForexProvider.setSelection(ForexProviderHelper.indexOfProvider(viewModel.getFromCurrency(), resource.data));
-                spinnerAdapter.setSelectedPosition(ForexProviderHelper.indexOfProvider(viewModel.getFromCurrency(), resource.data));
+                spinnerForexProvider.setSelection(ForexProviderHelper.indexOfProvider(viewModel.getProviderKey(), resource.data));
+                spinnerAdapter.setSelectedPosition(ForexProviderHelper.indexOfProvider(viewModel.getProviderKey(), resource.data));
                 spinnerForexProvider.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -290,7 +290,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
                         final ForexProvider provider = resource.data.get(position);
                         // Stored so the next rebuild of this spinner can reselect the same
                         // provider.
-                        viewModel.setFromCurrency(provider.getKey());
+                        viewModel.setProviderKey(provider.getKey());
                         spinnerAdapter.setSelectedPosition(position);
                         final List<Currency> currencies = ForexProviderHelper.toCurrencies(provider);
                         viewModel.setSelectedProvider(provider);
@@ -317,7 +317,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
     }
 
     /**
-     * Builds spinnerCurrencyTo. Its selection comes from viewModel.getProviderKey and falls back
+     * Builds spinnerCurrencyTo. Its selection comes from viewModel.getToCurrency and falls back
      * to "NPR" when that key is empty.
      */
     public final void bindToCurrencies(final List<Currency> currencies) {
@@ -334,7 +334,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
         spinnerCurrencyTo.setDropDownWidth(UIUtils.getScreenWidth(this.getContext()) - UIUtils.dpToPx(this.getContext(), 20) * 2);
         spinnerCurrencyTo.setDropDownVerticalOffset(UIUtils.dpToPx(this.getContext(), 34));
         // With no stored key, NPR is the initial choice.
-        int selectedPosNPR = ForexProviderHelper.indexOfCurrency(viewModel.getProviderKey().isEmpty() ? "NPR" : viewModel.getProviderKey(), currencies);
+        int selectedPosNPR = ForexProviderHelper.indexOfCurrency(viewModel.getToCurrency().isEmpty() ? "NPR" : viewModel.getToCurrency(), currencies);
         spinnerCurrencyTo.setSelection(selectedPosNPR);
         spinnerAdapter.setSelectedPosition(selectedPosNPR);
         spinnerCurrencyTo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -342,7 +342,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The chosen symbol is stored so a rebuild after a provider change or a refresh
                 // reselects it.
-                viewModel.setProviderKey(currencies.get(position).getSymbol());
+                viewModel.setToCurrency(currencies.get(position).getSymbol());
                 spinnerAdapter.setSelectedPosition(position);
                 convertRate(currencies);
             }
@@ -355,7 +355,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
     }
 
     /**
-     * Builds spinnerCurrencyFrom. Its selection comes from viewModel.getToCurrency, with no
+     * Builds spinnerCurrencyFrom. Its selection comes from viewModel.getFromCurrency, with no
      * fallback symbol.
      */
     public final void bindFromCurrencies(final List<Currency> currencies) {
@@ -371,7 +371,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
         spinnerCurrencyFrom.setAdapter(spinnerAdapter);
         spinnerCurrencyFrom.setDropDownWidth(UIUtils.getScreenWidth(this.getContext()) - UIUtils.dpToPx(this.getContext(), 20) * 2);
         spinnerCurrencyFrom.setDropDownVerticalOffset(UIUtils.dpToPx(this.getContext(), 34));
-        int selectedPos = ForexProviderHelper.indexOfCurrency(viewModel.getToCurrency(), currencies);
+        int selectedPos = ForexProviderHelper.indexOfCurrency(viewModel.getFromCurrency(), currencies);
         spinnerCurrencyFrom.setSelection(selectedPos);
         spinnerAdapter.setSelectedPosition(selectedPos);
         spinnerCurrencyFrom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -379,7 +379,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Log.d("pa1", "onItemSelected: pos = " + position);
                 // Stored so a rebuild reselects the same symbol.
-                viewModel.setToCurrency(currencies.get(position).getSymbol());
+                viewModel.setFromCurrency(currencies.get(position).getSymbol());
                 spinnerAdapter.setSelectedPosition(position);
                 convertRate(currencies);
             }
@@ -561,8 +561,8 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
     }
 
     /**
-     * Converts the typed amount as amount × (rate of getToCurrency's currency) / (rate of
-     * getProviderKey's currency). For example, amount 5 with rates 2 and 4 gives 2.5. If either
+     * Converts the typed amount as amount × (rate of getFromCurrency's currency) / (rate of
+     * getToCurrency's currency). For example, amount 5 with rates 2 and 4 gives 2.5. If either
      * symbol is missing from the list, the previous result is left unchanged.
      */
     public final void convertRate(List<Currency> currencies) {
@@ -571,8 +571,8 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
         double providerRate = initialRate.isEmpty() ? 0 :
                 initialRate.startsWith(".") ? Double.parseDouble(initialRate.replace(".", "0.")) :
                         Double.parseDouble(initialRate);
-        final Currency toCurrency = ForexProviderHelper.findCurrency(viewModel.getToCurrency(), currencies);
-        final Currency fromCurrency = ForexProviderHelper.findCurrency(viewModel.getProviderKey(), currencies);
+        final Currency toCurrency = ForexProviderHelper.findCurrency(viewModel.getFromCurrency(), currencies);
+        final Currency fromCurrency = ForexProviderHelper.findCurrency(viewModel.getToCurrency(), currencies);
         if (toCurrency != null && fromCurrency != null) {
             // On each side, JPY rates are multiplied by 10 and INR and KRW rates by 100 before
             // dividing.

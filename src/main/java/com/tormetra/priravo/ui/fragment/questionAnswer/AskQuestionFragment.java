@@ -89,7 +89,7 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionView
         FragmentTransaction transaction = manager.beginTransaction();
         // The back stack entry lets the pop in showQuestionAsked return to the previous screen.
         transaction.addToBackStack("AskQuestionFragment");
-        transaction.add(R.id.fragment_container, new AskQuestionFragment(), "AskQuestionFragment");
+        transaction.replace(R.id.fragment_container, new AskQuestionFragment(), "AskQuestionFragment");
         transaction.commit();
     }
 
