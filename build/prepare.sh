@@ -5,7 +5,8 @@
 #    paths), those that still name support-library classes mapped to androidx first (jarjar with
 #    build/jetifier.rules, as Android's jetifier does); its res/ goes to aapt.
 # 2. TARGET/sources = src/main/java less the files and folders named in build/left-out.txt.
-# 3. aapt makes R (the app's and each AAR's package) and TARGET/resources.ap_, which Robolectric loads.
+# 3. aapt makes R (the app's and each AAR's package) and TARGET/resources.ap_ (with src/main/assets),
+#    which Robolectric loads.
 # 4. The back-end stand-ins' TLS certificate for localhost, and the trust store the tests use (TARGET/tls).
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
@@ -49,8 +50,10 @@ while read -r entry; do
 done < "$root/build/left-out.txt"
 
 extra=$(IFS=:; echo "${packages[*]}")
+assets=()
+[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay \
-  -M "$root/src/main/AndroidManifest.xml" \
+  -M "$root/src/main/AndroidManifest.xml" "${assets[@]}" \
   -S "$root/src/main/res" "${res_args[@]}" \
   -I "$framework" \
   --extra-packages "$extra" \

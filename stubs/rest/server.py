@@ -357,6 +357,10 @@ def r_posts(h, q):
 
 def r_post(h, q, pid):
     e = STORE.post(int(pid))
+    for s in ([] if e else STORE.d["jobs"]["success_stories"]):
+        if s["id"] == int(pid):
+            # a success story (listed by /v1/api/posts) opens as the post of its id
+            e = STORE.post_entity(dict(s, data={"content": "<p>%s</p>" % s["title"]}))
     if not e:
         raise HttpError(404, "No post %s" % pid)
     return e

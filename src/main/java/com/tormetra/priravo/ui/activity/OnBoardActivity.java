@@ -12,6 +12,7 @@ import android.widget.Button;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.tormetra.data.utils.AppPreferences;
+import com.tormetra.data.utils.Logger;
 import com.tormetra.interactor.UseCaseData;
 import com.tormetra.model.Country;
 import com.tormetra.priravo.R;
@@ -160,7 +161,12 @@ public class OnBoardActivity extends BaseActivity implements ButtonPressListener
         }
         String location = appPreferences.getLocation();
         if (!location.equalsIgnoreCase("Nepal") && !location.equalsIgnoreCase(getString(R.string.country_not_decided_yet))) {
-            FirebaseMessaging.getInstance().subscribeToTopic("d_" + Country.makeCountryFromPreference(location).getTitleEnglish());
+            try {
+                FirebaseMessaging.getInstance().subscribeToTopic("d_" + Country.makeCountryFromPreference(location).getTitleEnglish());
+            } catch (IllegalArgumentException e) {
+                // Firebase takes no spaces in a topic ("d_Saudi Arabia"): that country gets none.
+                Logger.debug("OnBoardActivity", e.getMessage());
+            }
         }
         long birthdayEpoch = appPreferences.getBirthday();
         if (birthdayEpoch > 0) {

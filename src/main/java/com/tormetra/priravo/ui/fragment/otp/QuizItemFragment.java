@@ -147,12 +147,16 @@ public class QuizItemFragment extends BaseItemFragment<QuizItem, QuizItemViewMod
         } else {
             btnCheckAnswer.setVisibility(View.VISIBLE);
         }
+        // The quiz is shown again when its data comes again; its question list is added once.
+        if (questionListFragment.isAdded()) {
+            return;
+        }
         // Arguments are set before the child is attached, so its onActivityCreated can read them.
         questionListFragment.setArguments(bundle);
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.quiz_item_frame, questionListFragment, null);
-        transaction.commit();
+        transaction.commitNow();
     }
 
     @Override
