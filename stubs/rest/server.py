@@ -826,7 +826,8 @@ def r_answers(h, q, business, course, user, item):
     reward = copy.deepcopy(quiz.get("reward"))
     passed = right >= quiz.get("pass", 0)
     total = max(1, len(quiz.get("answers", {})))
-    certificate = None
+    # a failed attempt answers with its percentage only (the app shows the failed screen below 80)
+    certificate = {"courseId": course, "userId": user, "percentage": 100.0 * right / total}
     if passed:
         certificate = {"key": "cert-%s-%s" % (course, user), "certificateKey": "cert-%s-%s" % (course, user),
                        "businessId": business, "courseId": course, "courseName": quiz.get("courseName"),

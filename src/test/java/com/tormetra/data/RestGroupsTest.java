@@ -231,7 +231,7 @@ public class RestGroupsTest {
         CertificateReward failed = run(postAnswers, "otp_authorization", "Bearer learner-2-token",
                 "otp_business_id", "b_sipbazar", "otp_course_id", "c_korean_basics", "otp_user_id", "learner-2",
                 "otp_item_id", "quiz_key", "otp_user_answers", answers(1, 1));
-        assertNull(failed.getCertificate());
+        assertEquals(50.0, failed.getCertificate().getPercentage(), 0.01);
         assertNull(failed.getAppReward());
         CertificateReward passed = run(postAnswers, "otp_authorization", "Bearer learner-2-token",
                 "otp_business_id", "b_sipbazar", "otp_course_id", "c_korean_basics", "otp_user_id", "learner-2",

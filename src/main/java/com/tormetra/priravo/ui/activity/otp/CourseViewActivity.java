@@ -123,6 +123,7 @@ public class CourseViewActivity extends BaseActivity implements CourseEnrollment
     public Enrollment enrollment;
     public boolean enrolled = false;
     public boolean descriptionExpanded = false;
+    public String shownChapters;
 
     public LiveData<DataResource<Course>> courseData;
     public LiveData<DataResource<Enrollment>> enrollmentData;
@@ -309,6 +310,12 @@ public class CourseViewActivity extends BaseActivity implements CourseEnrollment
         if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
             return;
         }
+        // The same chapters loaded again keep their list (its rows add their item lists once).
+        String chapters = new com.google.gson.Gson().toJson(course.getChapters());
+        if (chapters.equals(shownChapters) && getSupportFragmentManager().findFragmentByTag(ChapterListFragment.TAG) != null) {
+            return;
+        }
+        shownChapters = chapters;
         Fragment fragment = chapterListFragmentProvider.get();
         Bundle args = new Bundle();
         args.putSerializable("chapter-item-list", course.getChapters() == null ? new ArrayList<>() : new ArrayList<>(course.getChapters()));

@@ -1,0 +1,137 @@
+package com.tormetra.priravo.job;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norvofen.everestdb.EverestBackendAuth;
+import com.norvofen.everestdb.EverestDB;
+import com.tormetra.priravo.AppHost;
+import com.tormetra.priravo.R;
+import com.tormetra.priravo.ui.activity.otp.CertificateActivity;
+import com.tormetra.priravo.ui.activity.otp.CourseCompletedActivity;
+import com.tormetra.priravo.ui.activity.otp.CouponActivity;
+import com.tormetra.priravo.ui.activity.otp.CourseViewActivity;
+import com.tormetra.priravo.ui.activity.otp.UserProfileActivity;
+import com.tormetra.priravo.ui.activity.otp.UserProfilePagerActivity;
+import com.tormetra.priravo.ui.activity.otp.ExamFailedActivity;
+import com.tormetra.priravo.ui.activity.otp.ItemPagerActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 19: learning a course, against the EverestDB and OTP stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp-xhdpi")
+public class LearningJobTest {
+
+    @Before
+    public void start() throws Exception {
+        AppHost.registerBoundServices();
+        EverestBackendAuth.getInstance().signOut();
+    }
+
+    /** Signs in from the course page, enrols and opens the course's first item. */
+    static ItemPagerActivity enrolAndOpenFirstItem(String name) throws Exception {
+        CourseViewActivity course = TrainingJobTest.openCourse();
+        course.btnEnroll.performClick();
+        TrainingJobTest.signIn(course, name, name.toLowerCase() + System.nanoTime() + "@example.org");
+        course.btnEnroll.performClick();
+        AppHost.settle(course, 4000);
+        assertTrue(course.enrolled);
+        TrainingJobTest.clickText(course, "The Korean alphabet in ten minutes");
+        ItemPagerActivity pager = (ItemPagerActivity) AppHost.open(TrainingJobTest.next(course, ItemPagerActivity.class));
+        AppHost.settle(pager, 3000);
+        return pager;
+    }
+
+    @Test
+    public void stepThroughEachKindOfItemProgressIsStored() throws Exception {
+        ItemPagerActivity pager = enrolAndOpenFirstItem("Sita");
+        String uid = EverestDB.getInstance().getCurrentUser().getUid();
+        List<String> types = new ArrayList<>();
+        while (!pager.nextButton.getText().toString().equals(pager.getString(R.string.play_quiz))) {
+            types.add(pager.itemData.itemType);
+            assertEquals(types.size(), pager.itemProgress.getProgress());
+            pager.nextButton.performClick();
+            AppHost.settle(pager, 2500);
+        }
+        types.add(pager.itemData.itemType);
+        assertEquals(Arrays.asList("VideoItem", "TextItem", "QuizItem", "AudioItem", "WebPageItem"), types);
+        assertTrue(AppHost.visibleTexts(pager).contains("Which letter is the vowel 'a'?"));
+        assertTrue(AppHost.visibleTexts(pager).contains("Words you will hear on the factory floor"));
+        pager.nextButton.performClick(); // Play quiz: the web page is done, the final quiz shows
+        AppHost.settle(pager, 3000);
+        assertTrue(AppHost.visibleTexts(pager).contains("How many basic vowels does Korean have?"));
+        String progress = TrainingJobTest.standIn("/OTPv1/users/" + uid + "/progress");
+        for (String item : new String[]{"it_hangul_intro", "it_vowels", "it_hangul_quiz", "it_greetings", "it_workplace_words"}) {
+            assertTrue(item + " in " + progress, progress.contains("\"itemId\": \"" + item + "\""));
+        }
+    }
+
+    @Test
+    public void passingTheFinalQuizIssuesTheCertificateAndRewardFailingAllowsARetry() throws Exception {
+        CourseViewActivity course = TrainingJobTest.openCourse();
+        course.btnEnroll.performClick();
+        TrainingJobTest.signIn(course, "Hari", "hari" + System.nanoTime() + "@example.org");
+        course.btnEnroll.performClick();
+        AppHost.settle(course, 4000);
+        course.findViewById(R.id.btn_final_quiz).performClick();
+        ItemPagerActivity pager = (ItemPagerActivity) AppHost.open(TrainingJobTest.next(course, ItemPagerActivity.class));
+        AppHost.settle(pager, 3000);
+        TrainingJobTest.clickText(pager, "감사합니다");
+        TrainingJobTest.clickText(pager, "10");
+        pager.nextButton.performClick();
+        AppHost.settle(pager, 4000);
+        ExamFailedActivity failed = (ExamFailedActivity) AppHost.open(TrainingJobTest.next(pager, ExamFailedActivity.class));
+        assertTrue(failed.txtFailMessage.getText().length() > 0);
+        failed.retryButton.performClick();
+        assertTrue(failed.isFinishing());
+        AppHost.settle(course, 300);
+
+        course.findViewById(R.id.btn_final_quiz).performClick();
+        pager = (ItemPagerActivity) AppHost.open(TrainingJobTest.next(course, ItemPagerActivity.class));
+        AppHost.settle(pager, 3000);
+        TrainingJobTest.clickText(pager, "안녕하세요");
+        TrainingJobTest.clickText(pager, "10");
+        pager.nextButton.performClick();
+        AppHost.settle(pager, 4000);
+        Activity completed = AppHost.open(TrainingJobTest.next(pager, CourseCompletedActivity.class));
+        AppHost.settle(completed, 2000);
+        assertTrue(AppHost.visibleTexts(completed).toString(), AppHost.visibleTexts(completed).contains("Mobile top-up Rs 100"));
+        completed.findViewById(R.id.btnCertificate).performClick();
+        CertificateActivity certificate = (CertificateActivity) AppHost.open(TrainingJobTest.next(completed, CertificateActivity.class));
+        AppHost.settle(certificate, 3000);
+        assertTrue(AppHost.visibleTexts(certificate).toString(), String.join(" ", AppHost.visibleTexts(certificate)).contains("Korean for EPS-TOPIK: First Steps"));
+        assertNotNull(certificate.qrCodeView.getDrawable());
+
+        // the stand-in graded both attempts and wrote the certificate into the enrolment
+        String uid = EverestDB.getInstance().getCurrentUser().getUid();
+        String answers = TrainingJobTest.standIn("/OTPv1/users/" + uid + "/answers");
+        assertTrue(answers, answers.contains("\"right\": 1") && answers.contains("\"right\": 2"));
+        course.onRefresh();
+        AppHost.settle(course, 3000);
+        assertEquals(View.VISIBLE, course.certificateButton.getVisibility());
+    }
+}
