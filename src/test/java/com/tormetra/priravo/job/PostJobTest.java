@@ -18,6 +18,7 @@ import com.tormetra.priravo.ui.activity.AudioDetailActivity;
 import com.tormetra.priravo.ui.activity.FeedActivity;
 import com.tormetra.priravo.ui.activity.PlaceDetailActivity;
 import com.tormetra.priravo.ui.activity.SearchActivity;
+import com.tormetra.priravo.ui.activity.VideoDetailActivity;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -174,5 +175,16 @@ public class PostJobTest {
         AppHost.settle(audio, 500);
         assertTrue(!service.isPlaying());
         System.out.println("AUDIO PAUSED " + AppHost.visibleTexts(audio));
+    }
+
+    @Test
+    public void videoPlaysItsYouTubeIdInTheScreensPlayer() throws Exception {
+        VideoDetailActivity video = (VideoDetailActivity) AppHost.follow(screen(VideoDetailActivity.class)
+                .putExtra("key_id", 4L), 3000);
+        assertEquals("remitGuide4", video.youtubeFragment.getVideoId());
+        video.findViewById(com.tormetra.priravo.R.id.youtube_container).performClick();
+        AppHost.settle(video, 500);
+        System.out.println("VIDEO " + AppHost.visibleTexts(video));
+        assertTrue(AppHost.visibleTexts(video).contains("YouTube video remitGuide4 (playing)"));
     }
 }

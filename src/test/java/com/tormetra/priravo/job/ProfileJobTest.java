@@ -48,8 +48,17 @@ public class ProfileJobTest {
 
     @Test
     public void signInFromTheMenuShowsTheUserAndKeepsTheBackendToken() throws Exception {
-        UserProfileActivity profile = signIn("Hari Menu", "hari.menu@example.com");
+        java.io.File photo = new java.io.File(AppHost.app().getCacheDir(), "hari.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String photoUrl = android.net.Uri.fromFile(photo).toString();
+        UserProfileActivity profile = signIn("Hari Menu", "hari.menu@example.com", photoUrl);
         assertEquals("Hari Menu", profile.edtName.getText().toString());
+        // The photo goes to the image view's request (Robolectric's window never makes the drawable
+        // visible, so Fresco doesn't fetch it here).
+        assertTrue(String.valueOf(profile.imgUserProfile.getController()).contains("uri=" + photoUrl + ","));
         EverestBackendAuth auth = EverestBackendAuth.getInstance();
         assertNotNull(auth.authToken);
         assertTrue(auth.tokenExpireTime > System.currentTimeMillis());
@@ -109,6 +118,10 @@ public class ProfileJobTest {
 
     /** From the app's start to home, then the profile menu, the sign-in screen and the profile. */
     static UserProfileActivity signIn(String name, String email) throws Exception {
+        return signIn(name, email, "");
+    }
+
+    static UserProfileActivity signIn(String name, String email, String photo) throws Exception {
         OnBoardActivity onBoard = (OnBoardActivity) AppHost.follow(AppHost.launcherIntent(), 1500);
         onBoard.skipButton.performClick();
         HomeActivity home = (HomeActivity) AppHost.follow(shadowOf(onBoard).getNextStartedActivity(), 3000);
@@ -121,6 +134,7 @@ public class ProfileJobTest {
         View root = form.getWindow().getDecorView();
         field(root, "Name").setText(name);
         field(root, "E-mail").setText(email);
+        field(root, "Photo address (optional)").setText(photo);
         button(root, "Sign in").performClick();
         shadowOf(helper).receiveResult(signIn.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         AppHost.settle(helper, 500);

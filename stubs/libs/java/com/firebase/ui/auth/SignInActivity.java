@@ -1,8 +1,9 @@
 // Part of the stand-in for FirebaseUI auth (com.firebaseui:firebase-ui-auth 3+), which no registry
 // serves in a usable version. The sign-in screen: it shows the app's logo and the providers
-// offered, takes a name and an e-mail address, and signs that user into the Firebase Auth
-// stand-in (FirebaseAuth.signInForStandIn). The result intent carries an IdpResponse; going back
-// returns RESULT_CANCELED with no data. Declare it in the manifest (see AuthUI).
+// offered, takes a name, an e-mail address and, if the user gives one, a photo address, and signs
+// that user into the Firebase Auth stand-in (FirebaseAuth.signInForStandIn). The result intent
+// carries an IdpResponse; going back returns RESULT_CANCELED with no data. Declare it in the
+// manifest (see AuthUI).
 package com.firebase.ui.auth;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ public class SignInActivity extends Activity {
 
     private EditText nameField;
     private EditText emailField;
+    private EditText photoField;
     private TextView errorText;
     private String providerId = AuthUI.EMAIL_PROVIDER;
 
@@ -63,6 +65,7 @@ public class SignInActivity extends Activity {
 
         nameField = addField(form, "Name", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         emailField = addField(form, "E-mail", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        photoField = addField(form, "Photo address (optional)", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
 
         errorText = new TextView(this);
         errorText.setVisibility(View.GONE);
@@ -124,7 +127,7 @@ public class SignInActivity extends Activity {
             showError("Enter a valid e-mail address.");
             return;
         }
-        FirebaseAuth.getInstance().signInForStandIn(name, email);
+        FirebaseAuth.getInstance().signInForStandIn(name, email, photoField.getText().toString());
         setResult(RESULT_OK, IdpResponse.success(providerId, email, name).toIntent());
         finish();
     }

@@ -7,6 +7,8 @@
  */
 package com.google.firebase.auth;
 
+import android.net.Uri;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,10 +47,18 @@ public class FirebaseAuth {
      * @return the signed-in user
      */
     public FirebaseUser signInForStandIn(String displayName, String email) {
+        return signInForStandIn(displayName, email, null);
+    }
+
+    /**
+     * As above, with the photo address the user's account gives (null or empty for none).
+     */
+    public FirebaseUser signInForStandIn(String displayName, String email, String photoUrl) {
         if (email == null || email.trim().isEmpty()) {
             throw new IllegalArgumentException("An e-mail address is needed to sign in");
         }
-        FirebaseUser user = new FirebaseUser(StandInTokens.uidFor(email), displayName, email.trim(), null);
+        FirebaseUser user = new FirebaseUser(StandInTokens.uidFor(email), displayName, email.trim(),
+                photoUrl == null || photoUrl.trim().isEmpty() ? null : Uri.parse(photoUrl.trim()));
         synchronized (this) {
             currentUser = user;
         }

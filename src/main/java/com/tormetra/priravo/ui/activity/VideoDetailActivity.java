@@ -7,6 +7,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 import com.tormetra.model.BaseModel;
 import com.tormetra.model.Post;
 import com.tormetra.priravo.R;
@@ -17,16 +20,19 @@ import com.tormetra.priravo.databinding.VideoDetailDataBindingImpl;
 import com.tormetra.priravo.ui.adapter.ListAdapter;
 import com.tormetra.priravo.ui.interfaces.ListItemClickListener;
 import com.tormetra.priravo.util.OpenIntentUtils;
+import com.tormetra.priravo.util.YoutubeUtils;
 
 /**
- * Shows one video post: the video frame (a tap plays the video in the YouTube app or the browser),
- * the description and the similar posts. The views come from the data binding of
+ * Shows one video post: the video frame (a YouTube video plays in the YouTube player there; a tap
+ * opens any other link in the browser), the description and the similar posts. The views come from the data binding of
  * activity_video_detail and its included content layout.
  */
 public class VideoDetailActivity extends PostDetailActivity implements SwipeRefreshLayout.OnRefreshListener,
-        ListItemClickListener {
+        ListItemClickListener, YouTubePlayer.OnInitializedListener {
 
     public ContentVideoDetailBinding contentBinding;
+    public YouTubePlayerSupportFragment youtubeFragment;
+    public YouTubePlayer youtubePlayer;
 
     @Override
     public String getScreenName() {
@@ -61,7 +67,9 @@ public class VideoDetailActivity extends PostDetailActivity implements SwipeRefr
     }
 
     public void playVideo() {
-        if (post != null && post.getData() != null && post.getData().getMediaUrl() != null) {
+        if (youtubePlayer != null) {
+            youtubePlayer.play();
+        } else if (post != null && post.getData() != null && post.getData().getMediaUrl() != null) {
             OpenIntentUtils.openVideo(this, post.getData().getMediaUrl());
         }
     }
@@ -72,10 +80,32 @@ public class VideoDetailActivity extends PostDetailActivity implements SwipeRefr
         ((VideoDetailDataBinding) dataBinding).setListener(this);
         ((VideoDetailDataBinding) dataBinding).setPosts(post.getSimilarPosts());
         setHeaderTitle(post.getTitle());
+        String videoId = YoutubeUtils.getVideoId(post.getData() != null ? post.getData().getMediaUrl() : null);
+        if (!videoId.isEmpty() && youtubePlayer != null) {
+            youtubePlayer.cueVideo(videoId);
+        } else if (!videoId.isEmpty() && youtubeFragment == null) {
+            // As on the provider screens: the player goes into the frame and cues the video once ready.
+            youtubeFragment = new YouTubePlayerSupportFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.youtube_container, youtubeFragment).commit();
+            youtubeFragment.initialize("YOUR_YOUTUBE_API_KEY", this);
+        }
         if (contentBinding != null) {
             boolean empty = post.getSimilarPosts() == null || post.getSimilarPosts().isEmpty();
             contentBinding.emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
         }
+    }
+
+    @Override
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
+        youtubePlayer = player;
+        if (!wasRestored && post != null && post.getData() != null) {
+            player.cueVideo(YoutubeUtils.getVideoId(post.getData().getMediaUrl()));
+        }
+    }
+
+    @Override
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
+        // Without a player a tap on the frame opens the link elsewhere (playVideo).
     }
 
     @Override
