@@ -1,30 +1,19 @@
 package com.tormetra.priravo.ui.fragment;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.BindView;
-
-import com.google.android.material.snackbar.Snackbar;
 import com.tormetra.model.BaseModel;
 import com.tormetra.model.Channel;
 import com.tormetra.model.HeaderItem;
 import com.tormetra.model.ScreenModel;
 import com.tormetra.priravo.R;
-import com.tormetra.priravo.base.BaseActivity;
-import com.tormetra.priravo.base.BaseDynamicNavigationFragment;
+import com.tormetra.priravo.base.BaseListScreenFragment;
 import com.tormetra.priravo.di.component.DaggerDataComponent;
-import com.tormetra.priravo.di.module.DataModule;
 import com.tormetra.priravo.presenter.ChannelListPresenter;
 import com.tormetra.priravo.ui.adapter.ChannelAdapter;
-import com.tormetra.priravo.ui.custom.EmptyStateRecyclerView;
 import com.tormetra.priravo.ui.views.ChannelView;
-import com.tormetra.priravo.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +24,7 @@ import javax.inject.Inject;
  * The podcast channels screen: a header row (the screen title) and one row per channel; a tap on
  * a channel opens its podcasts (ChannelAdapter does that). A pull reloads the list.
  */
-public class ChannelFragment extends BaseDynamicNavigationFragment implements ChannelView {
+public class ChannelFragment extends BaseListScreenFragment implements ChannelView {
 
     /** Data types ChannelAdapter draws: 21 is a channel row, 22 a header. */
     public static final int TYPE_CHANNEL = 21;
@@ -43,11 +32,6 @@ public class ChannelFragment extends BaseDynamicNavigationFragment implements Ch
 
     @Inject public ChannelListPresenter presenter;
 
-    @BindView(R.id.recycler_view) public EmptyStateRecyclerView mRecyclerView;
-    @BindView(R.id.swipe_container) public SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView(R.id.empty_view) public RelativeLayout mEmptyView;
-
-    public ScreenModel screenModel;
     public ChannelAdapter adapter;
 
     public static ChannelFragment newInstance(ScreenModel screenModel) {
@@ -62,37 +46,15 @@ public class ChannelFragment extends BaseDynamicNavigationFragment implements Ch
     }
 
     @Override
-    public int getLayoutResId() {
-        return R.layout.item_empty_recycler_view;
-    }
-
-    @Override
-    public String getTitle2() {
-        return screenModel != null ? "Navigation - " + screenModel.getTitle() : "Channels";
-    }
-
-    @Override
-    public String getNavigationTitle() {
-        return screenModel != null ? "ChannelFragment_" + screenModel.getId() : "ChannelFragment";
+    public String getDefaultTitle() {
+        return "Channels";
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (savedInstanceState != null && screenModel == null) {
-            screenModel = (ScreenModel) savedInstanceState.get("screen");
-        }
         adapter = new ChannelAdapter(getContext());
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        mRecyclerView.setAdapter(adapter);
-        mRecyclerView.setEmptyView(mEmptyView);
-        mSwipeRefreshLayout.setOnRefreshListener(this);
-
-        DaggerDataComponent dataComponent = (DaggerDataComponent) DaggerDataComponent.builder()
-                .setApplicationComponent(((BaseActivity) getActivity()).getApplicationComponent())
-                .setActivityModule(((BaseActivity) getActivity()).createActivityModule())
-                .setDataModule(new DataModule())
-                .build();
+        DaggerDataComponent dataComponent = setUpList(savedInstanceState, adapter);
         dataComponent.channelFragmentMembersInjector.injectMembers(this);
         presenter.setView(this);
         loadChannels();
@@ -106,12 +68,6 @@ public class ChannelFragment extends BaseDynamicNavigationFragment implements Ch
     @Override
     public void onRefresh() {
         loadChannels();
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("screen", screenModel);
     }
 
     @Override
@@ -136,42 +92,5 @@ public class ChannelFragment extends BaseDynamicNavigationFragment implements Ch
         }
         adapter.items = items;
         adapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
-    }
-
-    @Override
-    public RecyclerView.ItemDecoration createItemDecoration() {
-        return new Utils.BottomOffsetDecoration(getContext(), R.dimen.mini_media_player_peek_height);
-    }
-
-    /**
-     * The presenter calls this when loading has ended, so it stops the spinner.
-     */
-    @Override
-    public void showLoading() {
-        if (mSwipeRefreshLayout != null) {
-            mSwipeRefreshLayout.setRefreshing(false);
-        }
-    }
-
-    /**
-     * The presenter calls this when it starts a load, so it starts the spinner.
-     */
-    @Override
-    public void hideLoading() {
-        if (mSwipeRefreshLayout != null) {
-            mSwipeRefreshLayout.setRefreshing(true);
-        }
-    }
-
-    @Override
-    public void showMessage(String message) {
-        if (mRecyclerView != null) {
-            Snackbar.make(mRecyclerView, message, Snackbar.LENGTH_SHORT).show();
-        }
     }
 }

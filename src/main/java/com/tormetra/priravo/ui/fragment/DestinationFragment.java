@@ -1,31 +1,20 @@
 package com.tormetra.priravo.ui.fragment;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.BindView;
-
-import com.google.android.material.snackbar.Snackbar;
 import com.tormetra.interactor.UseCaseData;
 import com.tormetra.model.BaseModel;
 import com.tormetra.model.Country;
 import com.tormetra.model.HeaderItem;
 import com.tormetra.model.ScreenModel;
-import com.tormetra.priravo.R;
 import com.tormetra.priravo.base.BaseActivity;
-import com.tormetra.priravo.base.BaseDynamicNavigationFragment;
+import com.tormetra.priravo.base.BaseListScreenFragment;
 import com.tormetra.priravo.di.component.DaggerDataComponent;
-import com.tormetra.priravo.di.module.DataModule;
 import com.tormetra.priravo.presenter.CountryListPresenter;
 import com.tormetra.priravo.ui.adapter.CountryAdapter;
-import com.tormetra.priravo.ui.custom.EmptyStateRecyclerView;
 import com.tormetra.priravo.ui.views.CountryView;
-import com.tormetra.priravo.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +26,7 @@ import javax.inject.Inject;
  * selected row), then every other country; a tap opens the country's detail (CountryAdapter does
  * that). A pull reloads the list.
  */
-public class DestinationFragment extends BaseDynamicNavigationFragment implements CountryView {
+public class DestinationFragment extends BaseListScreenFragment implements CountryView {
 
     /** Data types CountryAdapter draws: 7 a country, 13 a header, 14 the selected country. */
     public static final int TYPE_COUNTRY = 7;
@@ -46,11 +35,6 @@ public class DestinationFragment extends BaseDynamicNavigationFragment implement
 
     @Inject public CountryListPresenter countryListPresenter;
 
-    @BindView(R.id.swipe_container) public SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView(R.id.recycler_view) public EmptyStateRecyclerView mRecyclerView;
-    @BindView(R.id.empty_view) public RelativeLayout mEmptyView;
-
-    public ScreenModel screenModel;
     public CountryAdapter adapter;
 
     public static DestinationFragment newInstance(ScreenModel screenModel) {
@@ -65,37 +49,15 @@ public class DestinationFragment extends BaseDynamicNavigationFragment implement
     }
 
     @Override
-    public int getLayoutResId() {
-        return R.layout.item_empty_recycler_view;
-    }
-
-    @Override
-    public String getTitle2() {
-        return screenModel != null ? "Navigation - " + screenModel.getTitle() : "Destinations";
-    }
-
-    @Override
-    public String getNavigationTitle() {
-        return screenModel != null ? "DestinationFragment_" + screenModel.getId() : "DestinationFragment";
+    public String getDefaultTitle() {
+        return "Destinations";
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (savedInstanceState != null && screenModel == null) {
-            screenModel = (ScreenModel) savedInstanceState.get("screen");
-        }
         adapter = new CountryAdapter(getContext());
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        mRecyclerView.setAdapter(adapter);
-        mRecyclerView.setEmptyView(mEmptyView);
-        mSwipeRefreshLayout.setOnRefreshListener(this);
-
-        DaggerDataComponent dataComponent = (DaggerDataComponent) DaggerDataComponent.builder()
-                .setApplicationComponent(((BaseActivity) getActivity()).getApplicationComponent())
-                .setActivityModule(((BaseActivity) getActivity()).createActivityModule())
-                .setDataModule(new DataModule())
-                .build();
+        DaggerDataComponent dataComponent = setUpList(savedInstanceState, adapter);
         dataComponent.destinationScreenFragmentMembersInjector.injectMembers(this);
         countryListPresenter.attachView(this);
         loadCountries();
@@ -108,12 +70,6 @@ public class DestinationFragment extends BaseDynamicNavigationFragment implement
     @Override
     public void onRefresh() {
         loadCountries();
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("screen", screenModel);
     }
 
     @Override
@@ -150,39 +106,5 @@ public class DestinationFragment extends BaseDynamicNavigationFragment implement
         }
         adapter.countries = items;
         adapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
-    }
-
-    @Override
-    public RecyclerView.ItemDecoration createItemDecoration() {
-        return new Utils.BottomOffsetDecoration(getContext(), R.dimen.mini_media_player_peek_height);
-    }
-
-    @Override
-    public void showLoading() {
-        if (mSwipeRefreshLayout != null) {
-            mSwipeRefreshLayout.setRefreshing(false);
-        }
-    }
-
-    /**
-     * The presenter calls this when it starts a load, so it starts the spinner.
-     */
-    @Override
-    public void hideLoading() {
-        if (mSwipeRefreshLayout != null) {
-            mSwipeRefreshLayout.setRefreshing(true);
-        }
-    }
-
-    @Override
-    public void showMessage(String message) {
-        if (mRecyclerView != null) {
-            Snackbar.make(mRecyclerView, message, Snackbar.LENGTH_SHORT).show();
-        }
     }
 }
