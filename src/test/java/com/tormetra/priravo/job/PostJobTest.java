@@ -174,7 +174,8 @@ public class PostJobTest {
         audio.mPlayBtn.performClick();
         AppHost.settle(audio, 500);
         assertTrue(!service.isPlaying());
-        System.out.println("AUDIO PAUSED " + AppHost.visibleTexts(audio));
+        Activity article = AppHost.follow(screen(ArticleDetailActivity.class).putExtra("key_id", 1L), 2000);
+        assertTrue(AppHost.visibleTexts(article).contains("Radio talk: saving money abroad"));
     }
 
     @Test
