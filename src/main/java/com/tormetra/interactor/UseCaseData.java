@@ -9,14 +9,15 @@ import java.util.Map;
  */
 public class UseCaseData implements Serializable {
     
-    public Map<String, Object> values = null;
+    public transient Map<String, Object> values = null;
 
     /**
-     * The screens reach the same map under these names too.
+     * The screens reach the same map under these names too. Written out (as the useCaseData of a
+     * local/itemProgress document), it is the one field data.
      */
-    public Map<String, Object> params;
+    public transient Map<String, Object> params;
     public Map<String, Object> data;
-    public Map<String, Object> dataMap;
+    public transient Map<String, Object> dataMap;
     
     public UseCaseData() {
         values = new HashMap<>();

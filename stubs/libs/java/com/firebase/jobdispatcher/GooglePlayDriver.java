@@ -2,11 +2,14 @@
 // (com.firebase:firebase-jobdispatcher), which no registry serves. There are no Google Play
 // services here: the driver keeps the schedule itself and starts each job's JobService at the end
 // of the job's window (then again every window for recurring jobs), as long as the process lives.
+// A job that needs a network waits, checking again every minute, until the device is connected.
 package com.firebase.jobdispatcher;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -59,6 +62,10 @@ public final class GooglePlayDriver implements Driver {
                     if (SCHEDULE.get(job.getTag()) != job) {
                         return;
                     }
+                    if (!constraintsMet(job)) {
+                        HANDLER.postDelayed(this, 60000L);
+                        return;
+                    }
                     if (job.isRecurring()) {
                         HANDLER.postDelayed(this, delayMillis(job));
                     } else {
@@ -71,6 +78,19 @@ public final class GooglePlayDriver implements Driver {
         };
         TIMERS.put(job.getTag(), timer);
         HANDLER.postDelayed(timer, delayMillis(job));
+    }
+
+    private boolean constraintsMet(Job job) {
+        for (int constraint : job.getConstraints()) {
+            if (constraint == Constraint.ON_ANY_NETWORK) {
+                ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+                if (network == null || !network.isConnected()) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private static long delayMillis(Job job) {

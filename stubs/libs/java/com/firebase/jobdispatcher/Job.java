@@ -12,6 +12,7 @@ public final class Job implements JobParameters {
     private final boolean replaceCurrent;
     private final JobTrigger trigger;
     private final Bundle extras;
+    private final int[] constraints;
 
     private Job(Builder builder) {
         this.service = builder.service;
@@ -20,6 +21,7 @@ public final class Job implements JobParameters {
         this.replaceCurrent = builder.replaceCurrent;
         this.trigger = builder.trigger;
         this.extras = builder.extras;
+        this.constraints = builder.constraints;
     }
 
     @Override
@@ -51,6 +53,11 @@ public final class Job implements JobParameters {
         return trigger;
     }
 
+    /** The Constraint values that must hold before the job runs. */
+    public int[] getConstraints() {
+        return constraints;
+    }
+
     @Override
     public String toString() {
         return "Job{tag=" + tag + ", service=" + service + ", recurring=" + recurring + "}";
@@ -63,6 +70,7 @@ public final class Job implements JobParameters {
         private boolean replaceCurrent;
         private JobTrigger trigger = Trigger.NOW;
         private Bundle extras;
+        private int[] constraints = new int[0];
 
         public Builder() {
         }
@@ -89,6 +97,11 @@ public final class Job implements JobParameters {
 
         public Builder setTrigger(JobTrigger trigger) {
             this.trigger = trigger;
+            return this;
+        }
+
+        public Builder setConstraints(int... constraints) {
+            this.constraints = constraints;
             return this;
         }
 

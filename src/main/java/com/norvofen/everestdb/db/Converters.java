@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,14 +37,15 @@ public class Converters {
 
     /**
      * Gson alone reads every JSON number as a Double; a whole number (no fraction or exponent)
-     * comes back as the Long it was written from, as the server's integer values are read.
+     * comes back as the Long it was written from, as the server's integer values are read. Maps
+     * stay the LinkedTreeMap that Gson gives, which the app's readers cast to.
      */
     public static Object toPlain(JsonElement element) {
         if (element == null || element.isJsonNull()) {
             return null;
         }
         if (element.isJsonObject()) {
-            Map<String, Object> map = new LinkedHashMap<>();
+            Map<String, Object> map = new LinkedTreeMap<>();
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
                 map.put(entry.getKey(), toPlain(entry.getValue()));
             }

@@ -1,14 +1,19 @@
 package com.tormetra.priravo.job;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -17,6 +22,8 @@ import android.widget.TextView;
 
 import com.norvofen.everestdb.EverestBackendAuth;
 import com.norvofen.everestdb.EverestDB;
+import com.tormetra.data.repository.datasource.EverestDBDataStore;
+import com.tormetra.interactor.UseCaseData;
 import com.tormetra.priravo.AppHost;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.activity.otp.CertificateActivity;
@@ -27,7 +34,9 @@ import com.tormetra.priravo.ui.activity.otp.UserProfileActivity;
 import com.tormetra.priravo.ui.activity.otp.UserProfilePagerActivity;
 import com.tormetra.priravo.ui.activity.otp.ExamFailedActivity;
 import com.tormetra.priravo.ui.activity.otp.ItemPagerActivity;
+import com.tormetra.priravo.util.DateFormatter;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,8 +46,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.priravo.trainingplatform.progress.model.VideoItemProgress;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 19: learning a course, against the EverestDB and OTP stand-ins. */
@@ -91,6 +103,43 @@ public class LearningJobTest {
     }
 
     @Test
+    public void progressMadeOfflineIsUploadedByTheJobServiceWhenTheNetworkIsBack() throws Exception {
+        ItemPagerActivity pager = enrolAndOpenFirstItem("Ram");
+        String uid = EverestDB.getInstance().getCurrentUser().getUid();
+        ConnectivityManager connectivity = (ConnectivityManager) AppHost.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        pager.nextButton.performClick(); // the video is done, offline
+        AppHost.settle(pager, 2500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3)); // the job waits for a network
+        AppHost.runStartedServices();
+        AppHost.settle(pager, 2000);
+        List<UseCaseData> kept = localProgress(pager);
+        assertEquals(1, kept.size());
+        assertEquals("it_hangul_intro", kept.get(0).getString("otp_item_id"));
+        assertEquals(uid, kept.get(0).getString("otp_user_id"));
+        assertTrue(kept.get(0).getSerializable("otp_item_progress") instanceof VideoItemProgress);
+        assertFalse(TrainingJobTest.standIn("/OTPv1/users/" + uid + "/progress").contains("it_hangul_intro"));
+
+        network.setActiveNetworkInfo(online);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        AppHost.runStartedServices();
+        AppHost.settle(pager, 3000);
+        assertTrue(TrainingJobTest.standIn("/OTPv1/users/" + uid + "/progress").contains("\"itemId\": \"it_hangul_intro\""));
+        assertEquals(0, localProgress(pager).size());
+    }
+
+    /** What local/itemProgress holds, read as ItemProgressJobService reads it. */
+    static List<UseCaseData> localProgress(Activity screen) {
+        List<UseCaseData> found = new ArrayList<>();
+        new EverestDBDataStore().getItemProgressList(found::addAll);
+        AppHost.settle(screen, 1000);
+        return found;
+    }
+
+    @Test
     public void passingTheFinalQuizIssuesTheCertificateAndRewardFailingAllowsARetry() throws Exception {
         CourseViewActivity course = TrainingJobTest.openCourse();
         course.btnEnroll.performClick();
@@ -133,5 +182,70 @@ public class LearningJobTest {
         course.onRefresh();
         AppHost.settle(course, 3000);
         assertEquals(View.VISIBLE, course.certificateButton.getVisibility());
+    }
+
+    @Test
+    public void redeemingTheRewardAsksForAMobileNumberFirstThenTheProfileListsIt() throws Exception {
+        CourseViewActivity course = TrainingJobTest.openCourse();
+        course.btnEnroll.performClick();
+        TrainingJobTest.signIn(course, "Gita", "gita" + System.nanoTime() + "@example.org");
+        course.btnEnroll.performClick();
+        AppHost.settle(course, 4000);
+        course.findViewById(R.id.btn_final_quiz).performClick();
+        ItemPagerActivity pager = (ItemPagerActivity) AppHost.open(TrainingJobTest.next(course, ItemPagerActivity.class));
+        AppHost.settle(pager, 3000);
+        TrainingJobTest.clickText(pager, "안녕하세요");
+        TrainingJobTest.clickText(pager, "10");
+        pager.nextButton.performClick();
+        AppHost.settle(pager, 4000);
+        Activity completed = AppHost.open(TrainingJobTest.next(pager, CourseCompletedActivity.class));
+        AppHost.settle(completed, 2000);
+        completed.findViewById(R.id.btnReward).performClick();
+        Activity coupon = AppHost.open(TrainingJobTest.next(completed, CouponActivity.class));
+        AppHost.settle(coupon, 2000);
+        String code = ((CouponActivity) coupon).userReward.getCoupon().getCouponCode();
+        assertTrue(AppHost.visibleTexts(coupon).contains(code));
+        coupon.findViewById(R.id.btnTransfer).performClick();
+        AppHost.settle(coupon, 3000);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing()); // no mobile number yet: the app asks for one first
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(coupon, 300);
+        ShadowActivity.IntentForResult profileIntent = shadowOf(coupon).getNextStartedActivityForResult();
+        UserProfileActivity profile = (UserProfileActivity) AppHost.open(profileIntent.intent);
+        AppHost.settle(profile, 2000);
+        profile.edtName.setText("Gita Sharma");
+        profile.edtMobileNo.setText("9812345678");
+        profile.findViewById(R.id.btnSave).performClick();
+        AppHost.settle(profile, 5000);
+        shadowOf(coupon).receiveResult(profileIntent.intent, shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
+        AppHost.settle(coupon, 3000);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm != ask && confirm.isShowing()); // "redeem to 9812345678?"
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(coupon, 4000);
+        assertEquals(coupon.getString(R.string.otp_redeem_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(TrainingJobTest.standIn("/OTPv1/rewards/redeemed").contains("\"couponCode\": \"" + code + "\", \"mobileNo\": \"9812345678\""));
+
+        Intent tabs = new Intent().setClassName(AppHost.app(), UserProfilePagerActivity.class.getName());
+        UserProfilePagerActivity pagerTabs = (UserProfilePagerActivity) AppHost.open(tabs);
+        AppHost.settle(pagerTabs, 3000);
+        // the tabs: my courses, certificates, rewards and (after the redemption) redeemed rewards
+        // the certificate's date (today) as the app formats it: DateFormatter's one formatter takes the
+        // default locale of its first use, which the app sets to "np" at start and to English on resume
+        String today = DateFormatter.formatDate(System.currentTimeMillis());
+        String[] expected = {"Sipbazar Skills Academy", today, "Mobile top-up Rs 100", "Mobile top-up Rs 100"};
+        for (int i = 0; i < 4; i++) {
+            pagerTabs.viewPager.setCurrentItem(i);
+            AppHost.settle(pagerTabs, 2000);
+            Fragment tab = pagerTabs.pagerAdapter.getItem(i);
+            List<TextView> views = new ArrayList<>();
+            TrainingJobTest.collect(tab.getView(), TextView.class, views);
+            List<String> texts = new ArrayList<>();
+            for (TextView view : views) {
+                texts.add(view.getText().toString());
+            }
+            assertTrue(i + " " + texts, texts.contains(expected[i]) || String.join(" ", texts).contains(expected[i]));
+        }
     }
 }

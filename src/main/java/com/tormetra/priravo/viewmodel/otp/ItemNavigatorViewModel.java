@@ -7,13 +7,18 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.util.StoragePaths;
 
+import com.firebase.jobdispatcher.Constraint;
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.norvofen.everestdb.EverestDB;
 import com.tormetra.interactor.UseCaseData;
 import com.tormetra.model.otp.DataResource;
+import com.tormetra.model.UseCaseDataWrapper;
 import com.tormetra.model.otp.DataStatus;
 import com.tormetra.priravo.MyApplication;
 import com.tormetra.priravo.norvofen.library.sync.util.NetUtil;
 import com.tormetra.priravo.presenter.otp.PostItemProgressPresenter;
+import com.tormetra.priravo.service.otp.ItemProgressJobService;
 import com.tormetra.priravo.ui.interfaces.EverestDbListener;
 import com.tormetra.priravo.util.UserUtils;
 
@@ -117,12 +122,14 @@ public class ItemNavigatorViewModel extends ViewModel {
                     UseCaseData useCaseData = buildUseCaseData((String)data);
                     if (NetUtil.isOnline(MyApplication.getInstance().getApplicationContext())) {
                         getProgressPresenter().postItemProgress(useCaseData);
+                    } else {
+                        keepForUpload(buildUseCaseData(null));
                     }
                 }
 
                 @Override
                 public void onError(String error, Status status) {
-                    buildUseCaseData(null);
+                    keepForUpload(buildUseCaseData(null));
                     if (NetUtil.isOnline(MyApplication.getInstance().getApplicationContext())) {
                         Toast.makeText(MyApplication.getInstance().getApplicationContext(), error, Toast.LENGTH_SHORT).show();
 
@@ -279,12 +286,14 @@ public class ItemNavigatorViewModel extends ViewModel {
                     UseCaseData useCaseData = buildUseCaseData((String)data);
                     if (NetUtil.isOnline(MyApplication.getInstance().getApplicationContext())) {
                         getProgressPresenter().postItemProgress(useCaseData);
+                    } else {
+                        keepForUpload(buildUseCaseData(null));
                     }
                 }
 
                 @Override
                 public void onError(String error, Status status) {
-                    buildUseCaseData(null);
+                    keepForUpload(buildUseCaseData(null));
                     if (NetUtil.isOnline(MyApplication.getInstance().getApplicationContext())) {
                         Toast.makeText(MyApplication.getInstance().getApplicationContext(), error, Toast.LENGTH_SHORT).show();
 
@@ -415,6 +424,19 @@ public class ItemNavigatorViewModel extends ViewModel {
         lastLoadTime = System.currentTimeMillis();
     }
 
+
+    /**
+     * Progress that could not be posted (offline, or no token) is kept, without a token, in
+     * local/itemProgress under its item's id, and ItemProgressJobService is scheduled to upload it
+     * once a network is back.
+     */
+    public static void keepForUpload(UseCaseData useCaseData) {
+        EverestDB.getInstance().collection("local/itemProgress").document(useCaseData.getString("otp_item_id"))
+                .set(new UseCaseDataWrapper(useCaseData));
+        FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(MyApplication.getInstance()));
+        dispatcher.schedule(dispatcher.newJobBuilder().setService(ItemProgressJobService.class).setTag(ItemProgressJobService.TAG)
+                .setReplaceCurrent(true).setConstraints(Constraint.ON_ANY_NETWORK).build());
+    }
 
     private PostItemProgressPresenter getProgressPresenter() {
         return progressPresenter;
