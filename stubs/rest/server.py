@@ -38,6 +38,7 @@ import hmac
 import json
 import os
 import re
+import signal
 import ssl
 import sys
 import threading
@@ -1024,6 +1025,8 @@ def main():
         with open(args.port_file, "w") as f:
             f.write(str(port))
     print("READY %d" % port, flush=True)
+    # Maven stops the stand-in with SIGTERM at the end of the build: that is a normal end.
+    signal.signal(signal.SIGTERM, lambda *_: sys.exit(0))
     try:
         httpd.serve_forever()
     except KeyboardInterrupt:
