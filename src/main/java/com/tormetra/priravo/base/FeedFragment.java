@@ -118,15 +118,9 @@ public abstract class FeedFragment extends BaseFragment<BaseActivity> implements
         if (postResponse == null || getView() == null) {
             return;
         }
-        if (postResponse.getCurrentPage() <= 1) {
-            adapter.items.clear();
-        }
-        if (postResponse.getData() != null) {
-            adapter.items.addAll(postResponse.getData());
-        }
         currentPage = postResponse.getCurrentPage();
         lastPage = postResponse.getLastPage();
-        adapter.notifyDataSetChanged();
+        adapter.showPage(currentPage, postResponse.getData());
     }
 
     @Override

@@ -119,15 +119,9 @@ public class FeedActivity extends MediaServiceActivity implements PostListView, 
         if (postResponse == null) {
             return;
         }
-        if (postResponse.getCurrentPage() <= 1) {
-            adapter.items.clear();
-        }
-        if (postResponse.getData() != null) {
-            adapter.items.addAll(postResponse.getData());
-        }
         currentPage = postResponse.getCurrentPage();
         lastPage = postResponse.getLastPage();
-        adapter.notifyDataSetChanged();
+        adapter.showPage(currentPage, postResponse.getData());
     }
 
     @Override

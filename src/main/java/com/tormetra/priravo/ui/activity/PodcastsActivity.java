@@ -127,15 +127,9 @@ public class PodcastsActivity extends MediaServiceActivity implements PodcastLis
         if (podcastResponse == null || podcastResponse.getData() == null) {
             return;
         }
-        if (podcastResponse.getData().getCurrentPage() <= 1) {
-            adapter.items.clear();
-        }
-        if (podcastResponse.getData().getData() != null) {
-            adapter.items.addAll(podcastResponse.getData().getData());
-        }
         currentPage = podcastResponse.getData().getCurrentPage();
         lastPage = podcastResponse.getData().getLastPage();
-        adapter.notifyDataSetChanged();
+        adapter.showPage(currentPage, podcastResponse.getData().getData());
     }
 
     /**

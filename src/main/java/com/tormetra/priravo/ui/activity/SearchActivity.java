@@ -193,15 +193,9 @@ public class SearchActivity extends MediaServiceActivity implements SearchPostLi
         if (postResponse == null) {
             return;
         }
-        if (postResponse.getCurrentPage() <= 1) {
-            adapter.items.clear();
-        }
-        if (postResponse.getData() != null) {
-            adapter.items.addAll(postResponse.getData());
-        }
         currentPage = postResponse.getCurrentPage();
         lastPage = postResponse.getLastPage();
-        adapter.notifyDataSetChanged();
+        adapter.showPage(currentPage, postResponse.getData());
     }
 
     @Override

@@ -92,6 +92,19 @@ public class ListAdapter<T extends BaseModel> extends RecyclerView.Adapter<Recyc
     /**
      * The id comes from the model. Callers must pass a position inside items.
      */
+    /**
+     * Shows one page of a paged list: the first page replaces the items, a later one is added.
+     */
+    public void showPage(int page, List<T> pageItems) {
+        if (page <= 1) {
+            items.clear();
+        }
+        if (pageItems != null) {
+            items.addAll(pageItems);
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     public long getItemId(int position) {
         return items.get(position).getId();
