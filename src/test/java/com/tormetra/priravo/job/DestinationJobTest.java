@@ -105,12 +105,12 @@ public class DestinationJobTest {
     public void aboutAndContactShowTheServersTextAndTheAppVersion() throws Exception {
         HomeActivity home = home();
         home.mNavigationView.getMenu().performIdentifierAction(HomeActivity.NAV_ABOUT, 0);
-        Activity about = AppHost.follow(started(home), 3000);
+        Activity about = AppHost.follow(HomeJobTest.started(home), 3000);
         assertTrue(page(about).contains("Priravo helps people who work abroad: news, jobs, training and services."));
         assertTrue(AppHost.visibleTexts(about).toString(), AppHost.visibleTexts(about).contains("1.0"));
 
         home.mNavigationView.getMenu().performIdentifierAction(HomeActivity.NAV_CONTACT, 0);
-        Activity contact = AppHost.follow(started(home), 3000);
+        Activity contact = AppHost.follow(HomeJobTest.started(home), 3000);
         assertTrue(page(contact).contains("Write to help@priravo.example"));
     }
 
@@ -118,11 +118,11 @@ public class DestinationJobTest {
     public void aLinkOpensInTheWebViewWithItsTitleAndHandsOnToABrowser() throws Exception {
         Activity from = home();
         WebViewActivity.start(from, "https://priravo.example/notice/501", "Office closed on Friday");
-        WebViewActivity web = (WebViewActivity) AppHost.open(started(from));
+        WebViewActivity web = (WebViewActivity) AppHost.open(HomeJobTest.started(from));
         assertEquals("Office closed on Friday", String.valueOf(web.getSupportActionBar().getTitle()));
         assertEquals("https://priravo.example/notice/501", shadowOf(web.webView).getLastLoadedUrl());
         shadowOf(web).clickMenuItem(R.id.action_open_in_browser);
-        Intent browser = started(web);
+        Intent browser = HomeJobTest.started(web);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(Uri.parse("https://priravo.example/notice/501"), browser.getData());
     }
@@ -184,7 +184,7 @@ public class DestinationJobTest {
         }
         view.performClick();
         AppHost.settle(activity, 300);
-        Intent next = started(activity);
+        Intent next = HomeJobTest.started(activity);
         assertNotNull("nothing opened from " + text, next);
         return next;
     }
@@ -205,10 +205,5 @@ public class DestinationJobTest {
             }
         }
         return null;
-    }
-
-    private static Intent started(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next != null ? next : shadowOf(AppHost.app()).getNextStartedActivity();
     }
 }

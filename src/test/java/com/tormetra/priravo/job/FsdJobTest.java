@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -200,13 +199,13 @@ public class FsdJobTest {
         }
         Activity picker = AppHost.open(pick);
         List<EditText> fields = new java.util.ArrayList<>();
-        collect(picker.getWindow().getDecorView(), EditText.class, fields);
+        QuestionJobTest.collect(picker.getWindow().getDecorView(), EditText.class, fields);
         fields.get(1).setText(address);
         fields.get(2).setText(lat);
         fields.get(3).setText(lng);
         TextView select = null;
         List<TextView> views = new java.util.ArrayList<>();
-        collect(picker.getWindow().getDecorView(), TextView.class, views);
+        QuestionJobTest.collect(picker.getWindow().getDecorView(), TextView.class, views);
         for (TextView v : views) {
             if ("Select".contentEquals(v.getText())) select = v;
         }
@@ -231,7 +230,7 @@ public class FsdJobTest {
     /** Clicks the list item (its R.id.holder) that shows the text. */
     static void clickItem(Activity screen, String text) {
         List<TextView> views = new java.util.ArrayList<>();
-        collect(screen.getWindow().getDecorView(), TextView.class, views);
+        QuestionJobTest.collect(screen.getWindow().getDecorView(), TextView.class, views);
         for (TextView v : views) {
             if (text.contentEquals(v.getText())) {
                 for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
@@ -247,16 +246,7 @@ public class FsdJobTest {
 
     static <T extends View> T find(View root, Class<T> type) {
         List<T> all = new java.util.ArrayList<>();
-        collect(root, type, all);
+        QuestionJobTest.collect(root, type, all);
         return all.isEmpty() ? null : all.get(0);
-    }
-
-    static <T extends View> void collect(View root, Class<T> type, List<T> out) {
-        if (root.getVisibility() != View.VISIBLE) return;
-        if (type.isInstance(root)) out.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), type, out);
-        }
     }
 }

@@ -288,7 +288,7 @@ public class HomeJobTest {
         return null;
     }
 
-    private static Intent started(Activity activity) {
+    static Intent started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next != null ? next : shadowOf(AppHost.app()).getNextStartedActivity();
     }

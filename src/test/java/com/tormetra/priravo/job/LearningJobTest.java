@@ -64,13 +64,31 @@ public class LearningJobTest {
         EverestBackendAuth.getInstance().signOut();
     }
 
-    /** Signs in from the course page, enrols and opens the course's first item. */
-    static ItemPagerActivity enrolAndOpenFirstItem(String name) throws Exception {
+    /** Opens the course page, signs in from it and enrols. */
+    static CourseViewActivity enrol(String name) throws Exception {
         CourseViewActivity course = TrainingJobTest.openCourse();
         course.btnEnroll.performClick();
         TrainingJobTest.signIn(course, name, name.toLowerCase() + System.nanoTime() + "@example.org");
         course.btnEnroll.performClick();
         AppHost.settle(course, 4000);
+        return course;
+    }
+
+    /** Opens the course's final quiz, picks the two answers and goes on; returns the quiz's pager. */
+    static ItemPagerActivity answerFinalQuiz(CourseViewActivity course, String first, String second) throws Exception {
+        course.findViewById(R.id.btn_final_quiz).performClick();
+        ItemPagerActivity pager = (ItemPagerActivity) AppHost.open(TrainingJobTest.next(course, ItemPagerActivity.class));
+        AppHost.settle(pager, 3000);
+        TrainingJobTest.clickText(pager, first);
+        TrainingJobTest.clickText(pager, second);
+        pager.nextButton.performClick();
+        AppHost.settle(pager, 4000);
+        return pager;
+    }
+
+    /** Signs in from the course page, enrols and opens the course's first item. */
+    static ItemPagerActivity enrolAndOpenFirstItem(String name) throws Exception {
+        CourseViewActivity course = enrol(name);
         assertTrue(course.enrolled);
         TrainingJobTest.clickText(course, "The Korean alphabet in ten minutes");
         ItemPagerActivity pager = (ItemPagerActivity) AppHost.open(TrainingJobTest.next(course, ItemPagerActivity.class));
@@ -141,31 +159,15 @@ public class LearningJobTest {
 
     @Test
     public void passingTheFinalQuizIssuesTheCertificateAndRewardFailingAllowsARetry() throws Exception {
-        CourseViewActivity course = TrainingJobTest.openCourse();
-        course.btnEnroll.performClick();
-        TrainingJobTest.signIn(course, "Hari", "hari" + System.nanoTime() + "@example.org");
-        course.btnEnroll.performClick();
-        AppHost.settle(course, 4000);
-        course.findViewById(R.id.btn_final_quiz).performClick();
-        ItemPagerActivity pager = (ItemPagerActivity) AppHost.open(TrainingJobTest.next(course, ItemPagerActivity.class));
-        AppHost.settle(pager, 3000);
-        TrainingJobTest.clickText(pager, "감사합니다");
-        TrainingJobTest.clickText(pager, "10");
-        pager.nextButton.performClick();
-        AppHost.settle(pager, 4000);
+        CourseViewActivity course = enrol("Hari");
+        ItemPagerActivity pager = answerFinalQuiz(course, "감사합니다", "10");
         ExamFailedActivity failed = (ExamFailedActivity) AppHost.open(TrainingJobTest.next(pager, ExamFailedActivity.class));
         assertTrue(failed.txtFailMessage.getText().length() > 0);
         failed.retryButton.performClick();
         assertTrue(failed.isFinishing());
         AppHost.settle(course, 300);
 
-        course.findViewById(R.id.btn_final_quiz).performClick();
-        pager = (ItemPagerActivity) AppHost.open(TrainingJobTest.next(course, ItemPagerActivity.class));
-        AppHost.settle(pager, 3000);
-        TrainingJobTest.clickText(pager, "안녕하세요");
-        TrainingJobTest.clickText(pager, "10");
-        pager.nextButton.performClick();
-        AppHost.settle(pager, 4000);
+        pager = answerFinalQuiz(course, "안녕하세요", "10");
         Activity completed = AppHost.open(TrainingJobTest.next(pager, CourseCompletedActivity.class));
         AppHost.settle(completed, 2000);
         assertTrue(AppHost.visibleTexts(completed).toString(), AppHost.visibleTexts(completed).contains("Mobile top-up Rs 100"));
@@ -186,18 +188,8 @@ public class LearningJobTest {
 
     @Test
     public void redeemingTheRewardAsksForAMobileNumberFirstThenTheProfileListsIt() throws Exception {
-        CourseViewActivity course = TrainingJobTest.openCourse();
-        course.btnEnroll.performClick();
-        TrainingJobTest.signIn(course, "Gita", "gita" + System.nanoTime() + "@example.org");
-        course.btnEnroll.performClick();
-        AppHost.settle(course, 4000);
-        course.findViewById(R.id.btn_final_quiz).performClick();
-        ItemPagerActivity pager = (ItemPagerActivity) AppHost.open(TrainingJobTest.next(course, ItemPagerActivity.class));
-        AppHost.settle(pager, 3000);
-        TrainingJobTest.clickText(pager, "안녕하세요");
-        TrainingJobTest.clickText(pager, "10");
-        pager.nextButton.performClick();
-        AppHost.settle(pager, 4000);
+        CourseViewActivity course = enrol("Gita");
+        ItemPagerActivity pager = answerFinalQuiz(course, "안녕하세요", "10");
         Activity completed = AppHost.open(TrainingJobTest.next(pager, CourseCompletedActivity.class));
         AppHost.settle(completed, 2000);
         completed.findViewById(R.id.btnReward).performClick();

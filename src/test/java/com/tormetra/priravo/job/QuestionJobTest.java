@@ -17,14 +17,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.firebase.ui.auth.SignInActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.tormetra.priravo.AppHost;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.activity.QuestionAnswerMainActivity;
 import com.tormetra.priravo.ui.activity.QuestionDetailActivity;
 import com.tormetra.priravo.ui.fragment.questionAnswer.AskQuestionFragment;
-import com.tormetra.priravo.ui.fragment.questionAnswer.FirebaseLoginHelper;
 import com.tormetra.priravo.ui.fragment.questionAnswer.MyQuestionFragment;
 import com.tormetra.priravo.ui.fragment.questionAnswer.QuestionAnswerMainFragment;
 
@@ -60,7 +58,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -118,7 +115,7 @@ public class QuestionJobTest {
         String question = "Can I change my employer in Dubai? " + System.nanoTime();
         ask.edtAskQuestion.setText(question);
         ask.btnPost.performClick();
-        signIn(screen, "Maya", "maya@example.org");
+        TrainingJobTest.signIn(screen, "Maya", "maya@example.org");
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
 
         // back on the tabs, My questions is chosen and lists it
@@ -213,7 +210,7 @@ public class QuestionJobTest {
         AskQuestionFragment ask = openAsk(screen);
         ask.edtAskQuestion.setText(question);
         ask.btnPost.performClick();
-        signIn(screen, "Maya", "maya@example.org");
+        TrainingJobTest.signIn(screen, "Maya", "maya@example.org");
         MyQuestionFragment mine = (MyQuestionFragment) find(screen, MyQuestionFragment.class);
         mine.onRefresh();
         AppHost.settle(screen, 2000);
@@ -272,27 +269,6 @@ public class QuestionJobTest {
         click(screen.findViewById(R.id.lytAskQuestion), R.id.lytAskQuestion);
         AppHost.settle(screen, 300);
         return (AskQuestionFragment) screen.getSupportFragmentManager().findFragmentByTag("AskQuestionFragment");
-    }
-
-    /** Answers the sign-in the screen asked for: FirebaseLoginHelper, then the sign-in screen. */
-    static void signIn(Activity screen, String name, String email) {
-        ShadowActivity.IntentForResult login;
-        do {
-            login = shadowOf(screen).getNextStartedActivityForResult();
-            assertNotNull("no sign-in asked for", login);
-        } while (!FirebaseLoginHelper.class.getName().equals(login.intent.getComponent().getClassName()));
-        FirebaseLoginHelper helper = Robolectric.buildActivity(FirebaseLoginHelper.class, login.intent).setup().get();
-        ShadowActivity.IntentForResult form = shadowOf(helper).getNextStartedActivityForResult();
-        Activity signIn = Robolectric.buildActivity(SignInActivity.class, form.intent).setup().get();
-        List<EditText> fields = new ArrayList<>();
-        collect(signIn.getWindow().getDecorView(), EditText.class, fields);
-        fields.get(0).setText(name);
-        fields.get(1).setText(email);
-        withText(signIn, "Sign in").performClick();
-        shadowOf(helper).receiveResult(form.intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
-        AppHost.settle(helper, 300);
-        shadowOf(screen).receiveResult(login.intent, shadowOf(helper).getResultCode(), shadowOf(helper).getResultIntent());
-        AppHost.settle(screen, 2500);
     }
 
     /** The latest start of that screen (starts for a result are listed among the others). */
