@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -130,6 +132,33 @@ public final class AppHost {
             }
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Touches the activity's window at the centre of the view, as a finger does (down, then up),
+     * and lets the app answer. The view must show in the window, at least 24dp each way; whatever
+     * lies on top of it there takes the touch, as on a device.
+     */
+    public static void tap(Activity activity, View view) {
+        View root = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        float min = 24 * view.getResources().getDisplayMetrics().density;
+        if (!view.isShown() || view.getWidth() < min || view.getHeight() < min
+                || x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            throw new IllegalStateException("not on the screen at a size a finger can hit: " + view
+                    + " " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]);
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        settle(activity, 100);
     }
 
     /** The texts of the visible text views in the activity's window, in layout order. */
