@@ -738,6 +738,16 @@ def everestdb_call(method, path, doc=None):
         raise HttpError(502, "EverestDB is not reachable")
 
 
+def everestdb_user_name(bearer):
+    """The profile name of the user whose EverestDB session the app's bearer token is, or None."""
+    import urllib.request
+    req = urllib.request.Request(EVERESTDB_DOCS + "/session", headers={"Authorization": "Bearer " + bearer})
+    try:
+        return json.loads(urllib.request.urlopen(req, timeout=5).read()).get("name")
+    except (OSError, ValueError):
+        return None
+
+
 def everestdb_course(business, course):
     """The course document the EverestDB stand-in ships (businesses/<b>/public/courses/<c>)."""
     with open(os.path.join(HERE, "..", "everestdb-server", "data", "training.json"), encoding="utf-8") as f:
@@ -802,7 +812,7 @@ def r_progress_list(h, q, user):
 
 
 def r_answers(h, q, business, course, user, item):
-    h.otp_user()
+    token = h.otp_user()
     answers = h.body_json() or []
     # the app sends every final quiz under the fixed item id "quiz_key", so quizzes are keyed
     # "course/item" (an item key alone is still looked up)
@@ -832,7 +842,8 @@ def r_answers(h, q, business, course, user, item):
     if passed:
         certificate = {"key": "cert-%s-%s" % (course, user), "certificateKey": "cert-%s-%s" % (course, user),
                        "businessId": business, "courseId": course, "courseName": quiz.get("courseName"),
-                       "userId": user, "completedDate": now_millis(), "percentage": 100.0 * right / total}
+                       "userId": user, "userName": everestdb_user_name(token),
+                       "completedDate": now_millis(), "percentage": 100.0 * right / total}
         if reward:
             coupons = STORE.d["training"]["coupons"].get(reward["key"], [])
             used = {r["couponCode"] for r in STORE.w["redeemed"]}

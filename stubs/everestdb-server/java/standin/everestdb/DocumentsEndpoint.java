@@ -6,9 +6,12 @@
  * Plain HTTP on 127.0.0.1 only (by default the gRPC port + 1):
  *   PUT    /documents/<bucket path>/<key>   body: the document's fields as JSON; creates or replaces
  *   DELETE /documents/<bucket path>/<key>   marks it deleted (404 when there is none)
+ *   GET    /session   header "Authorization: Bearer <token>" of an app's EverestDB session: that
+ *                     user's uid and profile name as JSON (401 for an unknown or expired token)
  */
 package standin.everestdb;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -24,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 final class DocumentsEndpoint {
     private final HttpServer server;
 
-    DocumentsEndpoint(final DocumentStore store, int port) throws IOException {
+    DocumentsEndpoint(final DocumentStore store, final Accounts accounts, int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/documents/", exchange -> {
             int code;
@@ -47,6 +50,18 @@ final class DocumentsEndpoint {
             }
             respond(exchange, code);
         });
+        server.createContext("/session", exchange -> {
+            String bearer = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replaceFirst("^Bearer ", "");
+            Accounts.Session session = accounts.session(bearer);
+            if (session == null) {
+                respond(exchange, 401);
+                return;
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("uid", session.uid);
+            user.addProperty("name", accounts.profile(session).getFirstName());
+            send(exchange, 200, user.toString());
+        });
         server.start();
     }
 
@@ -68,7 +83,11 @@ final class DocumentsEndpoint {
     }
 
     private static void respond(HttpExchange exchange, int code) throws IOException {
-        byte[] body = ("{\"status\":" + code + "}").getBytes(StandardCharsets.UTF_8);
+        send(exchange, code, "{\"status\":" + code + "}");
+    }
+
+    private static void send(HttpExchange exchange, int code, String json) throws IOException {
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -191,7 +191,7 @@ public class EverestDbStandIn {
         standIn.start(port, cert, key);
         System.out.println("EverestDB stand-in listening on 127.0.0.1:" + standIn.getPort());
         // the other back-ends' write path (DocumentsEndpoint): by default on the next port
-        final DocumentsEndpoint documents = new DocumentsEndpoint(standIn.store, docsPort != null ? docsPort : standIn.getPort() + 1);
+        final DocumentsEndpoint documents = new DocumentsEndpoint(standIn.store, standIn.accounts, docsPort != null ? docsPort : standIn.getPort() + 1);
         System.out.println("EverestDB stand-in documents endpoint on 127.0.0.1:" + documents.getPort());
         Runtime.getRuntime().addShutdownHook(new Thread() {
             @Override

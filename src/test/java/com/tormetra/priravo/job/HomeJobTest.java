@@ -125,7 +125,11 @@ public class HomeJobTest {
         Intent course = clickText(home, 18, "Safety on a Construction Site");
         assertOpens(home, course, CourseViewActivity.class);
         assertEquals("businesses/b_surakshit/public/courses/c_site_safety", course.getStringExtra("course-path"));
-        assertOpens(home, clickText(home, 19, "Electrician"), JobPortalDetailActivity.class);
+        Intent vacancy = clickText(home, 19, "Electrician");
+        assertOpens(home, vacancy, JobPortalDetailActivity.class);
+        List<String> job = AppHost.visibleTexts(AppHost.follow(vacancy, 3000));
+        assertTrue(job.toString(), job.contains("स्वीकृत मिति : 01-11-2023"));
+        assertTrue(job.toString(), job.contains("Wiring, fitting and repair of electrical installations in new buildings and factories."));
 
         Intent article = clickText(home, 11, "Labour permit renewal made simple");
         Activity detail = AppHost.follow(article, 3000);

@@ -175,6 +175,7 @@ public class LearningJobTest {
         CertificateActivity certificate = (CertificateActivity) AppHost.open(TrainingJobTest.next(completed, CertificateActivity.class));
         AppHost.settle(certificate, 3000);
         assertTrue(AppHost.visibleTexts(certificate).toString(), String.join(" ", AppHost.visibleTexts(certificate)).contains("Korean for EPS-TOPIK: First Steps"));
+        assertTrue(AppHost.visibleTexts(certificate).toString(), AppHost.visibleTexts(certificate).contains("Hari"));
         assertNotNull(certificate.qrCodeView.getDrawable());
 
         // the stand-in graded both attempts and wrote the certificate into the enrolment
