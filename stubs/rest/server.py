@@ -329,6 +329,7 @@ class Handler(BaseHTTPRequestHandler):
         parts = urlsplit(self.path)
         path = unquote(parts.path)
         q = {k: v[0] for k, v in parse_qs(parts.query, keep_blank_values=True).items()}
+        time.sleep(LATENCY.get(path, 0) / 1000.0)
         try:
             with STORE.lock:
                 for method, pattern, fn in ROUTES:
@@ -348,6 +349,16 @@ class Handler(BaseHTTPRequestHandler):
             self.send(500, {"message": "stand-in error: %s" % e, "status": "error"})
 
     do_GET = do_POST = do_PUT = do_DELETE = handle_any
+
+
+# How long the answer to a path waits, in milliseconds, as over a slow network: set by a test with
+# GET /standin/latency?path=/v1/countries&ms=2000 (ms=0 ends it).
+LATENCY = {}
+
+
+def r_latency(h, q):
+    LATENCY[q["path"]] = int(q.get("ms") or 0)
+    return {"path": q["path"], "ms": LATENCY[q["path"]]}
 
 
 # ---------------------------------------------------------------- content back-end (/v1)
@@ -964,6 +975,7 @@ ROUTES = [
     ("GET", r"/v1/screens/" + N + "/feed", r_screen_feed),
     ("GET", r"/v1/journey/blocks", r_journey),
     ("GET", r"/v1/home/blocks", r_home),
+    ("GET", r"/standin/latency", r_latency),
     ("GET", r"/v1/countries", r_countries),
     ("GET", r"/v1/countries/" + N + "/blocks", r_country_blocks),
     ("GET", r"/v1/podcasts/" + N, r_podcast),

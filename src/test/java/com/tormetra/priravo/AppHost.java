@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
@@ -43,7 +44,7 @@ public final class AppHost {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Lets Android bind the manifest's services that have no intent filter, as it would on demand. */
+    /** Lets Android bind the manifest's own services, as it would on demand. */
     public static void registerBoundServices() throws Exception {
         Application app = app();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
@@ -63,6 +64,13 @@ public final class AppHost {
             IBinder binder = service.onBind(new Intent().setComponent(name));
             if (binder != null) {
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name, binder);
+                // an intent with one of its filters' actions and the app's package finds it too
+                for (IntentFilter filter : shadowOf(app.getPackageManager()).getIntentFiltersForService(name)) {
+                    for (int i = 0; i < filter.countActions(); i++) {
+                        Intent implicit = new Intent(filter.getAction(i)).setPackage(app.getPackageName());
+                        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(implicit, name, binder);
+                    }
+                }
             }
         }
     }

@@ -58,7 +58,14 @@ public class OnboardingJobTest {
 
     @Test
     public void answeringAllSixSavesSendsSubscribesAndGoesHome() throws Exception {
-        OnBoardActivity onBoard = (OnBoardActivity) AppHost.follow(AppHost.launcherIntent(), 1500);
+        // the country list comes back after the country page has read the one kept on the device
+        TrainingJobTest.standIn("/standin/latency?path=/v1/countries&ms=1500");
+        OnBoardActivity onBoard;
+        try {
+            onBoard = (OnBoardActivity) AppHost.follow(AppHost.launcherIntent(), 2500);
+        } finally {
+            TrainingJobTest.standIn("/standin/latency?path=/v1/countries&ms=0");
+        }
 
         UserNameFragment name = page(onBoard, UserNameFragment.class);
         name.btnNext.performClick(); // empty name: the page stays
@@ -68,6 +75,7 @@ public class OnboardingJobTest {
         name.btnNext.performClick();
         AppHost.settle(onBoard, 100);
         CountryFragment country = page(onBoard, CountryFragment.class);
+        assertTrue(country.items.toString(), country.items.contains("7,जापान,Japan")); // served by the back-end only
         country.btnNext.performClick(); // no country picked: the page stays
         AppHost.settle(onBoard, 100);
         assertEquals(1, onBoard.mQuestionPager.getCurrentItem());

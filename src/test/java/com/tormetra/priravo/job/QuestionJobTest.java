@@ -36,11 +36,9 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.tormetra.priravo.gcm.MyFcmListenerService;
 import com.tormetra.priravo.ui.fragment.questionAnswer.QuestionNotificationDialogFragment;
 import com.tormetra.priravo.util.UserUtils;
 
@@ -56,7 +54,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -169,8 +166,7 @@ public class QuestionJobTest {
         push.put("answer_id", String.valueOf(asked.getId() * 100 + 1));
         push.put("firebase_id", FirebaseAuth.getInstance().getCurrentUser().getUid());
         push.put("question", new Gson().toJson(asked));
-        MyFcmListenerService service = Robolectric.buildService(MyFcmListenerService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("answers@gcm").setData(push).build());
+        deliver(screen, "answers@gcm", push);
         AppHost.settle(screen, 1500);
         assertEquals("1", screen.notificationCountText.getText().toString());
         assertEquals(View.VISIBLE, screen.notificationCountText.getVisibility());
@@ -192,8 +188,8 @@ public class QuestionJobTest {
         Map<String, String> general = new HashMap<>();
         general.put("title", "New rates");
         general.put("body", "Forex rates of today are in.");
-        service.onMessageReceived(new RemoteMessage.Builder("news@gcm").setData(general).build());
-        service.onMessageReceived(new RemoteMessage.Builder("news@gcm").setData(general).build());
+        deliver(screen, "news@gcm", general);
+        deliver(screen, "news@gcm", general);
         AppHost.settle(screen, 1000);
         NotificationManager manager = (NotificationManager) AppHost.app().getSystemService(Context.NOTIFICATION_SERVICE);
         int shown = 0;
@@ -201,6 +197,18 @@ public class QuestionJobTest {
             shown += "New rates".equals(shadowOf(notification).getContentTitle().toString()) ? 1 : 0;
         }
         assertEquals(1, shown);
+    }
+
+    /** Delivers a push as Firebase does: the c2dm broadcast to the app, with the message's data as extras. */
+    static void deliver(Activity screen, String from, Map<String, String> data) throws Exception {
+        Intent c2dm = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(AppHost.app().getPackageName());
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            c2dm.putExtra(entry.getKey(), entry.getValue());
+        }
+        c2dm.putExtra("from", from).putExtra("google.message_id", "0:" + System.nanoTime());
+        AppHost.app().sendOrderedBroadcast(c2dm, null);
+        AppHost.settle(screen, 500);
+        AppHost.runStartedServices();
     }
 
     // ---- the screens a user goes through ----

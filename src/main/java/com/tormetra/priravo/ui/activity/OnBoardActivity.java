@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.tormetra.data.utils.AppPreferences;
 import com.tormetra.data.utils.Logger;
@@ -20,6 +22,7 @@ import com.tormetra.priravo.base.BaseActivity;
 import com.tormetra.priravo.di.component.DaggerDataComponent;
 import com.tormetra.priravo.presenter.CountryListPresenter;
 import com.tormetra.priravo.ui.adapter.OnBoardEditQuestionAdapter;
+import com.tormetra.priravo.ui.fragment.onboarding.CountryFragment;
 import com.tormetra.priravo.ui.interfaces.ButtonPressListener;
 import com.tormetra.priravo.ui.views.CountryView;
 import com.tormetra.priravo.ui.views.SwipeDisabledPager;
@@ -178,8 +181,16 @@ public class OnBoardActivity extends BaseActivity implements ButtonPressListener
         }
     }
 
+    /**
+     * The fetched list reaches the country page, which read the cached one when it was created.
+     */
     @Override
     public void showCountries(List<Country> countries) {
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof CountryFragment && ((CountryFragment) page).adapter != null) {
+                ((CountryFragment) page).showCountries(countries);
+            }
+        }
     }
 
     @Override
