@@ -56,6 +56,7 @@ public class FsdJobTest {
         Activity main = openMain();
         pickPlace(main, R.id.llytLocation, "Kathmandu", "27.7", "85.31");
         List<String> texts = AppHost.visibleTexts(main);
+        texts.addAll(JobPortalJobTest.allRows(main));
         assertTrue(texts.toString(), texts.contains("Kathmandu") && texts.contains("Everest Bank")
                 && texts.contains("348 m away") && texts.contains("Global IME Remit"));
         assertFalse(texts.toString(), texts.toString().contains("Machhapuchchhre"));
@@ -72,7 +73,9 @@ public class FsdJobTest {
     @Test
     public void serviceDetailListsItsProvidersByType() throws Exception {
         Activity main = openMain();
-        main.findViewById(R.id.lytLoan).performClick();
+        tour(main);
+        assertTrue(AppHost.visibleTexts(main).containsAll(java.util.Arrays.asList("Accounts", "Loans", "Insurances", "Remittances", "Help")));
+        AppHost.tap(main, main.findViewById(R.id.lytLoan));
         Activity loans = AppHost.open(shadowOf(main).getNextStartedActivity());
         assertTrue(loans instanceof FSDLoanDetailActivity);
         pickPlace(loans, R.id.llytLocation, "Pokhara", "28.2", "83.96");
@@ -117,6 +120,9 @@ public class FsdJobTest {
         assertTrue(AppHost.visibleTexts(provider).contains("Returnee business loan"));
         selectTab(provider, provider.getString(R.string.fsd_accounts));
         assertTrue(AppHost.visibleTexts(provider).contains("Remit saving"));
+        tour(provider);
+        AppHost.tap(provider, provider.findViewById(R.id.fabCalculator));
+        assertEquals(FSDAccountCalculatorActivity.class.getName(), shadowOf(provider).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -147,26 +153,19 @@ public class FsdJobTest {
     @Test
     public void remittanceHelpAndTourGuide() throws Exception {
         Activity main = openMain();
-        int steps = 0;
-        List<String> tips = new java.util.ArrayList<>();
-        for (FrameLayoutWithHole overlay; (overlay = find(main.getWindow().getDecorView(), FrameLayoutWithHole.class)) != null && steps < 10; steps++) {
-            List<String> texts = AppHost.visibleTexts(main);
-            tips.add(texts.get(texts.size() - 2));
-            overlay.performClick();
-            AppHost.settle(main, 100);
-        }
-        assertEquals(java.util.Arrays.asList("Accounts", "Loans", "Insurances", "Remittances", "All service types", "Location"), tips);
+        assertEquals(java.util.Arrays.asList("Accounts", "Loans", "Insurances", "Remittances", "All service types", "Location"), tour(main));
         Activity again = openMain();
         assertEquals(null, find(again.getWindow().getDecorView(), FrameLayoutWithHole.class));
 
-        main.findViewById(R.id.lytRemittance).performClick();
+        AppHost.tap(main, main.findViewById(R.id.lytRemittance));
         Activity remit = AppHost.open(shadowOf(main).getNextStartedActivity());
-        remit.findViewById(R.id.fabCalculator).performClick();
+        AppHost.settle(remit, 1500);
+        AppHost.tap(remit, remit.findViewById(R.id.fabCalculator));
         Activity forex = AppHost.open(shadowOf(remit).getNextStartedActivity());
         assertTrue(forex instanceof ForexActivity);
         assertTrue(AppHost.visibleTexts(forex).contains("Currency Converter"));
 
-        main.findViewById(R.id.lytHelp).performClick();
+        AppHost.tap(main, main.findViewById(R.id.lytHelp));
         Intent help = shadowOf(main).getNextStartedActivity();
         assertEquals("priravo://feed?category_id=279", help.getDataString());
         help.setComponent(AppHost.app().getPackageManager().resolveActivity(help, 0).getComponentInfo().getComponentName());
@@ -188,6 +187,18 @@ public class FsdJobTest {
         Activity main = AppHost.open(new Intent(AppHost.app(), FSDMainAcitivity.class));
         AppHost.settle(main, 1500);
         return main;
+    }
+
+    /** Steps through the first visit's tour guide, as the user does, and returns its tips. */
+    static List<String> tour(Activity main) {
+        List<String> tips = new java.util.ArrayList<>();
+        for (FrameLayoutWithHole overlay; (overlay = find(main.getWindow().getDecorView(), FrameLayoutWithHole.class)) != null && tips.size() < 10; ) {
+            List<String> texts = AppHost.visibleTexts(main);
+            tips.add(texts.get(texts.size() - 2));
+            overlay.performClick();
+            AppHost.settle(main, 100);
+        }
+        return tips;
     }
 
     /** Opens the place picker from the screen, types the place there and returns it to the screen. */

@@ -100,6 +100,7 @@ public class JobPortalJobTest {
         frame(main, 2000);
         assertEquals(0, list(main, 0).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.txtEmptyMsg).getVisibility());
+        assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).contains("Nothing to show here yet."));
         assertEquals("रोजगारीहरू भेटिएन", ShadowToast.getTextOfLatestToast());
 
         main.vacancySearch.setQuery("", false);

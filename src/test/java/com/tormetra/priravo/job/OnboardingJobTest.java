@@ -61,15 +61,13 @@ public class OnboardingJobTest {
         OnBoardActivity onBoard = (OnBoardActivity) AppHost.follow(AppHost.launcherIntent(), 1500);
 
         UserNameFragment name = page(onBoard, UserNameFragment.class);
-        name.btnNext.performClick(); // empty name: the page stays
-        AppHost.settle(onBoard, 100);
+        assertTrue(AppHost.visibleTexts(onBoard).toString(), AppHost.visibleTexts(onBoard).contains("Next"));
+        next(onBoard, name.btnNext); // empty name: the page stays
         assertEquals(0, onBoard.mQuestionPager.getCurrentItem());
         name.etUserName.setText("Sita Onboard");
-        name.btnNext.performClick();
-        AppHost.settle(onBoard, 100);
+        next(onBoard, name.btnNext);
         CountryFragment country = page(onBoard, CountryFragment.class);
-        country.btnNext.performClick(); // no country picked: the page stays
-        AppHost.settle(onBoard, 100);
+        next(onBoard, country.btnNext); // no country picked: the page stays
         assertEquals(1, onBoard.mQuestionPager.getCurrentItem());
         int year = Calendar.getInstance().get(Calendar.YEAR) - 35;
         answer(onBoard, null, "2,मलेसिया,Malaysia", "Male", year, 2, "Yes");
@@ -100,7 +98,8 @@ public class OnboardingJobTest {
     @Test
     public void skipGoesHomeWithTheDefaults() throws Exception {
         OnBoardActivity onBoard = (OnBoardActivity) AppHost.follow(AppHost.launcherIntent(), 1500);
-        onBoard.skipButton.performClick();
+        assertTrue(AppHost.visibleTexts(onBoard).contains("Skip"));
+        AppHost.tap(onBoard, onBoard.skipButton);
         Activity home = AppHost.follow(shadowOf(onBoard).getNextStartedActivity(), 3000);
         assertTrue(home instanceof HomeActivity);
         SharedPreferences prefs = AppHost.app().getSharedPreferences("nrna_app_preferences", 0);
@@ -115,8 +114,8 @@ public class OnboardingJobTest {
         OnBoardActivity first = (OnBoardActivity) AppHost.follow(AppHost.launcherIntent(), 1500);
         UserNameFragment name = page(first, UserNameFragment.class);
         name.etUserName.setText("Ram");
-        name.btnNext.performClick();
-        first.skipButton.performClick();
+        next(first, name.btnNext);
+        AppHost.tap(first, first.skipButton);
         HomeActivity home = (HomeActivity) AppHost.follow(shadowOf(first).getNextStartedActivity(), 3000);
 
         UserInfoFragment info = userInfoTab(home);
@@ -170,37 +169,39 @@ public class OnboardingJobTest {
         if (name != null) {
             UserNameFragment page = page(onBoard, UserNameFragment.class);
             page.etUserName.setText(name);
-            page.btnNext.performClick();
-            AppHost.settle(onBoard, 100);
+            next(onBoard, page.btnNext);
         }
         CountryFragment countryPage = page(onBoard, CountryFragment.class);
         countryPage.spinnerCountry.setSelection(countryPage.items.indexOf(country));
         AppHost.settle(onBoard, 100);
-        countryPage.btnNext.performClick();
-        AppHost.settle(onBoard, 100);
+        next(onBoard, countryPage.btnNext);
 
         GenderFragment genderPage = page(onBoard, GenderFragment.class);
         check(genderPage.mRadioGroupGender, gender);
-        genderPage.mButtonNext.performClick();
-        AppHost.settle(onBoard, 100);
+        next(onBoard, genderPage.mButtonNext);
 
         BirthdayFragment birthday = page(onBoard, BirthdayFragment.class);
-        birthday.mTextViewBirthday.performClick();
+        AppHost.tap(onBoard, birthday.mTextViewBirthday);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, Calendar.JANUARY, 1);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle(onBoard, 100);
-        birthday.mButtonNext.performClick();
-        AppHost.settle(onBoard, 100);
+        next(onBoard, birthday.mButtonNext);
 
         OriginalLocationFragment districtPage = page(onBoard, OriginalLocationFragment.class);
         districtPage.mSpinner.setSelection(district);
-        districtPage.mButtonNext.performClick();
-        AppHost.settle(onBoard, 100);
+        next(onBoard, districtPage.mButtonNext);
 
         AbroadQuestionFragment abroadPage = page(onBoard, AbroadQuestionFragment.class);
         check(abroadPage.mRadioGroupPreviousWorkStatus, abroad);
-        abroadPage.mButtonNext.performClick();
+        next(onBoard, abroadPage.mButtonNext);
+    }
+
+    /** Taps a page's next button and lets the pager scroll to the page it opens. */
+    static void next(OnBoardActivity onBoard, View button) {
+        AppHost.tap(onBoard, button);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        onBoard.mQuestionPager.computeScroll(); // what the window's next frame does; Robolectric draws none
     }
 
     static <T extends Fragment> T page(OnBoardActivity activity, Class<T> type) {

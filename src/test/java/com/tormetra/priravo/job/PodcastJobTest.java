@@ -108,6 +108,8 @@ public class PodcastJobTest {
         List<String> texts = AppHost.visibleTexts(main);
         System.out.println("PODCAST HOME " + texts);
         assertTrue(texts.toString(), texts.contains("Life abroad") && texts.contains("Coming home"));
+        // a group's podcasts side by side, and its way into the whole category
+        assertTrue(texts.toString(), texts.contains("Voices from abroad") && texts.contains("Money matters") && texts.contains("More"));
         List<com.tormetra.priravo.podcastNew.model.entity.PodcastList> groups =
                 ((com.tormetra.priravo.podcastNew.fragment.PodcastHomeFragment) ((PodcastMainActivity) main).fragment).podcastLists;
         assertEquals("Voices from abroad", groups.get(0).getPodcasts().get(0).getTitle());
@@ -118,7 +120,13 @@ public class PodcastJobTest {
     @Test
     public void categoryGridThenPodcastEpisodesThenPlaybackControlsAndNotification() throws Exception {
         home();
-        Activity category = AppHost.follow(new Intent(AppHost.app(), PodcastCategoryActivity.class).putExtra("CategoryId", 1L), 1000);
+        Activity main = AppHost.follow(new Intent(AppHost.app(), PodcastMainActivity.class), 1000);
+        sync(main);
+        AppHost.tap(main, main.findViewById(R.id.more));
+        Intent more = shadowOf(main).getNextStartedActivity();
+        assertEquals(PodcastCategoryActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals(1L, more.getLongExtra("CategoryId", 0));
+        Activity category = AppHost.follow(more, 1000);
         sync(category);
         List<String> texts = AppHost.visibleTexts(category);
         System.out.println("CATEGORY " + texts);
