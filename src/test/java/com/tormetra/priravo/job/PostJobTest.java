@@ -143,11 +143,12 @@ public class PostJobTest {
     public void searchFindsMatchingPostsOfTheTypeAndIgnoresAnEmptyQuery() throws Exception {
         SearchActivity search = (SearchActivity) AppHost.follow(screen(SearchActivity.class), 1000);
         search.mSearchTextBox.setText("   ");
-        search.mSearch.performClick();
+        assertTrue(AppHost.visibleTexts(search).contains("Search"));
+        AppHost.tap(search, search.mSearch);
         AppHost.settle(search, 1000);
         assertEquals(0, search.adapter.items.size());
         search.mSearchTextBox.setText("podcast");
-        search.mSearch.performClick();
+        AppHost.tap(search, search.mSearch);
         AppHost.settle(search, 2000);
         System.out.println("SEARCH " + AppHost.visibleTexts(search));
         assertEquals("[10]", String.valueOf(ids(search.adapter.items)));
