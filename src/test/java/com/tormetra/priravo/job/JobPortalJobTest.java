@@ -74,7 +74,7 @@ public class JobPortalJobTest {
         JobPortalMainActivity main = open();
         assertEquals(4, list(main, 0).getAdapter().getItemCount());
         assertTrue(texts(list(main, 0)).toString(), texts(list(main, 0)).contains("Manufacturing Worker"));
-        assertEquals(3, list(main, 1).getAdapter().getItemCount());
+        assertEquals(4, list(main, 1).getAdapter().getItemCount());
         assertTrue(texts(list(main, 1)).contains("Hotel Housekeeping (Malaysia, Qatar)"));
         RecyclerView stories = list(main, 2);
         assertEquals(4, stories.getAdapter().getItemCount());
