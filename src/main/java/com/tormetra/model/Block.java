@@ -15,6 +15,7 @@ public class Block extends BaseModel {
     public String description;
     public String layout;
     public String viewMoreTitle;
+    public String link;
     public boolean showViewMore;
     public int position;
     public int priority;
@@ -41,6 +42,10 @@ public class Block extends BaseModel {
 
     public boolean isShowViewMore() {
         return showViewMore;
+    }
+
+    public String getLink() {
+        return link;
     }
 
     public int getPosition() {
@@ -86,6 +91,10 @@ public class Block extends BaseModel {
 
     public void setShowViewMore(boolean showViewMore) {
         this.showViewMore = showViewMore;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
     }
 
     public void setPosition(int position) {

@@ -26,6 +26,9 @@ public class BlockEntity {
     @SerializedName("view_more_title")
     public String viewMoreTitle;
 
+    @SerializedName("link")
+    public String link;
+
     @SerializedName("show_view_more")
     public boolean showViewMore;
 
@@ -69,6 +72,10 @@ public class BlockEntity {
 
     public boolean isShowViewMore() {
         return showViewMore;
+    }
+
+    public String getLink() {
+        return link;
     }
 
     public int getPosition() {

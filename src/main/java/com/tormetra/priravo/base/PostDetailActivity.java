@@ -58,18 +58,23 @@ public abstract class PostDetailActivity extends MediaServiceActivity implements
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        loadPostFromIntent();
+        // The "key_id" extra the lists send is read here, where a screen's own link reading
+        // (loadPostFromIntent) can't drop it.
+        if (getIntent().hasExtra("key_id")) {
+            postId = getIntent().getLongExtra("key_id", 0L);
+            loadPost(true);
+        } else {
+            loadPostFromIntent();
+        }
     }
 
     /**
-     * Reads the id from the "key_id" extra, or else from the post_id query parameter of the link
-     * that opened the screen, and loads the post.
+     * Reads the id from the post_id query parameter of the link that opened the screen, and loads
+     * the post.
      */
     public void loadPostFromIntent() {
         Intent intent = getIntent();
-        if (intent.hasExtra("key_id")) {
-            postId = intent.getLongExtra("key_id", 0L);
-        } else if (intent.getData() != null && intent.getData().getQueryParameter("post_id") != null) {
+        if (intent.getData() != null && intent.getData().getQueryParameter("post_id") != null) {
             postId = Long.parseLong(intent.getData().getQueryParameter("post_id"));
         }
         if (postId != null) {
@@ -160,12 +165,21 @@ public abstract class PostDetailActivity extends MediaServiceActivity implements
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * Takes whether the toggle succeeded: a success flips the stored state, and the like count
+     * follows it.
+     */
     @Override
-    public void showLikeStatus(Boolean currentState) {
-        if (post == null || currentState == null) {
+    public void showLikeStatus(Boolean isLiked) {
+        if (post == null || isLiked == null) {
             return;
         }
+        boolean favouriteState = getAppPreferences().isFavourite(post.getId());
+        boolean currentState = isLiked ? !favouriteState : favouriteState;
         post.setIsFavourite(currentState);
+        int likes = post.getLikes() != null ? post.getLikes() : 0;
+        post.setLikes(currentState != favouriteState ? (currentState ? likes + 1 : likes - 1) : likes);
+        post.setTotalLikes(String.valueOf(post.getLikes()));
         if (currentState) {
             getAppPreferences().addFavourite(post.getId());
         } else {

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * Marks a post as favourite or not and reports the new state to the view.
+ * Marks a post as favourite or not and reports to the view whether the toggle succeeded.
  */
 public class PostFavouritePresenter implements Presenter {
 

@@ -21,11 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tormetra.model.Block;
 import com.tormetra.priravo.AppHost;
 import com.tormetra.priravo.R;
+import com.tormetra.priravo.podcastNew.activity.PodcastMainActivity;
 import com.tormetra.priravo.ui.activity.DestinationDetailActivity;
 import com.tormetra.priravo.ui.activity.FullImageViewActivity;
 import com.tormetra.priravo.ui.activity.HomeActivity;
 import com.tormetra.priravo.ui.activity.PlaceDetailActivity;
 import com.tormetra.priravo.ui.activity.webBrowser.WebViewActivity;
+import com.tormetra.priravo.ui.adapter.BlocksAdapter;
 import com.tormetra.priravo.ui.fragment.BlockScreenFragment;
 import com.tormetra.priravo.util.ShareUtils;
 
@@ -102,6 +104,31 @@ public class DestinationJobTest {
     }
 
     @Test
+    public void scrollingHomeFastPastTheCountryWidgetAndBackKeepsIt() throws Exception {
+        HomeActivity home = home();
+        RecyclerView list = ((BlockScreenFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).mRecyclerView;
+        // down past the widget and back up before the next frame
+        list.scrollBy(0, 20000);
+        list.scrollBy(0, -20000);
+        AppHost.settle(home, 500);
+        countryWidget(home);
+        List<String> texts = AppHost.visibleTexts(home);
+        assertTrue(texts.toString(), texts.contains("Qatar") && texts.contains("QAR 1 = NPR 36.62"));
+    }
+
+    @Test
+    public void aCountrysRadioBlockOpensTheRadio() throws Exception {
+        HomeActivity home = home();
+        AppHost.tap(home, countryWidget(home));
+        DestinationDetailActivity qatar = (DestinationDetailActivity) AppHost.follow(HomeJobTest.started(home), 3000);
+        int last = qatar.adapter.getItemCount() - 1;
+        qatar.mRecyclerView.scrollToPosition(last);
+        AppHost.settle(qatar, 300);
+        AppHost.tap(qatar, ((BlocksAdapter.RadioHolder) qatar.mRecyclerView.findViewHolderForAdapterPosition(last)).binding.card);
+        assertEquals(PodcastMainActivity.class.getName(), HomeJobTest.started(qatar).getComponent().getClassName());
+    }
+
+    @Test
     public void aboutAndContactShowTheServersTextAndTheAppVersion() throws Exception {
         HomeActivity home = home();
         home.mNavigationView.getMenu().performIdentifierAction(HomeActivity.NAV_ABOUT, 0);
@@ -155,6 +182,19 @@ public class DestinationJobTest {
 
     // ---- helpers ----
 
+    /** Scrolls Home's country widget (block 17) to the top of the list and returns its row. */
+    private static View countryWidget(HomeActivity home) {
+        BlockScreenFragment blocks = (BlockScreenFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        for (int i = 0; i < blocks.adapter.blocks.size(); i++) {
+            if (blocks.adapter.blocks.get(i).getId() == 17) {
+                ((androidx.recyclerview.widget.LinearLayoutManager) blocks.mRecyclerView.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                AppHost.settle(home, 3000);
+                return blocks.mRecyclerView.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError("no country widget");
+    }
+
     private static String page(Activity activity) {
         WebView web = find(activity.getWindow().getDecorView(), WebView.class);
         assertNotNull(web);
@@ -189,7 +229,7 @@ public class DestinationJobTest {
         return next;
     }
 
-    private static View findText(View view, String text) {
+    static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

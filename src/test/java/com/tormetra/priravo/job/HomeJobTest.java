@@ -27,6 +27,7 @@ import com.tormetra.priravo.ui.activity.ArticleDetailActivity;
 import com.tormetra.priravo.ui.activity.AudioDetailActivity;
 import com.tormetra.priravo.ui.activity.DeeplinkActivity;
 import com.tormetra.priravo.ui.activity.DestinationDetailActivity;
+import com.tormetra.priravo.ui.activity.FeedActivity;
 import com.tormetra.priravo.ui.activity.ForexActivity;
 import com.tormetra.priravo.ui.activity.HomeActivity;
 import com.tormetra.priravo.ui.activity.InfoActivity;
@@ -60,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Issue 11: the home screen from the app's start, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +139,35 @@ public class HomeJobTest {
         AppHost.app().getSharedPreferences("nrna_app_preferences", Context.MODE_PRIVATE).edit()
                 .putString("location", "1,नेपाल,Nepal").commit();
         assertNull(clickBlock(home(), 17));
+    }
+
+    @Test
+    public void aPlaceFromHomesBlockShowsItsTitleAddressAndPhone() throws Exception {
+        HomeActivity home = home();
+        View place = find(holder(home, 13).itemView, "Nepal embassy, Doha");
+        while (!place.isClickable()) {
+            place = (View) place.getParent();
+        }
+        AppHost.tap(home, place);
+        List<String> texts = AppHost.visibleTexts(AppHost.follow(started(home), 3000));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Nepal embassy, Doha", "Al Eithra Street, Doha", "+974 4467 5681")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // "View all" measured as a device draws it, wide enough for a finger
+    public void viewAllOfAListAndASliderBlockShowsTheBlocksPosts() throws Exception {
+        HomeActivity home = home();
+        AppHost.tap(home, ((BlocksAdapter.ListHolder) holder(home, 11)).binding.viewMoreView);
+        FeedActivity guides = (FeedActivity) AppHost.follow(resolve(started(home)), 3000);
+        assertEquals(3, guides.adapter.items.size());
+        assertTrue(AppHost.visibleTexts(guides).toString(), AppHost.visibleTexts(guides).containsAll(java.util.Arrays.asList(
+                "Guides", "Know your contract", "New minimum wage in Qatar", "Labour permit renewal made simple")));
+        RecyclerView.ViewHolder slider = holder(home, 12);
+        AppHost.tap(home, ((com.tormetra.priravo.databinding.BlockSliderDataBindingImpl) ((BlocksAdapter.SliderHolder) slider).binding).viewMoreLayout);
+        FeedActivity listen = (FeedActivity) AppHost.follow(resolve(started(home)), 3000);
+        assertEquals(3, listen.adapter.items.size());
+        assertTrue(AppHost.visibleTexts(listen).toString(), AppHost.visibleTexts(listen).containsAll(java.util.Arrays.asList(
+                "Listen and watch", "How to use a remittance app", "Podcast: coming home", "Radio talk: saving money abroad")));
     }
 
     @Test

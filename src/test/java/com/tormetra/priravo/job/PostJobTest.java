@@ -130,6 +130,22 @@ public class PostJobTest {
     }
 
     @Test
+    public void favouriteOffAndOnAgainFromTheMenuMatchesTheStandInAndTheLikes() throws Exception {
+        AppHost.app().getSharedPreferences("nrna_app_preferences", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("first-launch", false).commit();
+        Activity home = AppHost.follow(AppHost.launcherIntent(), 4000);
+        AppHost.tap(home, DestinationJobTest.findText(home.getWindow().getDecorView(), "Know your contract"));
+        Activity article = AppHost.follow(HomeJobTest.started(home), 3000);
+        for (boolean favourite : new boolean[] {true, false, true}) {
+            AppHost.tap(article, article.findViewById(com.tormetra.priravo.R.id.action_favourite));
+            AppHost.settle(article, 1500);
+            assertEquals(favourite, java.util.Arrays.asList(get("/v1/favourites").replaceAll("[\\[\\] ]", "").split(",")).contains("7"));
+            List<String> texts = AppHost.visibleTexts(article);
+            assertTrue(texts.toString(), texts.contains(count(get("/v1/posts/7"), "total_likes") + " Like"));
+        }
+    }
+
+    @Test
     public void placeOpensFromALinkWithPostId() throws Exception {
         Activity place = AppHost.follow(screen(PlaceDetailActivity.class)
                 .setData(Uri.parse("https://priravo.example/post?post_id=5")), 3000);

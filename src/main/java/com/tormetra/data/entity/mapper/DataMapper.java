@@ -334,6 +334,7 @@ public class DataMapper {
         block.setLayout(entity.getLayout());
         block.setViewMoreTitle(entity.getViewMoreTitle());
         block.setShowViewMore(entity.isShowViewMore());
+        block.setLink(entity.getLink());
         block.setPosition(entity.getPosition());
         block.setPriority(entity.getPriority());
         block.setData(entity.getData() == null ? null : transformPost(entity.getData()));

@@ -135,7 +135,7 @@ public class DestinationDetailActivity extends MediaServiceActivity implements D
     }
 
     @Override
-    public void onItemClickWithDataType(BaseModel baseModel, int position, int dataType) {
+    public void onItemClickWithDataType(BaseModel baseModel, int dataType, int position) {
         if (dataType == BlocksAdapter.TYPE_RADIO) {
             sendBroadcast(new Intent("intent.action.SHOW_RADIO"));
         }

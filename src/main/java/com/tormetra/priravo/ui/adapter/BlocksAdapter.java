@@ -25,6 +25,7 @@ import com.tormetra.priravo.databinding.BlockNoticeDataBinding;
 import com.tormetra.priravo.databinding.BlockOtpWidgetDataBinding;
 import com.tormetra.priravo.databinding.BlockRadioWidgetDataBinding;
 import com.tormetra.priravo.databinding.BlockSliderDataBinding;
+import com.tormetra.priravo.databinding.BlockSliderDataBindingImpl;
 import com.tormetra.priravo.databinding.JobOfDayBlockListDataBinding;
 import com.tormetra.priravo.databinding.OtpBlockListDataBinding;
 import com.tormetra.priravo.ui.activity.fsd.FSDMainAcitivity;
@@ -42,8 +43,8 @@ import java.util.List;
  * Lists the blocks of a screen (home, navigation screens, the journey). Each block is drawn by the
  * block layout its data type or layout name asks for. Clicks go to the listener with the block's
  * data type: 19 for a notice (the dismiss button), 20 for the radio widget and 16 for the country
- * widget; a tap on a notice card reports its link through onTypedItemClick. The FSD and training
- * widgets open their own sections.
+ * widget; a tap on a notice card, or on the "View all" of a list or slider, reports its link through
+ * onTypedItemClick. The FSD and training widgets open their own sections.
  */
 public class BlocksAdapter extends RecyclerView.Adapter<BlockViewHolder> {
 
@@ -193,9 +194,29 @@ public class BlocksAdapter extends RecyclerView.Adapter<BlockViewHolder> {
         listener.onItemClickWithDataType(blocks.get(position), dataType, position);
     }
 
+    /**
+     * "View all" opens the block's link (its posts), with its title and id.
+     */
+    public void onViewMoreClick(BlockViewHolder holder) {
+        int position = holder.getAdapterPosition();
+        if (listener == null || position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Block block = blocks.get(position);
+        if (block.getLink() != null) {
+            listener.onTypedItemClick(block.getLink(), block, blockViewType(block), position);
+        }
+    }
+
     public class ListHolder extends BlockViewHolder<BlockListDataBinding, Block> {
         public ListHolder(BlockListDataBinding binding) {
             super(binding);
+            binding.viewMoreView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onViewMoreClick(ListHolder.this);
+                }
+            });
         }
 
         @Override
@@ -208,6 +229,12 @@ public class BlocksAdapter extends RecyclerView.Adapter<BlockViewHolder> {
     public class SliderHolder extends BlockViewHolder<BlockSliderDataBinding, Block> {
         public SliderHolder(BlockSliderDataBinding binding) {
             super(binding);
+            ((BlockSliderDataBindingImpl) binding).viewMoreLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onViewMoreClick(SliderHolder.this);
+                }
+            });
         }
 
         @Override
@@ -268,21 +295,25 @@ public class BlocksAdapter extends RecyclerView.Adapter<BlockViewHolder> {
         public CountryWidgetHolder(ViewDataBinding binding) {
             super(binding);
             // The card shows CountryWidgetFragment (date, weather and rate of the chosen country,
-            // stored as "id,title,english title"), put in once the card is on screen.
+            // stored as "id,title,english title"), put in at once while the card is on screen and
+            // taken out when it leaves, so no transaction waits for a card that is gone.
             binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
-                    FragmentManager manager = listener instanceof Fragment ? ((Fragment) listener).getChildFragmentManager()
-                            : ((FragmentActivity) context).getSupportFragmentManager();
+                    FragmentManager manager = widgetManager();
                     if (manager.findFragmentById(R.id.country_widget_fragment) == null
                             && new AppPreferences(context).getLocation().split(",").length >= 3) {
                         manager.beginTransaction().replace(R.id.country_widget_fragment, new CountryWidgetFragment())
-                                .commitAllowingStateLoss();
+                                .commitNowAllowingStateLoss();
                     }
                 }
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
+                    Fragment widget = widgetManager().findFragmentById(R.id.country_widget_fragment);
+                    if (widget != null) {
+                        widgetManager().beginTransaction().remove(widget).commitNowAllowingStateLoss();
+                    }
                 }
             });
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -296,6 +327,11 @@ public class BlocksAdapter extends RecyclerView.Adapter<BlockViewHolder> {
         @Override
         public void bind(Block block) {
         }
+    }
+
+    public FragmentManager widgetManager() {
+        return listener instanceof Fragment ? ((Fragment) listener).getChildFragmentManager()
+                : ((FragmentActivity) context).getSupportFragmentManager();
     }
 
     public class FsdWidgetHolder extends BlockViewHolder<BlockFsdWidgetDataBinding, Block> {
