@@ -793,6 +793,8 @@ def r_progress(h, q, business, course, user, item):
     STORE.w["progress"].append({"businessId": business, "courseId": course, "userId": user,
                                 "itemId": item, "progress": body, "at": now_millis()})
     STORE.save()
+    # the progress document the app reads under the enrolment (users/<u>/enrollments/<c>/item_progress)
+    everestdb_put("users/%s/enrollments/%s/item_progress/%s" % (user, course, item), dict(body, key=item))
     # the answer carries the item's id, so the app can drop its queued copy of this progress
     return ok(item)
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import com.tormetra.priravo.ui.activity.otp.CourseViewActivity;
 import com.tormetra.priravo.ui.activity.otp.ItemPagerActivity;
 import com.tormetra.priravo.ui.activity.otp.OTPHomeActivity;
 import com.tormetra.priravo.ui.activity.otp.OTPMainActivity;
+import com.tormetra.priravo.ui.activity.otp.RewardDetailActivity;
 import com.tormetra.priravo.ui.fragment.questionAnswer.FirebaseLoginHelper;
 
 import java.util.ArrayList;
@@ -224,5 +226,85 @@ public class TrainingJobTest {
                 collect(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
+    }
+
+    // ---- issue 27: from the app's start, by taps ----
+
+    @Test
+    public void theRewardRowShowsTheRewardsNameDescriptionAndCoupons() throws Exception {
+        CourseViewActivity course = tapCourse(trainingFromStart());
+        AppHost.tap(course, course.appRewardLayout);
+        Activity reward = AppHost.follow(next(course, RewardDetailActivity.class), 1000);
+        List<String> texts = AppHost.visibleTexts(reward);
+        for (String text : new String[]{"Mobile top-up Rs 100", "Rs 100 top-up through the Khalti wallet", "३"}) {
+            assertTrue(text + " in " + texts, texts.contains(text));
+        }
+    }
+
+    @Test
+    public void theItemListMarksJustTheItemsCompleted() throws Exception {
+        CourseViewActivity course = tapCourse(trainingFromStart());
+        enrolByTaps(course, "Nabin");
+        tapText(course, "The Korean alphabet in ten minutes");
+        ItemPagerActivity pager = (ItemPagerActivity) AppHost.open(next(course, ItemPagerActivity.class));
+        AppHost.settle(pager, 3000);
+        AppHost.tap(pager, pager.nextButton); // the video is done
+        AppHost.settle(pager, 3000);
+
+        CourseViewActivity again = tapCourse(trainingFromStart());
+        assertTrue(doneMarkShows(again, "The Korean alphabet in ten minutes"));
+        assertFalse(doneMarkShows(again, "Basic vowels"));
+        assertFalse(doneMarkShows(again, "Check your Hangul"));
+    }
+
+    @Test
+    public void trainingHomeListsMyCoursesRightAfterTheSignInFromTheCoursePage() throws Exception {
+        Activity training = trainingFromStart();
+        enrolByTaps(tapCourse(training), "Laxmi");
+        AppHost.settle(training, 3000);
+        List<String> texts = AppHost.visibleTexts(training);
+        assertTrue(texts.toString(), texts.contains(training.getString(R.string.my_courses)));
+    }
+
+    /** From the app's start, by taps: home's "Learn new skills" block opens training home. */
+    static Activity trainingFromStart() throws Exception {
+        AppHost.app().getSharedPreferences("nrna_app_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("first-launch", false).commit();
+        while (shadowOf(AppHost.app()).getNextStartedActivity() != null) {
+            // what the screens of an earlier start asked for is not followed
+        }
+        Activity home = AppHost.follow(AppHost.launcherIntent(), 4000);
+        tapText(home, "Learn new skills");
+        return AppHost.follow(next(home, OTPHomeActivity.class), 4000);
+    }
+
+    /** Taps the Korean course in training home. */
+    static CourseViewActivity tapCourse(Activity training) throws Exception {
+        tapText(training, KOREAN);
+        return (CourseViewActivity) AppHost.follow(next(training, CourseViewActivity.class), 4000);
+    }
+
+    /** Taps Enroll, signs in, taps Enroll again. */
+    static void enrolByTaps(CourseViewActivity course, String name) {
+        AppHost.tap(course, course.btnEnroll);
+        signIn(course, name, name.toLowerCase() + System.nanoTime() + "@example.org");
+        AppHost.tap(course, course.btnEnroll);
+        AppHost.settle(course, 4000);
+        assertTrue(course.enrolled);
+    }
+
+    /** Taps the text's nearest clickable view. */
+    static void tapText(Activity screen, String text) {
+        View view = withText(screen.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        AppHost.tap(screen, view);
+        AppHost.settle(screen, 300);
+    }
+
+    /** Whether the item's row in the course's item list shows the done mark. */
+    static boolean doneMarkShows(Activity course, String item) {
+        return ((View) withText(course.getWindow().getDecorView(), item).getParent()).findViewById(R.id.item_done_icon).isShown();
     }
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class CourseRewardDTO implements Serializable {
     public String rewardKey;
     public String name;
+    public String detail;
     public String sponsorName;
     public String processorName;
     public int quantity;
@@ -19,6 +20,10 @@ public class CourseRewardDTO implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public String getDetail() {
+        return detail;
     }
 
     public String getSponsorName() {

@@ -40,6 +40,7 @@ import com.tormetra.priravo.R;
 import com.tormetra.priravo.base.BaseActivity;
 import com.tormetra.priravo.di.component.DaggerDataComponent;
 import com.tormetra.priravo.podcastNew.bus.EventBus;
+import com.tormetra.priravo.podcastNew.bus.event.CompletedItemProgressEvent;
 import com.tormetra.priravo.podcastNew.bus.event.EnrolledCourseEvent;
 import com.tormetra.priravo.podcastNew.bus.event.EverestUserEvent;
 import com.tormetra.priravo.presenter.otp.CourseEnrollmentPresenter;
@@ -50,17 +51,24 @@ import com.tormetra.priravo.ui.fragment.questionAnswer.FirebaseLoginHelper;
 import com.tormetra.priravo.ui.views.otp.CourseEnrollmentView;
 import com.tormetra.priravo.ui.views.otp.DeleteCourseEnrollmentView;
 import com.tormetra.priravo.util.UserUtils;
+import com.tormetra.util.MyConstants;
 
 import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 
 import org.priravo.trainingplatform.course.model.Course;
+import org.priravo.trainingplatform.course.model.CourseRewardDTO;
 import org.priravo.trainingplatform.enrollment.model.Enrollment;
+import org.priravo.trainingplatform.progress.model.ItemProgress;
+import org.priravo.trainingplatform.reward.model.AppReward;
 
 import app.helpers.CommonHelper;
 
 import io.grpc.Status;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -127,6 +135,8 @@ public class CourseViewActivity extends BaseActivity implements CourseEnrollment
 
     public LiveData<DataResource<Course>> courseData;
     public LiveData<DataResource<Enrollment>> enrollmentData;
+    public LiveData<DataResource<List<ItemProgress>>> itemProgressData;
+    public Set<String> completedItemKeys;
 
     public int loginRequestCode = 36;
 
@@ -168,6 +178,7 @@ public class CourseViewActivity extends BaseActivity implements CourseEnrollment
             public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle state) {
                 if (f instanceof ItemListFragment) {
                     ((ItemListFragment) f).enrolled = enrolled;
+                    ((ItemListFragment) f).adapter.completedItemKeys = completedItemKeys;
                 }
             }
         }, true);
@@ -244,6 +255,27 @@ public class CourseViewActivity extends BaseActivity implements CourseEnrollment
         certificateButton.setVisibility(enrolled && !TextUtils.isEmpty(enrollment.getCertificateKey()) ? View.VISIBLE : View.GONE);
         rewardButton.setVisibility(enrolled && enrollment.isHasReward() && !TextUtils.isEmpty(enrollment.getRewardKey()) ? View.VISIBLE : View.GONE);
         EventBus.getMainBus().post(new EnrolledCourseEvent(enrolled));
+        if (enrolled && itemProgressData == null) {
+            loadItemProgress();
+        }
+    }
+
+    /**
+     * The user's progress in this course (users/{uid}/enrollments/{key}/item_progress): the keys of
+     * the items it is kept for are posted as CompletedItemProgressEvent for the chapters' item lists.
+     */
+    public void loadItemProgress() {
+        itemProgressData = itemProgressRepository.dataStore.getItemProgress(String.format(MyConstants.OTP.PATH.itemProgressPath,
+                EverestDB.getInstance().getCurrentUser().getUid(), enrollmentKey));
+        itemProgressData.observe(this, resource -> {
+            if (resource != null && resource.data != null) {
+                completedItemKeys = new HashSet<>();
+                for (ItemProgress progress : resource.data) {
+                    completedItemKeys.add(progress.getKey());
+                }
+                EventBus.getMainBus().post(new CompletedItemProgressEvent(completedItemKeys));
+            }
+        });
     }
 
     public void updateEnrollButton() {
@@ -436,6 +468,11 @@ public class CourseViewActivity extends BaseActivity implements CourseEnrollment
         }
         Intent intent = new Intent(this, RewardDetailActivity.class);
         intent.putExtra("course", course);
+        CourseRewardDTO reward = course.getActiveReward();
+        intent.putExtra("course-reward", AppReward.builder().name(reward.getName()).detail(reward.getDetail())
+                .availableCouponsQuantity(reward.getQuantity()).expiryTimeStamp(reward.getExpiryTimeStamp())
+                .sponsor(new AppReward.Sponsor(reward.getSponsorName(), null))
+                .processor(new AppReward.Processor(reward.getProcessorName(), null)).build());
         intent.putExtra("reward-path", course.getActiveReward().getRewardKey());
         startActivity(intent);
     }
@@ -503,7 +540,7 @@ public class CourseViewActivity extends BaseActivity implements CourseEnrollment
         if (requestCode == loginRequestCode && resultCode == Activity.RESULT_OK) {
             EverestBackendAuth.getInstance().fetchUser().addOnSuccessListener(user -> {
                 invalidateOptionsMenu();
-                loadEnrollment();
+                EventBus.getMainBus().post(new EverestUserEvent());
             });
         }
     }
