@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The documents of one collection as they stand in the local database, re-emitted whenever the
- * table changes. While it has active observers, a remote collection is subscribed to and synced,
+ * The documents of one collection as they stand in the local database, re-emitted whenever they
+ * change. While it has active observers, a remote collection is subscribed to and synced,
  * so changes made elsewhere reach the local database and then this LiveData.
  */
 public class LiveCollectionData extends MediatorLiveData<Resource<List<DocumentSnapshot>>> {
@@ -29,7 +29,13 @@ public class LiveCollectionData extends MediatorLiveData<Resource<List<DocumentS
         addSource(records, new Observer<List<EverestObjectRecord>>() {
             @Override
             public void onChanged(List<EverestObjectRecord> everestObjectRecords) {
-                setValue(toResource(everestObjectRecords));
+                // Room runs the query again on a write anywhere in the table; only a change of this
+                // collection's documents is emitted.
+                Resource<List<DocumentSnapshot>> resource = toResource(everestObjectRecords);
+                if (getValue() == null || getValue().data == null || resource.data == null
+                        || !Utils.diffAndGetChanges(getValue().data, resource.data).isEmpty()) {
+                    setValue(resource);
+                }
             }
         });
     }

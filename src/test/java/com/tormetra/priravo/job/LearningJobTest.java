@@ -240,4 +240,49 @@ public class LearningJobTest {
             assertTrue(i + " " + texts, texts.contains(expected[i]) || String.join(" ", texts).contains(expected[i]));
         }
     }
+
+    // ---- issue 27: Next after a checked quiz, from the app's start by taps ----
+
+    @Test
+    public void nextAfterACheckedQuizShowsTheNextItemOnline() throws Exception {
+        CourseViewActivity course = TrainingJobTest.tapCourse(TrainingJobTest.trainingFromStart());
+        TrainingJobTest.enrolByTaps(course, "Sunita");
+        ItemPagerActivity pager = checkTheQuiz(course);
+        AppHost.tap(pager, pager.nextButton);
+        AppHost.settle(pager, 3000);
+        assertEquals("it_greetings", pager.itemData.key);
+        assertTrue(AppHost.visibleTexts(pager).contains("Saying hello to your supervisor"));
+    }
+
+    @Test
+    public void nextAfterACheckedQuizShowsTheNextItemOffline() throws Exception {
+        CourseViewActivity course = TrainingJobTest.tapCourse(TrainingJobTest.trainingFromStart());
+        TrainingJobTest.enrolByTaps(course, "Kamal");
+        TrainingJobTest.tapText(course, "Saying hello to your supervisor"); // its chapter is now on the device
+        AppHost.settle(AppHost.open(TrainingJobTest.next(course, ItemPagerActivity.class)), 3000);
+        ItemPagerActivity pager = checkTheQuiz(course);
+        shadowOf((ConnectivityManager) AppHost.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        AppHost.tap(pager, pager.nextButton);
+        AppHost.settle(pager, 3000);
+        assertEquals("it_hangul_quiz", localProgress(pager).get(0).getString("otp_item_id"));
+        assertEquals("it_greetings", pager.itemData.key);
+        assertTrue(AppHost.visibleTexts(pager).contains("Saying hello to your supervisor"));
+    }
+
+    /** Opens the chapter's quiz from the course's item list, answers each question and taps Check answer. */
+    static ItemPagerActivity checkTheQuiz(CourseViewActivity course) throws Exception {
+        TrainingJobTest.tapText(course, "Check your Hangul");
+        ItemPagerActivity pager = (ItemPagerActivity) AppHost.open(TrainingJobTest.next(course, ItemPagerActivity.class));
+        AppHost.settle(pager, 3000);
+        for (String choice : new String[]{"ㅏ", "ㅣ", "ㅡ"}) {
+            TrainingJobTest.tapText(pager, choice);
+        }
+        List<android.widget.EditText> fields = new ArrayList<>();
+        TrainingJobTest.collect(pager.getWindow().getDecorView(), android.widget.EditText.class, fields);
+        fields.get(0).setText("안녕하세요");
+        AppHost.tap(pager, pager.findViewById(R.id.btnCheckAnswer));
+        AppHost.settle(pager, 500);
+        return pager;
+    }
 }
