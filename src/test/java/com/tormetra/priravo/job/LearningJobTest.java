@@ -101,10 +101,11 @@ public class LearningJobTest {
         ItemPagerActivity pager = enrolAndOpenFirstItem("Sita");
         String uid = EverestDB.getInstance().getCurrentUser().getUid();
         List<String> types = new ArrayList<>();
+        assertTrue(AppHost.visibleTexts(pager).containsAll(Arrays.asList("Previous", "Next")));
         while (!pager.nextButton.getText().toString().equals(pager.getString(R.string.play_quiz))) {
             types.add(pager.itemData.itemType);
             assertEquals(types.size(), pager.itemProgress.getProgress());
-            pager.nextButton.performClick();
+            AppHost.tap(pager, pager.nextButton);
             AppHost.settle(pager, 2500);
         }
         types.add(pager.itemData.itemType);
