@@ -99,15 +99,18 @@ public class ForexJobTest {
 
         pick(screen, converter, R.id.rlCurrency1, "NPR");
         pick(screen, converter, R.id.rlCurrency2, "USD");
-        converter.imgNumBack.performClick();
+        assertTrue(AppHost.visibleTexts(screen).containsAll(java.util.Arrays.asList("Delete", "Swap")));
+        AppHost.tap(screen, converter.imgNumBack);
         assertEquals("0", converter.txtPrice2.getText().toString());
         for (View key : new View[] {converter.txtNum1, converter.txtNum3, converter.txtNum3, converter.txtNum2}) {
-            key.performClick();
+            AppHost.tap(screen, key);
         }
         assertEquals("1332", converter.txtPrice1.getText().toString());
         assertEquals("10", converter.txtPrice2.getText().toString());
 
-        screen.findViewById(R.id.imgSwap).performClick();
+        View swap = screen.findViewById(R.id.imgSwap);
+        swap.requestRectangleOnScreen(new android.graphics.Rect(0, 0, swap.getWidth(), swap.getHeight()), true); // the user scrolls to it
+        AppHost.tap(screen, swap);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         AppHost.settle(screen, 500);
         assertTrue(converter.swapped);
