@@ -148,7 +148,8 @@ public class HomeJobTest {
         HomeActivity home = home();
         assertTrue(AppHost.visibleTexts(home).contains("Office closed on Friday"));
         BlocksAdapter.NoticeHolder notice = (BlocksAdapter.NoticeHolder) holder(home, 501);
-        notice.binding.dismissButton.performClick();
+        assertTrue(AppHost.visibleTexts(home).contains("Dismiss"));
+        AppHost.tap(home, notice.binding.dismissButton);
         AppHost.settle(home, 300);
         assertFalse(AppHost.visibleTexts(home).contains("Office closed on Friday"));
 

@@ -259,7 +259,7 @@ public class QuestionJobTest {
         while (holder.getId() != R.id.holder) {
             holder = (View) holder.getParent();
         }
-        holder.findViewById(id).performClick();
+        AppHost.tap((android.app.Activity) root.getContext(), holder.findViewById(id));
     }
 
     static View withTextIn(View root, String text) {
