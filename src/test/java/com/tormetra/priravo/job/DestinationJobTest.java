@@ -69,7 +69,7 @@ public class DestinationJobTest {
         HomeActivity home = home();
         for (int i = 0; i < home.bottomTabLayout.getTabCount(); i++) {
             if ("Destinations".equals(String.valueOf(home.bottomTabLayout.getTabAt(i).getText()))) {
-                home.bottomTabLayout.getTabAt(i).select();
+                AppHost.tap(home, ((ViewGroup) home.bottomTabLayout.getChildAt(0)).getChildAt(i));
             }
         }
         AppHost.settle(home, 2000);
