@@ -40,6 +40,10 @@ public class PostJobTest {
     @Before
     public void bindServices() throws Exception {
         AppHost.registerBoundServices();
+        // signed out, as on a new device (the session lives as long as the JVM)
+        if (com.norvofen.everestdb.EverestDB.instance != null) {
+            com.norvofen.everestdb.EverestBackendAuth.getInstance().signOut();
+        }
     }
 
     static String get(String path) throws Exception {
