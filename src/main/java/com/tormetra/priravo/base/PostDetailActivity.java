@@ -174,12 +174,14 @@ public abstract class PostDetailActivity extends MediaServiceActivity implements
         if (post == null || isLiked == null) {
             return;
         }
-        boolean favouriteState = getAppPreferences().isFavourite(post.getId());
-        boolean currentState = isLiked ? !favouriteState : favouriteState;
+        boolean currentState = isLiked != getAppPreferences().isFavourite(post.getId());
         post.setIsFavourite(currentState);
         int likes = post.getLikes() != null ? post.getLikes() : 0;
-        post.setLikes(currentState != favouriteState ? (currentState ? likes + 1 : likes - 1) : likes);
-        post.setTotalLikes(String.valueOf(post.getLikes()));
+        if (isLiked) {
+            likes += currentState ? 1 : -1;
+        }
+        post.setLikes(likes);
+        post.setTotalLikes(String.valueOf(likes));
         if (currentState) {
             getAppPreferences().addFavourite(post.getId());
         } else {

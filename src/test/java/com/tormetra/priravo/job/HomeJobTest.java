@@ -148,11 +148,8 @@ public class HomeJobTest {
     @Test
     public void aPlaceFromHomesBlockShowsItsTitleAddressAndPhone() throws Exception {
         HomeActivity home = home();
-        View place = find(holder(home, 13).itemView, "Nepal embassy, Doha");
-        while (!place.isClickable()) {
-            place = (View) place.getParent();
-        }
-        AppHost.tap(home, place);
+        holder(home, 13);
+        TrainingJobTest.tapText(home, "Nepal embassy, Doha");
         List<String> texts = AppHost.visibleTexts(AppHost.follow(started(home), 3000));
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Nepal embassy, Doha", "Al Eithra Street, Doha", "+974 4467 5681")));
     }

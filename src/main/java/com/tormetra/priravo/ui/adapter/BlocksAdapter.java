@@ -310,9 +310,10 @@ public class BlocksAdapter extends RecyclerView.Adapter<BlockViewHolder> {
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
-                    Fragment widget = widgetManager().findFragmentById(R.id.country_widget_fragment);
+                    FragmentManager manager = widgetManager();
+                    Fragment widget = manager.findFragmentById(R.id.country_widget_fragment);
                     if (widget != null) {
-                        widgetManager().beginTransaction().remove(widget).commitNowAllowingStateLoss();
+                        manager.beginTransaction().remove(widget).commitNowAllowingStateLoss();
                     }
                 }
             });
