@@ -959,6 +959,16 @@ def r_forex(h, q):
     return STORE.d["forex"]["providers"]
 
 
+# A provider publishes its rates now, as it does each day: set by a test with
+# GET /standin/forex-updated?key=nrb
+def r_forex_updated(h, q):
+    for p in STORE.d["forex"]["providers"]:
+        if p["key"] == q["key"]:
+            p["latestRate"]["updatedTime"] = now_millis()
+            return p
+    raise HttpError(404, "No forex provider %s" % q["key"])
+
+
 N = r"(\d+)"
 S = r"([^/]+)"
 ROUTES = [
@@ -978,6 +988,7 @@ ROUTES = [
     ("GET", r"/v1/journey/blocks", r_journey),
     ("GET", r"/v1/home/blocks", r_home),
     ("GET", r"/standin/latency", r_latency),
+    ("GET", r"/standin/forex-updated", r_forex_updated),
     ("GET", r"/v1/countries", r_countries),
     ("GET", r"/v1/countries/" + N + "/blocks", r_country_blocks),
     ("GET", r"/v1/podcasts/" + N, r_podcast),

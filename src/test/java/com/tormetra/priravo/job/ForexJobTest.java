@@ -68,10 +68,13 @@ public class ForexJobTest {
 
     @Test
     public void chartShowsTheProvidersRatesAndRedrawsForAnother() throws Exception {
+        TrainingJobTest.standIn("/standin/forex-updated?key=nrb");
         ForexActivity screen = openForex();
         ForexChartFragment chart = (ForexChartFragment) QuestionJobTest.find(screen, ForexChartFragment.class);
         // Nepal Rastra Bank first; the app's location (Nepal) puts the dirham first.
         assertEquals("Nepal Rastra Bank", chart.chartSegment.getName());
+        String updated = chart.txtLastUpdated.getText().toString();
+        assertTrue(updated, updated.startsWith("आजसम्म | २०")); // "up to today | 20.."
         List<String> aed = row(chart, 0);
         assertTrue(aed.toString(), aed.containsAll(java.util.Arrays.asList("AED", "36.12", "36.30")));
         assertTrue(chart.mLblToday.getText().toString(), chart.mLblToday.getText().toString().contains("२०८०"));
