@@ -17,8 +17,10 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.tormetra.data.executor.JobExecutor;
 import com.tormetra.model.UserInfoModel;
 import com.tormetra.priravo.AppHost;
+import com.tormetra.priravo.MyApplication;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.ui.activity.HomeActivity;
 import com.tormetra.priravo.ui.activity.OnBoardActivity;
@@ -32,12 +34,15 @@ import com.tormetra.priravo.ui.fragment.onboarding.GenderFragment;
 import com.tormetra.priravo.ui.fragment.onboarding.OriginalLocationFragment;
 import com.tormetra.priravo.ui.fragment.onboarding.UserNameFragment;
 
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,14 +63,29 @@ public class OnboardingJobTest {
 
     @Test
     public void answeringAllSixSavesSendsSubscribesAndGoesHome() throws Exception {
-        // the country list comes back after the country page has read the one kept on the device
-        TrainingJobTest.standIn("/standin/latency?path=/v1/countries&ms=1500");
-        OnBoardActivity onBoard;
-        try {
-            onBoard = (OnBoardActivity) AppHost.follow(AppHost.launcherIntent(), 2500);
-        } finally {
-            TrainingJobTest.standIn("/standin/latency?path=/v1/countries&ms=0");
+        // The country page offers the back-end's list whichever comes back first. First the fetch:
+        // the app's background threads are busy but one, so the page's read of the shipped list
+        // waits in line behind the slow fetch.
+        ThreadPoolExecutor pool = ((JobExecutor) ((MyApplication) AppHost.app()).getApplicationComponent().threadExecutor()).threadPoolExecutor;
+        CountDownLatch busy = new CountDownLatch(1);
+        for (int i = 1; i < JobExecutor.INITIAL_POOL_SIZE; i++) {
+            pool.execute(() -> {
+                try {
+                    busy.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
         }
+        OnBoardActivity onBoard = launchWithSlowCountries(3000);
+        busy.countDown();
+        assertTrue(page(onBoard, CountryFragment.class).items.toString(), page(onBoard, CountryFragment.class).items.contains("7,जापान,Japan"));
+        onBoard.onBackPressed();
+        // The user clears the app's cache; now the fetch comes back after the page's read.
+        for (File kept : new File(AppHost.app().getCacheDir(), "data-cache").listFiles()) {
+            kept.delete();
+        }
+        onBoard = launchWithSlowCountries(1500);
 
         UserNameFragment name = page(onBoard, UserNameFragment.class);
         assertTrue(AppHost.visibleTexts(onBoard).toString(), AppHost.visibleTexts(onBoard).contains("Next"));
@@ -203,6 +223,16 @@ public class OnboardingJobTest {
         AbroadQuestionFragment abroadPage = page(onBoard, AbroadQuestionFragment.class);
         check(abroadPage.mRadioGroupPreviousWorkStatus, abroad);
         next(onBoard, abroadPage.mButtonNext);
+    }
+
+    /** The first launch, with the back-end's country list coming back late. */
+    static OnBoardActivity launchWithSlowCountries(long millis) throws Exception {
+        TrainingJobTest.standIn("/standin/latency?path=/v1/countries&ms=" + millis);
+        try {
+            return (OnBoardActivity) AppHost.follow(AppHost.launcherIntent(), millis + 1000);
+        } finally {
+            TrainingJobTest.standIn("/standin/latency?path=/v1/countries&ms=0");
+        }
     }
 
     /** Taps a page's next button and lets the pager scroll to the page it opens. */

@@ -54,6 +54,11 @@ public class OnBoardActivity extends BaseActivity implements ButtonPressListener
 
     public boolean isExit = false;
 
+    /**
+     * The list fetched from the back-end, once it has come back.
+     */
+    public List<Country> fetchedCountries;
+
     @Override
     public int getLayoutResId() {
         return R.layout.activity_onboard;
@@ -182,10 +187,12 @@ public class OnBoardActivity extends BaseActivity implements ButtonPressListener
     }
 
     /**
-     * The fetched list reaches the country page, which read the cached one when it was created.
+     * The fetched list reaches the country page, which read the cached one when it was created,
+     * and is kept for that read, whichever comes back first.
      */
     @Override
     public void showCountries(List<Country> countries) {
+        fetchedCountries = countries;
         for (Fragment page : getSupportFragmentManager().getFragments()) {
             if (page instanceof CountryFragment && ((CountryFragment) page).adapter != null) {
                 ((CountryFragment) page).showCountries(countries);

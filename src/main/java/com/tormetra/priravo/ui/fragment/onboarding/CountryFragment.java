@@ -16,6 +16,7 @@ import com.tormetra.priravo.base.BaseFragment;
 import com.tormetra.priravo.di.component.DaggerDataComponent;
 import com.tormetra.priravo.di.module.DataModule;
 import com.tormetra.priravo.presenter.CountryListPresenter;
+import com.tormetra.priravo.ui.activity.OnBoardActivity;
 import com.tormetra.priravo.ui.adapter.CountryDropDownAdapter;
 import com.tormetra.priravo.ui.interfaces.ButtonPressListener;
 import com.tormetra.priravo.ui.views.CountryView;
@@ -99,6 +100,10 @@ public class CountryFragment extends BaseFragment implements CountryView {
 
     @Override
     public void showCountries(List<Country> countries) {
+        // The page's own read (the cache, else the shipped list) never replaces the fetched list.
+        if (((OnBoardActivity) getActivity()).fetchedCountries != null) {
+            countries = ((OnBoardActivity) getActivity()).fetchedCountries;
+        }
         String saved = ((BaseActivity) getActivity()).getAppPreferences().getLocation();
         int selected = 0;
         items.clear();
