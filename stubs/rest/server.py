@@ -724,9 +724,10 @@ def ok(message):
     return {"isSuccess": True, "successMessage": message}
 
 
-# The training back-end writes what an enrolment, a certificate or a reward makes into EverestDB, as
-# the real one does: through the EverestDB stand-in's documents endpoint (stubs/everestdb-server,
-# DocumentsEndpoint), by default on the port after the EverestDB stand-in's (this port + 501).
+# The training back-end reads the course enrolled in from EverestDB and writes what an enrolment, a
+# certificate or a reward makes into it, as the real one does: through the EverestDB stand-in's
+# documents endpoint (stubs/everestdb-server, DocumentsEndpoint), by default on the port after the
+# EverestDB stand-in's (this port + 501).
 EVERESTDB_DOCS = None
 
 
@@ -735,13 +736,14 @@ def everestdb_put(path, doc):
 
 
 def everestdb_call(method, path, doc=None):
+    """The endpoint's JSON answer (a GET's document), or None when there is no such document."""
     import urllib.request
     import urllib.error
     from urllib.parse import quote
     data = json.dumps(doc, ensure_ascii=False).encode("utf-8") if doc is not None else None
     req = urllib.request.Request(EVERESTDB_DOCS + "/documents/" + quote(path), data=data, method=method)
     try:
-        urllib.request.urlopen(req, timeout=5).read()
+        return json.loads(urllib.request.urlopen(req, timeout=5).read())
     except urllib.error.HTTPError as e:
         if e.code != 404:
             raise HttpError(502, "EverestDB answered %d" % e.code)
@@ -760,10 +762,8 @@ def everestdb_user_name(bearer):
 
 
 def everestdb_course(business, course):
-    """The course document the EverestDB stand-in ships (businesses/<b>/public/courses/<c>)."""
-    with open(os.path.join(HERE, "..", "everestdb-server", "data", "training.json"), encoding="utf-8") as f:
-        buckets = json.load(f)["buckets"]
-    return buckets.get("businesses/%s/public/courses" % business, {}).get(course)
+    """The course document the EverestDB stand-in serves (businesses/<b>/public/courses/<c>), or None."""
+    return everestdb_call("GET", "businesses/%s/public/courses/%s" % (business, course))
 
 
 def r_enroll(h, q):

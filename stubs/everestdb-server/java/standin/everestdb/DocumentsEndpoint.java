@@ -1,9 +1,11 @@
 /*
- * Part of the EverestDB back-end stand-in (stubs/everestdb-server): the server-side write path that
- * the app's other back-ends use. The training back-end (stubs/rest/server.py, /OTPv1) writes the
- * documents a user's enrolment, certificate and reward make (users/<uid>/enrollments/<key>, ...)
- * into EverestDB, as the real back-end does; the app then reads them through EverestDB.
+ * Part of the EverestDB back-end stand-in (stubs/everestdb-server): the server-side read and write
+ * path that the app's other back-ends use. The training back-end (stubs/rest/server.py, /OTPv1)
+ * reads the course a user enrols in (businesses/<b>/public/courses/<c>) and writes the documents a
+ * user's enrolment, certificate and reward make (users/<uid>/enrollments/<key>, ...) into
+ * EverestDB, as the real back-end does; the app then reads them through EverestDB.
  * Plain HTTP on 127.0.0.1 only (by default the gRPC port + 1):
+ *   GET    /documents/<bucket path>/<key>   the document's fields as JSON (404 when there is none)
  *   PUT    /documents/<bucket path>/<key>   body: the document's fields as JSON; creates or replaces
  *   DELETE /documents/<bucket path>/<key>   marks it deleted (404 when there is none)
  *   GET    /session   header "Authorization: Bearer <token>" of an app's EverestDB session: that
@@ -37,6 +39,13 @@ final class DocumentsEndpoint {
                 String body = read(exchange.getRequestBody());
                 if (bucketAndKey[0].isEmpty() || bucketAndKey[1].isEmpty()) {
                     code = 400;
+                } else if (exchange.getRequestMethod().equals("GET")) {
+                    DocumentStore.Doc doc = store.get(bucketAndKey[0], bucketAndKey[1]);
+                    if (doc != null) {
+                        send(exchange, 200, JsonValues.toJson(doc.properties).toString());
+                        return;
+                    }
+                    code = 404;
                 } else if (exchange.getRequestMethod().equals("PUT")) {
                     store.create(bucketAndKey[0], bucketAndKey[1], JsonValues.toProperties(new JsonParser().parse(body).getAsJsonObject()));
                     code = 200;

@@ -1,10 +1,12 @@
 /*
  * Part of the EverestDB back-end stand-in (stubs/everestdb-server): converts the JSON of the data
- * files into the project's own rpc Value messages.
+ * files into the project's own rpc Value messages, and back (the documents endpoint's GET).
  */
 package standin.everestdb;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.norvofen.everestdb.rpc.ArrayValue;
@@ -63,5 +65,39 @@ final class JsonValues {
             value.setMapValue(map.build());
         }
         return value.build();
+    }
+
+    static JsonObject toJson(Map<String, Value> properties) {
+        JsonObject object = new JsonObject();
+        for (Map.Entry<String, Value> entry : properties.entrySet()) {
+            object.add(entry.getKey(), toJson(entry.getValue()));
+        }
+        return object;
+    }
+
+    /**
+     * The kinds toValue makes; any other kind (never made from JSON) comes back as null.
+     */
+    static JsonElement toJson(Value value) {
+        switch (value.getValueTypeCase()) {
+            case BOOLEAN_VALUE:
+                return new JsonPrimitive(value.getBooleanValue());
+            case INTEGER_VALUE:
+                return new JsonPrimitive(value.getIntegerValue());
+            case DOUBLE_VALUE:
+                return new JsonPrimitive(value.getDoubleValue());
+            case STRING_VALUE:
+                return new JsonPrimitive(value.getStringValue());
+            case ARRAY_VALUE:
+                JsonArray array = new JsonArray();
+                for (Value item : value.getArrayValue().getValuesList()) {
+                    array.add(toJson(item));
+                }
+                return array;
+            case MAP_VALUE:
+                return toJson(value.getMapValue().getFieldsMap());
+            default:
+                return JsonNull.INSTANCE;
+        }
     }
 }
