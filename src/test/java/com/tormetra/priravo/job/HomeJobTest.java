@@ -82,7 +82,7 @@ public class HomeJobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h480dp-xhdpi") // a phone on which the feed's first page fills the screen
+    @Config(qualifiers = "w360dp-h320dp-xhdpi") // a screen on which the feed's first page fills the screen
     public void tabsInServerOrderWithBlocksFeedPagesAndRefreshes() throws Exception {
         HomeActivity home = home();
         List<String> titles = new ArrayList<>();
@@ -103,10 +103,27 @@ public class HomeJobTest {
         assertEquals(4, feed.adapter.getItemCount());
         assertEquals("News", feed.adapter.blocks.get(1).getTitle());
         assertEquals("Videos", feed.adapter.blocks.get(2).getTitle());
+        feed.mRecyclerView.scrollToPosition(0); // a pull starts at the list's top
+        AppHost.settle(home, 300);
         feed.onRefresh();
         AppHost.settle(home, 2000);
         assertEquals(2, feed.adapter.getItemCount());
         assertEquals(1, feed.page);
+    }
+
+    @Test
+    public void aFeedWhoseFirstPageFitsTheScreenReachesItsLastBlock() throws Exception {
+        HomeActivity home = home();
+        for (int visit = 0; visit < 2; visit++) { // the second visit shows the cached first page first
+            home.bottomTabLayout.getTabAt(0).select();
+            AppHost.settle(home, 1000);
+            home.bottomTabLayout.getTabAt(1).select();
+            AppHost.settle(home, 3000);
+            holder(home, 24);
+            holder(home, 25);
+            assertTrue(AppHost.visibleTexts(home).toString(), AppHost.visibleTexts(home).contains("Women abroad"));
+            assertEquals(5, adapter(current(home)).getItemCount());
+        }
     }
 
     @Test

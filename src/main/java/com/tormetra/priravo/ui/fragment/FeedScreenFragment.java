@@ -41,7 +41,7 @@ import javax.inject.Inject;
 
 /**
  * A navigation screen of type "feed": its items are loaded page by page (screen-data-type "feed"
- * with an Integer "page"), the next page when the list is scrolled to its end, and a pull reloads
+ * with an Integer "page"), the next page while the list's last item shows, and a pull reloads
  * from page 1.
  */
 public class FeedScreenFragment extends BaseDynamicNavigationFragment implements ScreenDataView,
@@ -59,6 +59,7 @@ public class FeedScreenFragment extends BaseDynamicNavigationFragment implements
     public int page = 1;
     public boolean loading = false;
     public boolean reachedEnd = false;
+    public RecyclerView.OnScrollListener nextPage;
 
     public static FeedScreenFragment newInstance(ScreenModel screenModel) {
         FeedScreenFragment fragment = new FeedScreenFragment();
@@ -95,11 +96,12 @@ public class FeedScreenFragment extends BaseDynamicNavigationFragment implements
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setEmptyView(mEmptyView);
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(nextPage = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                // The next page is asked for once the last item shows, one request at a time.
-                if (dy > 0 && !loading && !reachedEnd
+                // The next page is asked for once the last item shows, one request at a time; also
+                // on the onScrolled(0, 0) after a layout, when a page fits the screen.
+                if (!loading && !reachedEnd
                         && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
                     page++;
                     loadFeed();
@@ -178,11 +180,15 @@ public class FeedScreenFragment extends BaseDynamicNavigationFragment implements
         if (page > 1 && screenDataModel != null && screenDataModel.isFromCache()) {
             return;
         }
-        loading = false;
+        // The cached first page is followed by the network's: that request is still running.
+        loading = screenDataModel != null && screenDataModel.isFromCache();
         List<Block> items = screenDataModel == null || screenDataModel.getData() == null
                 ? new ArrayList<Block>() : screenDataModel.getData();
         if (page == 1) {
             adapter.setBlocks(items);
+            // The network's first page after the cached one may show the same items, and a layout
+            // that changes nothing shown calls no onScrolled.
+            mRecyclerView.post(() -> nextPage.onScrolled(mRecyclerView, 0, 0));
         } else if (items.isEmpty()) {
             // An empty page ends the feed; no more pages are asked for.
             reachedEnd = true;
