@@ -201,7 +201,7 @@ class Store:
         if words:
             items = [p for p in items if words in (p.get("title", "") + " " + p.get("description", "")).lower()]
         if q.get("type"):
-            items = [p for p in items if p["type"] == q["type"]]
+            items = [p for p in items if p["type"] == q["type"] or q["type"] == "news" and p["type"] in CONTENT_TYPES[1]]
         items.sort(key=lambda p: -p["created_at"])
         return page_of([self.post_entity(p) for p in items], int(q.get("page", "1") or 1),
                        int(q.get("limit", "15") or 15))

@@ -175,6 +175,12 @@ public class PostJobTest {
         search.mTypeSpinner.setSelection(4);
         AppHost.settle(search, 2000);
         assertEquals(0, search.adapter.items.size());
+        search.mSearchTextBox.setText("contract");
+        AppHost.tap(search, search.mSearch);
+        AppHost.settle(search, 2000);
+        search.mTypeSpinner.setSelection(1); // Articles: a post of type text
+        AppHost.settle(search, 2000);
+        assertEquals("[7]", String.valueOf(ids(search.adapter.items)));
     }
 
     @Test
