@@ -115,9 +115,9 @@ public class HomeJobTest {
     public void aFeedWhoseFirstPageFitsTheScreenReachesItsLastBlock() throws Exception {
         HomeActivity home = home();
         for (int visit = 0; visit < 2; visit++) { // the second visit shows the cached first page first
-            home.bottomTabLayout.getTabAt(0).select();
+            AppHost.tap(home, ((ViewGroup) home.bottomTabLayout.getChildAt(0)).getChildAt(0));
             AppHost.settle(home, 1000);
-            home.bottomTabLayout.getTabAt(1).select();
+            AppHost.tap(home, ((ViewGroup) home.bottomTabLayout.getChildAt(0)).getChildAt(1));
             AppHost.settle(home, 3000);
             holder(home, 24);
             holder(home, 25);
