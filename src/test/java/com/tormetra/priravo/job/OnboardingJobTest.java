@@ -79,7 +79,8 @@ public class OnboardingJobTest {
         }
         OnBoardActivity onBoard = launchWithSlowCountries(3000);
         busy.countDown();
-        assertTrue(page(onBoard, CountryFragment.class).items.toString(), page(onBoard, CountryFragment.class).items.contains("7,जापान,Japan"));
+        List<String> offered = page(onBoard, CountryFragment.class).items;
+        assertTrue(offered.toString(), offered.contains("7,जापान,Japan"));
         onBoard.onBackPressed();
         // The user clears the app's cache; now the fetch comes back after the page's read.
         for (File kept : new File(AppHost.app().getCacheDir(), "data-cache").listFiles()) {

@@ -101,8 +101,9 @@ public class CountryFragment extends BaseFragment implements CountryView {
     @Override
     public void showCountries(List<Country> countries) {
         // The page's own read (the cache, else the shipped list) never replaces the fetched list.
-        if (((OnBoardActivity) getActivity()).fetchedCountries != null) {
-            countries = ((OnBoardActivity) getActivity()).fetchedCountries;
+        List<Country> fetched = ((OnBoardActivity) getActivity()).fetchedCountries;
+        if (fetched != null) {
+            countries = fetched;
         }
         String saved = ((BaseActivity) getActivity()).getAppPreferences().getLocation();
         int selected = 0;
