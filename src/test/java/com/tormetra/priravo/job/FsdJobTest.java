@@ -108,6 +108,7 @@ public class FsdJobTest {
         assertFalse(texts.toString(), texts.contains("Something went wrong. Please try again."));
 
         selectTab(provider, provider.getString(R.string.provider_branch));
+        assertEquals("the hidden calculator's word goes with it", 0, TrainingJobTest.withText(provider.getWindow().getDecorView(), "Calculate").getWidth());
         clickItem(provider, "Everest Bank, Pokhara");
         AppHost.settle(provider, 500);
         boolean dialog = false;
@@ -121,7 +122,7 @@ public class FsdJobTest {
         selectTab(provider, provider.getString(R.string.fsd_accounts));
         assertTrue(AppHost.visibleTexts(provider).contains("Remit saving"));
         tour(provider);
-        AppHost.tap(provider, provider.findViewById(R.id.fabCalculator));
+        AppHost.tap(provider, TrainingJobTest.withText(provider.getWindow().getDecorView(), "Calculate"));
         assertEquals(FSDAccountCalculatorActivity.class.getName(), shadowOf(provider).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -160,7 +161,7 @@ public class FsdJobTest {
         AppHost.tap(main, main.findViewById(R.id.lytRemittance));
         Activity remit = AppHost.open(shadowOf(main).getNextStartedActivity());
         AppHost.settle(remit, 1500);
-        AppHost.tap(remit, remit.findViewById(R.id.fabCalculator));
+        AppHost.tap(remit, TrainingJobTest.withText(remit.getWindow().getDecorView(), "Calculate"));
         Activity forex = AppHost.open(shadowOf(remit).getNextStartedActivity());
         assertTrue(forex instanceof ForexActivity);
         assertTrue(AppHost.visibleTexts(forex).contains("Currency Converter"));

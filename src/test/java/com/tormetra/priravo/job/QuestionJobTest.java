@@ -74,7 +74,7 @@ public class QuestionJobTest {
     /** Home, then its question button: the Q&A screen. */
     static QuestionAnswerMainActivity openQuestions() throws Exception {
         Activity home = AppHost.follow(AppHost.launcherIntent(), 3000);
-        home.findViewById(R.id.fab_question).performClick();
+        AppHost.tap(home, withText(home, "Ask"));
         return (QuestionAnswerMainActivity) AppHost.follow(nextStarted(home, QuestionAnswerMainActivity.class), 2500);
     }
 
@@ -171,7 +171,7 @@ public class QuestionJobTest {
         assertEquals("1", screen.notificationCountText.getText().toString());
         assertEquals(View.VISIBLE, screen.notificationCountText.getVisibility());
 
-        shadowOf(screen).getOptionsMenu().findItem(R.id.action_notification).getActionView().performClick();
+        AppHost.tap(screen, withTextIn(shadowOf(screen).getOptionsMenu().findItem(R.id.action_notification).getActionView(), "Notifications"));
         AppHost.settle(screen, 1000);
         QuestionNotificationDialogFragment dialog = (QuestionNotificationDialogFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(QuestionNotificationDialogFragment.TAG);
