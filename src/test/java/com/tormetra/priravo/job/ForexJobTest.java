@@ -1,11 +1,14 @@
 package com.tormetra.priravo.job;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.AbsSpinner;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAdapterView;
 import org.robolectric.shadows.ShadowLooper;
@@ -67,6 +71,7 @@ public class ForexJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the currency names measured as a device draws them
     public void chartShowsTheProvidersRatesAndRedrawsForAnother() throws Exception {
         TrainingJobTest.standIn("/standin/forex-updated?key=nrb");
         ForexActivity screen = openForex();
@@ -78,6 +83,17 @@ public class ForexJobTest {
         List<String> aed = row(chart, 0);
         assertTrue(aed.toString(), aed.containsAll(java.util.Arrays.asList("AED", "36.12", "36.30")));
         assertTrue(chart.mLblToday.getText().toString(), chart.mLblToday.getText().toString().contains("२०८०"));
+        for (Spinner spinner : new Spinner[] {chart.spinnerCurrencyFrom, chart.spinnerCurrencyTo}) { // US Dollar, Nepali Rupees
+            TextView name = spinner.getSelectedView().findViewById(R.id.txtCurrency);
+            for (int i = 0; i < name.getLineCount(); i++) { // whole words to a line
+                int end = name.getLayout().getLineEnd(i);
+                assertTrue(name.getText() + " breaks at " + end, end == name.length() || name.getText().charAt(end - 1) == ' ');
+            }
+            Rect nameAt = new Rect(), codeAt = new Rect();
+            name.getGlobalVisibleRect(nameAt);
+            spinner.getSelectedView().findViewById(R.id.txtCurrencyAbb).getGlobalVisibleRect(codeAt);
+            assertFalse(name.getText() + " " + nameAt + " over its code " + codeAt, Rect.intersects(nameAt, codeAt));
+        }
 
         chart.spinnerForexProvider.setSelection(1);
         AppHost.settle(screen, 1500);
@@ -91,6 +107,17 @@ public class ForexJobTest {
         screen.findViewById(R.id.btnConvert).performClick();
         AppHost.settle(screen, 1500);
         ForexConverterFragment converter = (ForexConverterFragment) QuestionJobTest.find(screen, ForexConverterFragment.class);
+        // The converter covers the chart: drawn opaque, and a tap on an empty part of it (beside a flag) stays there.
+        android.graphics.drawable.Drawable background = converter.getView().getBackground();
+        assertTrue("converter background " + background, background != null && background.getOpacity() == PixelFormat.OPAQUE);
+        View refresh = screen.findViewById(R.id.ivRefresh);
+        boolean[] refreshTouched = {false};
+        refresh.setOnTouchListener((v, event) -> { // sees a touch, leaves it to the button
+            refreshTouched[0] = true;
+            return false;
+        });
+        AppHost.tap(screen, refresh);
+        assertFalse("a tap on the converter reached the chart's Refresh beneath", refreshTouched[0]);
         // One dirham in rupees at the selling rate.
         assertEquals("AED", converter.txtCurrencyAbb1.getText().toString());
         assertEquals("NPR", converter.txtCurrencyAbb2.getText().toString());
