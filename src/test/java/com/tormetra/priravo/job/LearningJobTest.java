@@ -11,13 +11,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norvofen.everestdb.EverestBackendAuth;
@@ -107,6 +110,7 @@ public class LearningJobTest {
             assertEquals(types.size(), pager.itemProgress.getProgress());
             AppHost.tap(pager, pager.nextButton);
             AppHost.settle(pager, 2500);
+            topPageCovers(pager);
         }
         types.add(pager.itemData.itemType);
         assertEquals(Arrays.asList("VideoItem", "TextItem", "QuizItem", "AudioItem", "WebPageItem"), types);
@@ -114,6 +118,7 @@ public class LearningJobTest {
         assertTrue(AppHost.visibleTexts(pager).contains("Words you will hear on the factory floor"));
         pager.nextButton.performClick(); // Play quiz: the web page is done, the final quiz shows
         AppHost.settle(pager, 3000);
+        topPageCovers(pager);
         assertTrue(AppHost.visibleTexts(pager).contains("How many basic vowels does Korean have?"));
         String progress = TrainingJobTest.standIn("/OTPv1/users/" + uid + "/progress");
         for (String item : new String[]{"it_hangul_intro", "it_vowels", "it_hangul_quiz", "it_greetings", "it_workplace_words"}) {
@@ -148,6 +153,29 @@ public class LearningJobTest {
         AppHost.settle(pager, 3000);
         assertTrue(TrainingJobTest.standIn("/OTPv1/users/" + uid + "/progress").contains("\"itemId\": \"it_hangul_intro\""));
         assertEquals(0, localProgress(pager).size());
+    }
+
+    /** Issue 37: each page is added over the ones before; the top one hides them and takes a touch over their views. */
+    static void topPageCovers(ItemPagerActivity pager) {
+        ViewGroup pages = pager.findViewById(R.id.item_view_frameLayout);
+        View top = pages.getChildAt(pages.getChildCount() - 1);
+        assertTrue("a page beneath shows through", top.getBackground() != null && top.getBackground().getOpacity() == PixelFormat.OPAQUE);
+        List<View> beneath = new ArrayList<>();
+        for (int i = 0; i < pages.getChildCount() - 1; i++) {
+            TrainingJobTest.collect(pages.getChildAt(i), View.class, beneath);
+        }
+        int[] base = new int[2];
+        int[] at = new int[2];
+        top.getLocationInWindow(base);
+        for (View view : beneath) {
+            if (view.isShown() && view.isClickable()) { // a touch at its centre is offered to the top page first
+                view.getLocationInWindow(at);
+                MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] - base[0] + view.getWidth() / 2f, at[1] - base[1] + view.getHeight() / 2f, 0);
+                assertTrue("a touch on the top page reaches " + view + " beneath it", top.dispatchTouchEvent(touch));
+                touch.setAction(MotionEvent.ACTION_CANCEL);
+                top.dispatchTouchEvent(touch);
+            }
+        }
     }
 
     /** What local/itemProgress holds, read as ItemProgressJobService reads it. */
