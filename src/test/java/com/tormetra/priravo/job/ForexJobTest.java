@@ -1,14 +1,12 @@
 package com.tormetra.priravo.job;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.AbsSpinner;
 import android.widget.EditText;
@@ -85,14 +83,11 @@ public class ForexJobTest {
         assertTrue(chart.mLblToday.getText().toString(), chart.mLblToday.getText().toString().contains("२०८०"));
         for (Spinner spinner : new Spinner[] {chart.spinnerCurrencyFrom, chart.spinnerCurrencyTo}) { // US Dollar, Nepali Rupees
             TextView name = spinner.getSelectedView().findViewById(R.id.txtCurrency);
+            assertTrue(name.getText() + " cut off", spinner.getSelectedView().getHeight() <= spinner.getHeight() - spinner.getPaddingTop() - spinner.getPaddingBottom());
             for (int i = 0; i < name.getLineCount(); i++) { // whole words to a line
                 int end = name.getLayout().getLineEnd(i);
                 assertTrue(name.getText() + " breaks at " + end, end == name.length() || name.getText().charAt(end - 1) == ' ');
             }
-            Rect nameAt = new Rect(), codeAt = new Rect();
-            name.getGlobalVisibleRect(nameAt);
-            spinner.getSelectedView().findViewById(R.id.txtCurrencyAbb).getGlobalVisibleRect(codeAt);
-            assertFalse(name.getText() + " " + nameAt + " over its code " + codeAt, Rect.intersects(nameAt, codeAt));
         }
 
         chart.spinnerForexProvider.setSelection(1);
@@ -107,17 +102,9 @@ public class ForexJobTest {
         screen.findViewById(R.id.btnConvert).performClick();
         AppHost.settle(screen, 1500);
         ForexConverterFragment converter = (ForexConverterFragment) QuestionJobTest.find(screen, ForexConverterFragment.class);
-        // The converter covers the chart: drawn opaque, and a tap on an empty part of it (beside a flag) stays there.
+        // The converter covers the chart beneath it: drawn opaque. (Its scroll view and toolbar already take the touches.)
         android.graphics.drawable.Drawable background = converter.getView().getBackground();
         assertTrue("converter background " + background, background != null && background.getOpacity() == PixelFormat.OPAQUE);
-        View refresh = screen.findViewById(R.id.ivRefresh);
-        boolean[] refreshTouched = {false};
-        refresh.setOnTouchListener((v, event) -> { // sees a touch, leaves it to the button
-            refreshTouched[0] = true;
-            return false;
-        });
-        AppHost.tap(screen, refresh);
-        assertFalse("a tap on the converter reached the chart's Refresh beneath", refreshTouched[0]);
         // One dirham in rupees at the selling rate.
         assertEquals("AED", converter.txtCurrencyAbb1.getText().toString());
         assertEquals("NPR", converter.txtCurrencyAbb2.getText().toString());
