@@ -15,6 +15,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import androidx.fragment.app.Fragment;
 
 import com.tormetra.model.ScreenModel;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.tormetra.priravo.AppHost;
 import com.tormetra.priravo.MyApplication;
 import com.tormetra.priravo.R;
@@ -153,6 +154,9 @@ public class PodcastJobTest {
         service.mediaSessionCallback.onPlayFromMediaId("702", new android.os.Bundle());
         AppHost.settle(details, 1000);
         assertEquals(PlaybackStateCompat.STATE_PLAYING, service.playbackState.getState());
+        details.onBackPressed(); // Back first lowers the open player to its bar
+        AppHost.settle(details, 500);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, details.bottomSheetBehavior.getState());
         assertEquals("702", QueueManager.INSTANCE.queue.get(QueueManager.INSTANCE.currentIndex).getId());
         android.support.v4.media.session.MediaSessionCompat.Callback controls = service.mediaSessionCallback;
         controls.onPause();
