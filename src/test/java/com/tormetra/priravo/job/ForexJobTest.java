@@ -97,6 +97,7 @@ public class ForexJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void converterTurnsRupeesIntoTheChosenCurrencyAndBack() throws Exception {
         ForexActivity screen = openForex();
         screen.findViewById(R.id.btnConvert).performClick();
@@ -117,6 +118,14 @@ public class ForexJobTest {
         pick(screen, converter, R.id.rlCurrency1, "NPR");
         pick(screen, converter, R.id.rlCurrency2, "USD");
         assertTrue(AppHost.visibleTexts(screen).containsAll(java.util.Arrays.asList("Delete", "Swap")));
+        // Both amounts, Swap and the whole keypad show without scrolling.
+        for (View v : new View[] {converter.txtPrice1, converter.txtPrice2, screen.findViewById(R.id.rlCurrency1), screen.findViewById(R.id.rlCurrency2), screen.findViewById(R.id.imgSwap),
+                converter.txtNum0, converter.txtNum1, converter.txtNum2, converter.txtNum3, converter.txtNum4, converter.txtNum5,
+                converter.txtNum6, converter.txtNum7, converter.txtNum8, converter.txtNum9, converter.txtNumDot, converter.imgNumBack}) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(screen.getResources().getResourceEntryName(v.getId()) + " off the screen",
+                    v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth() && shown.height() == v.getHeight());
+        }
         AppHost.tap(screen, converter.imgNumBack);
         assertEquals("0", converter.txtPrice2.getText().toString());
         for (View key : new View[] {converter.txtNum1, converter.txtNum3, converter.txtNum3, converter.txtNum2}) {
@@ -125,12 +134,15 @@ public class ForexJobTest {
         assertEquals("1332", converter.txtPrice1.getText().toString());
         assertEquals("10", converter.txtPrice2.getText().toString());
 
-        View swap = screen.findViewById(R.id.imgSwap);
-        swap.requestRectangleOnScreen(new android.graphics.Rect(0, 0, swap.getWidth(), swap.getHeight()), true); // the user scrolls to it
-        AppHost.tap(screen, swap);
+        float y1 = converter.getViewY(converter.rl1), y2 = converter.getViewY(converter.rl2);
+        AppHost.tap(screen, screen.findViewById(R.id.imgSwap));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         AppHost.settle(screen, 500);
         assertTrue(converter.swapped);
+        // the rows traded places
+        assertTrue(y1 + " < " + y2, y1 < y2);
+        assertEquals(y2, converter.getViewY(converter.rl1), 1f);
+        assertEquals(y1, converter.getViewY(converter.rl2), 1f);
         converter.imgNumBack.performClick();
         // 1 dollar in rupees
         assertEquals("133.20", converter.txtPrice1.getText().toString());
