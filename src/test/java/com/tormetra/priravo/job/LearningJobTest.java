@@ -311,8 +311,35 @@ public class LearningJobTest {
         List<android.widget.EditText> fields = new ArrayList<>();
         TrainingJobTest.collect(pager.getWindow().getDecorView(), android.widget.EditText.class, fields);
         fields.get(0).setText("안녕하세요");
+        readable(pager.getWindow().getDecorView());
         AppHost.tap(pager, pager.findViewById(R.id.btnCheckAnswer));
         AppHost.settle(pager, 500);
         return pager;
+    }
+
+    /** Each question, choice and typed answer reads at 4.5:1 or better against the colours drawn behind it. */
+    static void readable(View root) {
+        List<TextView> texts = new ArrayList<>();
+        TrainingJobTest.collect(root, TextView.class, texts);
+        int checked = 0;
+        for (TextView text : texts) {
+            boolean question = Arrays.asList(R.id.single_answer_question_text, R.id.multiple_answer_question_text, R.id.text_answer_question_text).contains(text.getId());
+            if (text.isShown() && (question || text instanceof android.widget.CompoundButton || text instanceof android.widget.EditText)) {
+                java.util.Deque<Integer> layers = new java.util.ArrayDeque<>(); // the window's first
+                for (View at = text; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+                    if (at.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
+                        layers.push(((android.graphics.drawable.ColorDrawable) at.getBackground()).getColor());
+                    }
+                }
+                int behind = android.graphics.Color.WHITE;
+                for (int layer : layers) {
+                    behind = androidx.core.graphics.ColorUtils.compositeColors(layer, behind);
+                }
+                double contrast = androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), behind);
+                assertTrue(text.getText() + " reads at " + contrast + ":1", contrast >= 4.5);
+                checked++;
+            }
+        }
+        assertTrue(checked + " texts", checked > 3);
     }
 }
