@@ -75,7 +75,7 @@ public class HomeJobTest {
                 .putBoolean("first-launch", false).commit();
     }
 
-    private static HomeActivity home() throws Exception {
+    static HomeActivity home() throws Exception {
         Activity screen = AppHost.follow(AppHost.launcherIntent(), 4000);
         assertTrue(screen.getClass().getName(), screen instanceof HomeActivity);
         return (HomeActivity) screen;
@@ -288,7 +288,7 @@ public class HomeJobTest {
     }
 
     /** Scrolls the tab's list to the block (or notice) with the id and returns its holder. */
-    private static RecyclerView.ViewHolder holder(HomeActivity home, long id) {
+    static RecyclerView.ViewHolder holder(HomeActivity home, long id) {
         Fragment fragment = current(home);
         RecyclerView list = fragment instanceof FeedScreenFragment ? ((FeedScreenFragment) fragment).mRecyclerView : ((BlockScreenFragment) fragment).mRecyclerView;
         List<Block> blocks = adapter(fragment).blocks;

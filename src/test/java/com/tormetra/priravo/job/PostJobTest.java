@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.google.android.gms.gcm.GcmNetworkManager;
 import com.tormetra.model.Post;
@@ -16,6 +17,7 @@ import com.tormetra.priravo.media.MediaService;
 import com.tormetra.priravo.ui.activity.ArticleDetailActivity;
 import com.tormetra.priravo.ui.activity.AudioDetailActivity;
 import com.tormetra.priravo.ui.activity.FeedActivity;
+import com.tormetra.priravo.ui.activity.HomeActivity;
 import com.tormetra.priravo.ui.activity.PlaceDetailActivity;
 import com.tormetra.priravo.ui.activity.SearchActivity;
 import com.tormetra.priravo.ui.activity.VideoDetailActivity;
@@ -187,18 +189,32 @@ public class PostJobTest {
     public void audioPlaysPausesAndSeeksInTheMediaService() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/audio/3.mp3"),
                 new ShadowMediaPlayer.MediaInfo(760000, 0));
-        AudioDetailActivity audio = (AudioDetailActivity) AppHost.follow(screen(AudioDetailActivity.class)
-                .putExtra("key_id", 3L), 3000);
-        System.out.println("AUDIO " + AppHost.visibleTexts(audio));
+        AppHost.app().getSharedPreferences("nrna_app_preferences", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("first-launch", false).commit();
+        HomeActivity home = HomeJobTest.home();
+        HomeJobTest.holder(home, 12);
+        TrainingJobTest.tapText(home, "Radio talk: saving money abroad");
+        AudioDetailActivity audio = (AudioDetailActivity) AppHost.follow(HomeJobTest.started(home), 3000);
         assertTrue(AppHost.visibleTexts(audio).contains("12:40"));
-        audio.mPlayBtn.performClick();
+        // no layer greys over the page's content: its description and related posts
+        android.graphics.Rect content = new android.graphics.Rect(), layer = new android.graphics.Rect();
+        assertTrue(audio.mScrollView.getGlobalVisibleRect(content));
+        List<View> views = new ArrayList<>();
+        TrainingJobTest.collect(audio.getWindow().getDecorView(), View.class, views);
+        for (View v : views) {
+            if (v.isShown() && v.getBackground() instanceof android.graphics.drawable.ColorDrawable && v.getBackground().getAlpha() < 255
+                    && v.getBackground().getAlpha() > 0 && v.getGlobalVisibleRect(layer) && android.graphics.Rect.intersects(content, layer)) {
+                throw new AssertionError("a layer greys over the page: " + v);
+            }
+        }
+        AppHost.tap(audio, audio.mPlayBtn);
         AppHost.settle(audio, 1000);
         MediaService service = MyApplication.getInstance().mediaService;
         assertTrue(service.isPlaying(3L));
         service.seekTo(300000);
         AppHost.settle(audio, 500);
         assertEquals(300000L, service.getCurrentPosition());
-        audio.mPlayBtn.performClick();
+        AppHost.tap(audio, audio.mPlayBtn);
         AppHost.settle(audio, 500);
         assertTrue(!service.isPlaying());
         Activity article = AppHost.follow(screen(ArticleDetailActivity.class).putExtra("key_id", 1L), 2000);

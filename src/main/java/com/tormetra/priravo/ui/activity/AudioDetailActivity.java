@@ -173,7 +173,6 @@ public class AudioDetailActivity extends PostDetailActivity implements AudioDeta
         if (post.getData() == null || post.getData().getMediaUrl() == null) {
             hideAudioControls();
         } else {
-            mOverlay.setVisibility(View.VISIBLE);
             mAudioTime.setText(post.getData().getDuration());
         }
     }
@@ -195,6 +194,9 @@ public class AudioDetailActivity extends PostDetailActivity implements AudioDeta
     @Override
     public void hideAudioControls() {
         mOverlay.setVisibility(View.GONE);
+        mPlayBtn.setVisibility(View.GONE);
+        mSeekbar.setVisibility(View.GONE);
+        mAudioTime.setVisibility(View.GONE);
     }
 
     @Override
