@@ -100,7 +100,7 @@ public class ForexJobTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void converterTurnsRupeesIntoTheChosenCurrencyAndBack() throws Exception {
         ForexActivity screen = openForex();
-        screen.findViewById(R.id.btnConvert).performClick();
+        AppHost.tap(screen, screen.findViewById(R.id.btnConvert));
         AppHost.settle(screen, 1500);
         ForexConverterFragment converter = (ForexConverterFragment) QuestionJobTest.find(screen, ForexConverterFragment.class);
         // The converter covers the chart beneath it: drawn opaque. (Its scroll view and toolbar already take the touches.)
@@ -198,7 +198,7 @@ public class ForexJobTest {
     }
 
     static void pick(ForexActivity screen, ForexConverterFragment converter, int side, String symbol) {
-        screen.findViewById(side).performClick();
+        AppHost.tap(screen, screen.findViewById(side));
         AppHost.settle(screen, 300);
         CurrencyDialogFragment dialog = (CurrencyDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CurrencyDialogFragment");
         int position = -1;
