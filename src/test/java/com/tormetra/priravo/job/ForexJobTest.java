@@ -143,7 +143,7 @@ public class ForexJobTest {
         assertTrue(y1 + " < " + y2, y1 < y2);
         assertEquals(y2, converter.getViewY(converter.rl1), 1f);
         assertEquals(y1, converter.getViewY(converter.rl2), 1f);
-        converter.imgNumBack.performClick();
+        AppHost.tap(screen, converter.imgNumBack);
         // 1 dollar in rupees
         assertEquals("133.20", converter.txtPrice1.getText().toString());
     }
