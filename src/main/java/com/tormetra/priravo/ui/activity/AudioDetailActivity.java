@@ -193,7 +193,6 @@ public class AudioDetailActivity extends PostDetailActivity implements AudioDeta
 
     @Override
     public void hideAudioControls() {
-        mOverlay.setVisibility(View.GONE);
         mPlayBtn.setVisibility(View.GONE);
         mSeekbar.setVisibility(View.GONE);
         mAudioTime.setVisibility(View.GONE);
