@@ -1,5 +1,6 @@
 package com.google.firebase.components;
 
+import com.google.firebase.events.Event;
 import com.google.firebase.events.Publisher;
 import com.google.firebase.inject.Provider;
 
@@ -61,6 +62,17 @@ public final class zzl extends com.google.firebase.components.zza {
     }
 
     static final class zza implements Publisher {
-        public zza(Set<Class<?>> set, Publisher publisher) {}
+        private final Set<Class<?>> a;
+        private final Publisher b;
+
+        public zza(Set<Class<?>> set, Publisher publisher) {
+            this.a = set;
+            this.b = publisher;
+        }
+
+        @Override
+        public void publish(Event<?> event) {
+            this.b.publish(event);
+        }
     }
 }
