@@ -40,6 +40,7 @@ public final class AuthRequest extends
       throw new NullPointerException();
     }
     email_ = value;
+    memoizedSerializedSize = -1;
   }
 
   public java.lang.String password_;
@@ -52,6 +53,7 @@ public final class AuthRequest extends
       throw new NullPointerException();
     }
     password_ = value;
+    memoizedSerializedSize = -1;
   }
 
   @java.lang.Override
@@ -69,8 +71,7 @@ public final class AuthRequest extends
 
   @java.lang.Override
   public int getSerializedSize() {
-    // -1 means the size is not computed yet. The setters here don't reset the cached value, so
-    // fields should be set before the first call.
+    // -1 means the size is not computed yet. The setters here reset the cached value to -1.
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
