@@ -1,6 +1,7 @@
 package com.norvofen.everestdb;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,6 +30,22 @@ public class DefaultConflictResolver implements ConflictResolver<EverestEntity> 
         if (a == null || b == null) return false;
         if (a instanceof Number && b instanceof Number) {
             return ((Number) a).doubleValue() == ((Number) b).doubleValue();
+        }
+        if (a instanceof List && b instanceof List) {
+            List<?> la = (List<?>) a, lb = (List<?>) b;
+            if (la.size() != lb.size()) return false;
+            for (int i = 0; i < la.size(); i++) {
+                if (!valuesEqual(la.get(i), lb.get(i))) return false;
+            }
+            return true;
+        }
+        if (a instanceof Map && b instanceof Map) {
+            Map<?, ?> ma = (Map<?, ?>) a, mb = (Map<?, ?>) b;
+            if (ma.size() != mb.size()) return false;
+            for (Map.Entry<?, ?> e : ma.entrySet()) {
+                if (!mb.containsKey(e.getKey()) || !valuesEqual(e.getValue(), mb.get(e.getKey()))) return false;
+            }
+            return true;
         }
         return a.equals(b);
     }
