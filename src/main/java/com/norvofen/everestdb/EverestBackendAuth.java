@@ -184,11 +184,13 @@ public class EverestBackendAuth {
      * an empty uid, and then the cleared session is persisted.
      */
     public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-        authToken = null;
-        user = null;
-        tokenExpireTime = 0;
-        activeBusinessAccountId = null;
+        synchronized (this) {
+            FirebaseAuth.getInstance().signOut();
+            authToken = null;
+            user = null;
+            tokenExpireTime = 0;
+            activeBusinessAccountId = null;
+        }
         // Putting null removes the key, so the next constructor run finds no active account.
         prefs.edit().putString("ACTIVE_BUSINESS_ACCOUNT_ID", activeBusinessAccountId).apply();
 
@@ -258,19 +260,25 @@ public class EverestBackendAuth {
                                 AuthResponse authResponse = client.authenticate("firebase-token", firebaseToken);
                                 UserProfile profile = authResponse.getProfile();
 
-                                if (profile != null) {
-                                    // A null profile keeps the previous user, while the token is
-                                    // still replaced.
-                                    setUser(EverestBackendAuth.this, EverestUser.createFrom(authResponse.getProfile(), FirebaseAuth.getInstance().getCurrentUser()));
+                                synchronized (EverestBackendAuth.this) {
+                                    FirebaseUser current = FirebaseAuth.getInstance().getCurrentUser();
+                                    if (current == null || !current.getUid().equals(user.getUid())) {
+                                        return getAuthToken(EverestBackendAuth.this);
+                                    }
+                                    if (profile != null) {
+                                        // A null profile keeps the previous user, while the token is
+                                        // still replaced.
+                                        setUser(EverestBackendAuth.this, EverestUser.createFrom(authResponse.getProfile(), current));
+                                    }
+                                    setAuthToken(EverestBackendAuth.this, authResponse.getRefreshToken());
+                                    // The expiry is absolute and is compared with currentTimeMillis.
+                                    // For example, expiresIn 3600000 keeps the token fresh for one
+                                    // hour.
+                                    setTokenExpireTime(EverestBackendAuth.this, System.currentTimeMillis() + authResponse.getExpiresIn());
+                                    //Save
+                                    saveAuthState(EverestBackendAuth.this);
+                                    token = getAuthToken(EverestBackendAuth.this);
                                 }
-                                setAuthToken(EverestBackendAuth.this, authResponse.getRefreshToken());
-                                // The expiry is absolute and is compared with currentTimeMillis.
-                                // For example, expiresIn 3600000 keeps the token fresh for one
-                                // hour.
-                                setTokenExpireTime(EverestBackendAuth.this, System.currentTimeMillis() + authResponse.getExpiresIn());
-                                //Save
-                                saveAuthState(EverestBackendAuth.this);
-                                token = getAuthToken(EverestBackendAuth.this);
                             } catch (final StatusRuntimeException e) {
                                 if (e.getStatus().getCode().equals(io.grpc.Status.Code.UNAUTHENTICATED)) {
                                     //clear user state
