@@ -156,6 +156,7 @@ public class EverestDbServiceImpl implements EverestDBService {
     public synchronized void subscribe(String bucket, BucketChangeObserver changeObserver) {
         if (Utils.isLocalPath(bucket)) {
             Log.w("EverestDB.Service", "There is no point of subscribing remote server for local collection. Returning now");
+            return;
         }
         Tasks.call(EverestDB.getInstance().executors.networkIO, new Callable() {
             @Override
@@ -395,8 +396,9 @@ public class EverestDbServiceImpl implements EverestDBService {
                     executors.networkIO.execute(bucketInitTask);
                 }
             } catch (Exception e) {
-                // A failure is only logged, and the remaining pages are not requested.
+                // A failure is logged and reported as an ERROR event. The remaining pages are not requested.
                 e.printStackTrace();
+                dispatchSyncEvent(EverestDbServiceImpl.this, new BucketSyncEvent(bucket, BucketSyncEvent.Type.ERROR, true, e.getMessage()));
             }
         }
     }
@@ -420,6 +422,7 @@ public class EverestDbServiceImpl implements EverestDBService {
         public Object call() throws Exception {
             if (Utils.isLocalPath(bucket)) {
                 Log.w("EverestDB.Service", "There is no point of syncing local collection. Returning now");
+                return null;
             }
 
             // The same bucket always maps to the same striped lock, so syncs of one bucket run one
