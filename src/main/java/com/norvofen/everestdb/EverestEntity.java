@@ -53,10 +53,10 @@ public class EverestEntity {
     }
 
     /**
-     * A snapshot's path is its document key.
+     * A snapshot's path is its document key, or updatePath when it has no key.
      */
     public String getPath() {
-        return key;
+        return key != null ? key : updatePath;
     }
 
     /**
