@@ -280,9 +280,9 @@ public class LocalEverestDatabaseService {
      * over the base.
      */
     public DocumentChange resolveConflict(String bucket, EverestObjectRecord existing, EverestEntity serverConflict) throws Exception {
-        // The bucket's resolver is looked up, but the service-wide resolver is the one applied
-        EverestDB.getInstance().getConflictResolver(bucket);
-        ConflictResolver<EverestEntity> conflictResolver = LocalEverestDatabaseService.this.conflictResolver;
+        // The bucket's resolver is applied, and the service-wide resolver is used when none is set
+        ConflictResolver<EverestEntity> conflictResolver = EverestDB.getInstance().getConflictResolver(bucket);
+        if (conflictResolver == null) conflictResolver = LocalEverestDatabaseService.this.conflictResolver;
         EverestEntity currentEverestObject;
         // With no stored server copy the base is empty, so every local and server property counts
         // as changed.
@@ -348,9 +348,10 @@ public class LocalEverestDatabaseService {
         Log.d("EverestDB", "current KEY:" + serverConflict.getKey());
         Log.d("EverestDB", "current USN:" + existing.usn);
         Log.d("EverestDB", "Remote  USN:" + serverConflict.everestObject.timestamp);
-        // Key and usn always come from the server object and replace the values set above, so the
-        // merged row carries the server version.
+        // Key, data and usn always come from the server object and replace the values set above, so
+        // the merged row carries the server version.
         resolved.key = serverConflict.getKey();
+        resolved.data = serverConflict.everestObject.toByteArray();
         resolved.usn = serverConflict.everestObject.timestamp;
         resolved.state = 1;
         resolved.properties = resolvedEntity.properties;
