@@ -108,9 +108,10 @@ public class SnapshotChangeListener implements ListenerRegistration, LifecycleOb
                                     updatedSnapshots.set(index, changeInfo.snapshot);
                                 }
                             }
+                            updatedSnapshotMap.put(changeInfo.snapshot.path, changeInfo.snapshot);
                         }
                         if (changeInfo.type == DocumentChange.Type.REMOVED) {
-                            DocumentSnapshot existing = updatedSnapshotMap.get(changeInfo.snapshot.path);
+                            DocumentSnapshot existing = updatedSnapshotMap.remove(changeInfo.snapshot.path);
                             updatedSnapshots.remove(existing);
                         }
                     }
