@@ -32,8 +32,8 @@ public final class Utils$2 implements ListUpdateCallback {
         int i = 0;
         while (i < count) {
             DocumentSnapshot entity = (DocumentSnapshot) this.newList.get(position + i);
-            // Every inserted item gets old index -1 and new index position, not position + i.
-            DocumentChange documentChange = new DocumentChange(entity, DocumentChange.Type.ADDED, -1, position);
+            // Every inserted item gets old index -1 and new index position + i.
+            DocumentChange documentChange = new DocumentChange(entity, DocumentChange.Type.ADDED, -1, position + i);
             this.changes.add(documentChange);
             i++;
         }
