@@ -36,6 +36,7 @@ public final class GetEverestObjectRequest extends GeneratedMessageLite<GetEvere
 			throw new NullPointerException();
 		}
 		name = value;
+		memoizedSerializedSize = -1;
 	}
 
 	@Override
