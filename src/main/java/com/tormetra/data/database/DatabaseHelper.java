@@ -213,7 +213,13 @@ public class DatabaseHelper {
                 row.setSynced(old.getSynced());
                 row.setDownloadReference(old.getDownloadReference());
                 row.setDownloaded(old.getDownloaded());
-                row.setTags(old.getTags());
+                if (row.getTags() == null) {
+                    row.setTags(old.getTags());
+                }
+                if (Boolean.FALSE.equals(old.getSynced())) {
+                    row.setViewCount(old.getViewCount());
+                    row.setShareCount(old.getShareCount());
+                }
             } else {
                 row.setSynced(true);
             }
