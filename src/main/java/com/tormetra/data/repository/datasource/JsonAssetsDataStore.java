@@ -52,8 +52,9 @@ public class JsonAssetsDataStore implements IDataStore {
 
         } catch (IOException ex) {
             ex.printStackTrace();
-            // A read failure is printed, not rethrown, and leaves json null.
+            // A read failure is printed and emitted to the subscriber as an error.
             json = null;
+            return Observable.error(ex);
         }
 
         Gson gson = new Gson();
