@@ -30,16 +30,24 @@ public class ApiClient {
      * 40 MiB is 41,943,040 bytes.
      */
     public static final int MAX_DISK_CACHE_SIZE = 40 * 1024 * 1024; // 40 MiB
+    private static Cache sCache;
+
+    private static synchronized Cache getCache(File cacheDir) {
+        if (sCache == null || !sCache.directory().equals(cacheDir)) {
+            sCache = new Cache(cacheDir, MAX_DISK_CACHE_SIZE);
+        }
+        return sCache;
+    }
 
     /**
-     * Every call builds a new client, cache and Retrofit and replaces the static field, so the
+     * Every call builds a new client and Retrofit over one shared cache and replaces the static field, so the
      * latest base URL wins.
      */
     public static Retrofit getRetrofitInstance(Context context, String baseUrl) {
 	    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 	    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 	    File cacheDir = new File(context.getCacheDir(), BIG_CACHE_PATH);
-	    Cache cache = new Cache(cacheDir, MAX_DISK_CACHE_SIZE);
+	    Cache cache = getCache(cacheDir);
 
 	    // Network interceptors run only on real network traffic after the cache, so Stetho and the
 	    // response rewrite skip cache hits. Application interceptors run in the order added,
