@@ -65,7 +65,7 @@ object ApiClientObservable {
             .create()
         return Retrofit.Builder()
             .baseUrl(BackendUrls.resolve(url))
-            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .client(offlineClient)
             .build()
