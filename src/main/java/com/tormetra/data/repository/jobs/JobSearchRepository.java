@@ -27,7 +27,7 @@ public class JobSearchRepository {
 
             @Override
             public void onFailure(Call<CountryListModel> call, Throwable t) {
-
+                listener.onFailure(t.getLocalizedMessage());
             }
         });
     }
@@ -51,6 +51,7 @@ public class JobSearchRepository {
 			@Override
 			public void onFailure(Call<LatestJobVaccancyModel> call, Throwable t) {
 				Logger.debug("jobsearch", "error : " + t.getLocalizedMessage());
+				listener.onFailure(t.getLocalizedMessage());
 			}
 		});
 	}
