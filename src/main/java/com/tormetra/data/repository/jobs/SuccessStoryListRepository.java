@@ -36,6 +36,7 @@ public class SuccessStoryListRepository {
 
             @Override
             public void onFailure(Call<SuccessStoryModel> call, Throwable t) {
+                listener.onFailure(t.getMessage());
 
             }
         });
