@@ -48,7 +48,7 @@ public class ItemRepository {
         // ClassCastException.
         return Transformations.map(((EverestDBDataStore) dataStore).getItem(itemId), dataResource -> {
             // if device is not connected to internet and there is no data in offline, we return error.
-            if (!Connectivity.isConnected(context) && dataResource.data == null) {
+            if (!Connectivity.isConnected(context) && dataResource != null && dataResource.data == null) {
                 // An error with no data and no message, so an empty offline cache is not shown as
                 // loading or success.
                 return new DataResource<>(DataStatus.ERROR, null, null);
