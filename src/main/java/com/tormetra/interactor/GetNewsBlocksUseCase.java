@@ -36,7 +36,6 @@ public class GetNewsBlocksUseCase extends UseCase<PostResponse> {
 
         // The number stored under the offset key is what getNews receives as its second argument.
         int limit = executeParams.getInteger("offset");
-        ((NewsRepository) repository).getNews(noCache,limit);
-        return null;
+        return ((NewsRepository) repository).getNews(noCache,limit);
     }
 }
