@@ -11,6 +11,7 @@ import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.query.QueryBuilder;
 
 import rx.Observable;
+import rx.functions.Func0;
 
 public class UpdateQuestionNotificationIsReadUseCase extends UseCase {
     
@@ -25,12 +26,14 @@ public class UpdateQuestionNotificationIsReadUseCase extends UseCase {
     @Override
     public Observable<Long> createObservable(UseCaseData data) {
         // notification_id is matched against the answer id column, not a row id.
-        long answerId = data.getLong("notification_id");
-        boolean isRead = data.getBoolean("is_read");
-        String firebaseId = data.getString("firebase_id");
+        final long answerId = data.getLong("notification_id");
+        final boolean isRead = data.getBoolean("is_read");
+        final String firebaseId = data.getString("firebase_id");
         
-        // The lookup and the write run inside createObservable, on the thread calling execute().
-        // subscribeOn only moves the emission of the id.
+        // The lookup and the write run when the observable is subscribed, on the subscribeOn thread.
+        return Observable.defer(new Func0<Observable<Long>>() {
+            @Override
+            public Observable<Long> call() {
         AbstractDao dao = ((QuestionNotificationRepository) repository).dataStoreFactory.createDatabaseDataStore()
                 .databaseHelper.daoSession.dbQuestionNotificationDao;
         // Looks up the stored notification of this answer for this user and writes back its read flag
@@ -44,5 +47,7 @@ public class UpdateQuestionNotificationIsReadUseCase extends UseCase {
         // The row id returned by insertOrReplace is the single value emitted.
         Long id = dao.insertOrReplace(notification);
         return Observable.just(id);
+            }
+        });
     }
 }
