@@ -24,12 +24,19 @@ public class UseCaseData implements Serializable {
         params = data = dataMap = values;
     }
 
+    private Map<String, Object> map() {
+        if (values == null || (values.isEmpty() && data != null && data != values)) {
+            values = params = dataMap = data = (data != null ? data : new HashMap<String, Object>());
+        }
+        return values;
+    }
+
     public void put(String key, Object value) {
-        values.put(key, value);
+        map().put(key, value);
     }
 
     public void setParameter(String key, Object value) {
-        values.put(key, value);
+        map().put(key, value);
     }
     
     /**
@@ -37,7 +44,7 @@ public class UseCaseData implements Serializable {
      * result does not tell which.
      */
     public Boolean getBoolean(String key) {
-        Object object = values.get(key);
+        Object object = map().get(key);
         
         try {
             return (Boolean) object;
@@ -47,7 +54,7 @@ public class UseCaseData implements Serializable {
     }
     
     public Integer getInteger(String key) {
-        Object object = values.get(key);
+        Object object = map().get(key);
         
         try {
             return (Integer) object;
@@ -61,7 +68,7 @@ public class UseCaseData implements Serializable {
      * is returned only by getInteger.
      */
     public Long getLong(String key) {
-        Object object = values.get(key);
+        Object object = map().get(key);
         
         try {
             return (Long) object;
@@ -71,7 +78,7 @@ public class UseCaseData implements Serializable {
     }
     
     public Serializable getSerializable(String key) {
-        Object object = values.get(key);
+        Object object = map().get(key);
         
         try {
             return (Serializable) object;
@@ -81,7 +88,7 @@ public class UseCaseData implements Serializable {
     }
     
     public String getString(String key) {
-        Object object = values.get(key);
+        Object object = map().get(key);
         
         try {
             return (String) object;
@@ -94,7 +101,7 @@ public class UseCaseData implements Serializable {
     public String toString() {
         String out = "";
         // Writes one "key : value" line per entry in HashMap order, which is not insertion order.
-        for (String key : values.keySet()) {
+        for (String key : map().keySet()) {
             out += key + " : " + values.get(key) + "\n";
         }
         return out;
