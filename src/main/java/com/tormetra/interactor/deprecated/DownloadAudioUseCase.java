@@ -54,6 +54,9 @@ public class DownloadAudioUseCase extends UseCase<Boolean> {
         WhereCondition condition = DbPostDao.Properties.Id.eq(postId);
         builder.where(condition);
         DbPost post = (DbPost) builder.unique();
+        if (post == null) {
+            return ScalarSynchronousObservable.create(false);
+        }
         post.downloadReference = downloadId;
         // The lookup and the write both happen when createObservable runs, not on subscription;
         // the Observable only carries the finished result.
