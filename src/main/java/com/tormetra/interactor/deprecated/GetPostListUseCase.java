@@ -69,13 +69,13 @@ public class GetPostListUseCase extends UseCase<List<Post>> {
         }
 
         // Criteria parameters
-        String type = inputData.getString("type");
+        String type = inputData == null ? null : inputData.getString("type");
         // A per-call type or favourite flag overrides the constructor default. category_id has no
         // default and may stay null.
         type = type == null ? defaultType : type;
-        Boolean isFavourite = inputData.getBoolean("is_favourite");
+        Boolean isFavourite = inputData == null ? null : inputData.getBoolean("is_favourite");
         isFavourite = isFavourite == null ? defaultFavourite : isFavourite;
-        Long categoryId = inputData.getLong("category_id");
+        Long categoryId = inputData == null ? null : inputData.getLong("category_id");
         // limit comes before offset. excludeList holds post ids and goes before excludedTags,
         // which holds tag names.
         return ((PostRepository) postRepository).getFilteredPosts(limit, offset, type, isFavourite, sectionId,
