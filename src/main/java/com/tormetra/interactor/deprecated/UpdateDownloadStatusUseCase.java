@@ -53,6 +53,9 @@ public class UpdateDownloadStatusUseCase extends UseCase<Boolean> {
     WhereCondition condition = DbPostDao.Properties.DownloadReference.eq(downloadReference);
     builder.where(condition);
     DbPost post = (DbPost) builder.unique();
+    if (post == null) {
+      return Observable.just(false);
+    }
     post.downloaded = isDownloaded;
     // Emits true whenever the write result is anything other than -1.
     return Observable.just(postDao.insertOrReplace(post) != -1L);
