@@ -1,5 +1,7 @@
 package com.tormetra.model;
 
+import java.util.Locale;
+
 /**
  * Sim Info
  */
@@ -26,11 +28,11 @@ public class SimInfo {
     }
 
     /**
-     * Stores the code in upper case using the default locale; a null argument throws a
+     * Stores the code in upper case using the root locale; a null argument throws a
      * NullPointerException. Writing the public field directly skips the upper-casing.
      */
     public void setSimCountry(String simCountry) {
-        this.simCountry = simCountry.toUpperCase();
+        this.simCountry = simCountry.toUpperCase(Locale.ROOT);
     }
 
     public void setSimOperator(String simOperator) {
