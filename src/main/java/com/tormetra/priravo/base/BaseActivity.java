@@ -299,7 +299,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Question
 
         // After a successful login the user is fetched first. Only if a current user then exists
         // is the menu rebuilt, the profile opened and EverestUserEvent posted to other
-        // subscribers. Any other result shows the "errorMessage" extra anchored to the toolbar.
+        // subscribers. Any other result with data shows the "errorMessage" extra, anchored to the
+        // toolbar when the layout has one.
         if (loginRequestCode == requestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 EverestBackendAuth.getInstance().fetchUser().addOnSuccessListener(new OnSuccessListener<EverestUser>() {
@@ -314,9 +315,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Question
                         }
                     }
                 });
-            } else {
+            } else if (data != null) {
                 String errorMessage = data.getStringExtra("errorMessage");
-                Snackbar snackbar = Snackbar.make(mToolbar, errorMessage, Snackbar.LENGTH_SHORT);
+                Snackbar snackbar = Snackbar.make(mToolbar != null ? mToolbar : (View) findViewById(android.R.id.content), errorMessage, Snackbar.LENGTH_SHORT);
                 snackbar.show();
             }
         }
