@@ -79,6 +79,14 @@ public abstract class LocationActivity extends BaseActivity implements GoogleApi
         buildGoogleApiClient();
     }
 
+    @Override
+    public void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Registers this activity for both connection callbacks. Runs from onCreate, so
      * googleApiClient is null before that and checkLocationSettings must not be called earlier.
@@ -119,16 +127,22 @@ public abstract class LocationActivity extends BaseActivity implements GoogleApi
                             }
                             GPSLocation loc = new GPSLocation(tracker.latitude, tracker.longitude, System.currentTimeMillis());
                             onLocationReceived(loc);
-                            // Updates are removed only after a fix has been delivered.
+                            // This tracker's updates are removed once its fix has been delivered.
                             if (tracker.locationManager != null) {
                                 tracker.locationManager.removeUpdates(tracker);
                             }
                         } else {
                             // no fix yet, try again a little later
+                            if (tracker.locationManager != null) {
+                                tracker.locationManager.removeUpdates(tracker);
+                            }
                             locationWaitTime = locationWaitTime + 100;
                             getDelayedLocation();
                         }
                     } else {
+                        if (tracker.locationManager != null) {
+                            tracker.locationManager.removeUpdates(tracker);
+                        }
                         onProviderStateChanged(false);
                     }
                 } else {
@@ -280,8 +294,7 @@ public abstract class LocationActivity extends BaseActivity implements GoogleApi
                             // and check the result in onActivityResult().
                             status.startResolutionForResult(LocationActivity.this, 2);
                         } catch (IntentSender.SendIntentException e) {
-
-
+                            onProviderStateChanged(false);
                         }
                         break;
                     // Neither onLocationResolved nor onLocationFallback is called in this case, so
