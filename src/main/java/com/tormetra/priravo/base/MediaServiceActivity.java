@@ -18,6 +18,7 @@ public abstract class MediaServiceActivity extends PlayerFragmentActivity {
 
     public Intent serviceIntent;
     public boolean serviceBound = false;
+    private boolean bindRequested = false;
     public ServiceConnection serviceConnection = new ServiceConnection() {
 
         //Binding this client to the MediaService
@@ -42,16 +43,17 @@ public abstract class MediaServiceActivity extends PlayerFragmentActivity {
         serviceIntent = new Intent(this, MediaService.class);
         // BIND_AUTO_CREATE starts the service if needed. serviceBound becomes true only once
         // onServiceConnected runs.
-        bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+        bindRequested = bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
     }
 
     @Override
     public void onDestroy() {
-        // Unbinds only when the flag says a connection is held, then clears it so a repeated call
+        // Unbinds only when the bind request succeeded, then clears the flags so a repeated call
         // does nothing.
-        if(serviceBound){
+        if(bindRequested){
             unbindService(serviceConnection);
+            bindRequested = false;
             serviceBound = false;
         }
         super.onDestroy();
