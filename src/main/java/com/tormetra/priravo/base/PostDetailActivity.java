@@ -75,7 +75,11 @@ public abstract class PostDetailActivity extends MediaServiceActivity implements
     public void loadPostFromIntent() {
         Intent intent = getIntent();
         if (intent.getData() != null && intent.getData().getQueryParameter("post_id") != null) {
-            postId = Long.parseLong(intent.getData().getQueryParameter("post_id"));
+            try {
+                postId = Long.parseLong(intent.getData().getQueryParameter("post_id"));
+            } catch (NumberFormatException e) {
+                postId = null;
+            }
         }
         if (postId != null) {
             loadPost(true);
