@@ -182,7 +182,7 @@ public class ArticleDetailDataBindingImpl extends ArticleDetailDataBinding  {
     if ((dirtyFlags & 0xcL) != 0) {
         // the text is cleared when the credit is null or empty
         clearPhotoCreditText = postPhotoCreditIsNull ? true : postPhotoCreditIsEmpty;
-        postPhotoCreditIsEmpty = postPhotoCreditIsNull ? postPhotoCreditIsEmpty : false;
+        postPhotoCreditIsEmpty = postPhotoCreditIsNull ? true : postPhotoCreditIsEmpty;
         if ((dirtyFlags & 0xcL) != 0) {
             if (clearPhotoCreditText) {
                 dirtyFlags |= 0x200L;
