@@ -87,13 +87,15 @@ public class BlockListItemDataBindingImpl extends BlockListItemDataBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // A null post leaves title and description null before the HTML step.
+                // A null post leaves title and description null; a null description is parsed as empty text.
                 if (post != null) {
                     // read post.title
                     postTitle = post.getTitle();
                     // read post.description
                     postDescription = post.getDescription();
                 }
+
+                if (postDescription == null) postDescription = "";
 
                 // Html.FROM_HTML_MODE_LEGACY exists only from API 24. Older releases have only the
                 // one-argument fromHtml, so this check must stay in front of that call.
