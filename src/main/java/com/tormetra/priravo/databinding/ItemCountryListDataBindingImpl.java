@@ -88,7 +88,7 @@ public class ItemCountryListDataBindingImpl extends ItemCountryListDataBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // With a null icon the image controller is left as it is, and only the title is bound.
+            // With a null icon the image controller is cleared, so a recycled row shows no old image.
             if (countryIcon != null) {
                 // size the request to the view, with fallbacks while it has not been laid out yet
                 DisplayMetrics displayMetrics = this.imageView.getContext().getResources().getDisplayMetrics();
@@ -115,6 +115,8 @@ public class ItemCountryListDataBindingImpl extends ItemCountryListDataBinding  
                 this.imageView.setController(Fresco.newDraweeControllerBuilder()
                         .setImageRequest(request).setControllerListener(listener)
                         .setOldController(this.imageView.getController()).build());
+            } else {
+                this.imageView.setController(null);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, countryTitle);
         }
