@@ -13,9 +13,15 @@ public abstract class ItemUserInfoBinding extends ViewDataBinding {
 
     public com.tormetra.model.UserInfoModel userInfo;
 
+    public final View viewMap;
+
+    public final TextView userInfoEdit;
+
     public ItemUserInfoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , View viewMap, TextView userInfoEdit) {
         super(bindingComponent, root, localFieldCount);
+        this.viewMap = viewMap;
+        this.userInfoEdit = userInfoEdit;
     }
 
     public abstract void setUserInfo(com.tormetra.model.UserInfoModel userInfo);
