@@ -108,8 +108,10 @@ public class JobOfDayBlockListDataBindingImpl extends JobOfDayBlockListDataBindi
                 // list's own size.
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(adapter);
-                adapter.setJobs(block.getVacancies());
-            } else {
+                if (block != null) {
+                    adapter.setJobs(block.getVacancies());
+                }
+            } else if (block != null) {
                 adapter.setJobs(block.getVacancies());
             }
             adapter.notifyDataSetChanged();
