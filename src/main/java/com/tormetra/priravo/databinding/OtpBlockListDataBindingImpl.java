@@ -106,7 +106,7 @@ public class OtpBlockListDataBindingImpl extends OtpBlockListDataBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, blockTitle);
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0 && block != null) {
 
             RecyclerView recyclerView = this.recyclerView;
             BlockItemAdapter blockAdapter = (BlockItemAdapter) recyclerView.getAdapter();
