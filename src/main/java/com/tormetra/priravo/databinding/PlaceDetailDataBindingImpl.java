@@ -197,9 +197,9 @@ public class PlaceDetailDataBindingImpl extends PlaceDetailDataBinding {
         dirtyFlags |= photoCreditBlank ? 0x80L : 0x40L;
     }
     if((dirtyFlags & 0xcL) != 0) {
-        dirtyFlags |= PostPhotoCreditEmptyPhotoCreditMe ? 0x800L : 0x400L;
+        dirtyFlags |= photoCreditBlank ? 0x800L : 0x400L;
     }
-        if (PostPhotoCreditEmptyPhotoCreditMe) {
+        if (photoCreditBlank) {
             postPhotoCreditEmptyPhotoCreditViewGoneViewVisible = android.view.View.GONE;
         }
     }
