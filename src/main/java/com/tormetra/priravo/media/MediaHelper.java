@@ -6,10 +6,10 @@ public class MediaHelper {
 
     public static int getProgressPercent(long currentDuration, long totalDuration) {
         double percent = 0;
-        // Both durations are cut to whole seconds first, so 1999 of 10000 ms gives 10 percent. A
-        // total under 1000 ms divides by zero.
-        double currentSeconds = currentDuration / 1000;
-        double totalSeconds = totalDuration / 1000;
+        // Both durations are converted to fractional seconds, so 1999 of 10000 ms gives 19 percent.
+        // A total under 1000 ms still yields a proportional result.
+        double currentSeconds = currentDuration / 1000.0;
+        double totalSeconds = totalDuration / 1000.0;
         percent = ((currentSeconds / totalSeconds) * 100);
         return Double.valueOf(percent).intValue();
     }
