@@ -86,7 +86,7 @@ public class MediaService extends Service implements MediaPlayer.OnPreparedListe
     @Override
     public boolean onUnbind(Intent intent) {
         // Keeps playing while a track is loaded, so the next screen can bind to it again.
-        if (!playing) {
+        if (!hasTrack()) {
             stopSelf();
         }
         return false;
