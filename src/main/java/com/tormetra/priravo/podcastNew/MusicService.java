@@ -246,16 +246,18 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
                 mediaPlayer.stop();
                 mediaPlayer.reset();
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                int nextState = PlaybackStateCompat.STATE_CONNECTING;
                 try {
                     mediaPlayer.setDataSource(MusicService.this, QueueManager.INSTANCE.getCurrentMediaUri());
                     mediaPlayer.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    nextState = PlaybackStateCompat.STATE_ERROR;
                 } finally {
-                    // The new item's metadata and CONNECTING are published even if setDataSource
-                    // throws. onPrepared later reports PLAYING.
+                    // The new item's metadata is published even if setDataSource throws, with
+                    // ERROR in that case and CONNECTING otherwise. onPrepared later reports PLAYING.
                     mediaSession.setMetadata(QueueManager.INSTANCE.getCurrentMetaData());
-                    updatePlaybackState(PlaybackStateCompat.STATE_CONNECTING);
+                    updatePlaybackState(nextState);
                     logPodcastPlayed();
                 }
             }
@@ -269,14 +271,16 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
                 mediaPlayer.stop();
                 mediaPlayer.reset();
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                int nextState = PlaybackStateCompat.STATE_CONNECTING;
                 try {
                     mediaPlayer.setDataSource(MusicService.this, QueueManager.INSTANCE.getCurrentMediaUri());
                     mediaPlayer.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    nextState = PlaybackStateCompat.STATE_ERROR;
                 } finally {
                     mediaSession.setMetadata(QueueManager.INSTANCE.getCurrentMetaData());
-                    updatePlaybackState(PlaybackStateCompat.STATE_CONNECTING);
+                    updatePlaybackState(nextState);
                     logPodcastPlayed();
                 }
             }
@@ -362,6 +366,8 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
                     // one retry only: cleared before it, so a retry that fails again stops here
                     retryAllowed = false;
                     onPlayFromUri(uri, extras);
+                } else if (mediaPlayer != null) {
+                    updatePlaybackState(PlaybackStateCompat.STATE_ERROR);
                 }
             }
         }
@@ -420,8 +426,10 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
 
     @Override
     public void onSeekComplete(MediaPlayer mediaPlayer) {
-        // Seeks are only issued while playing, so completing one always returns to PLAYING.
-        updatePlaybackState(PlaybackStateCompat.STATE_PLAYING);
+        // Seeks are only issued while playing. Completing one returns to PLAYING unless the
+        // player was paused meanwhile, in which case PAUSED is kept.
+        updatePlaybackState(playbackState.getState() == PlaybackStateCompat.STATE_PAUSED
+                ? PlaybackStateCompat.STATE_PAUSED : PlaybackStateCompat.STATE_PLAYING);
     }
 
     public class ServiceBinder extends Binder {
@@ -563,6 +571,8 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
         if (notificationReceiver != null)
             unregisterReceiver(notificationReceiver);
 
+        if (wifiLock.isHeld())
+            wifiLock.release();
         mediaPlayer.release();
         mediaSession.release();
 
@@ -677,7 +687,11 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
 
             private void moveServiceOutOfStartedState(PlaybackStateCompat state) {
                 if (mediaPlayer != null) {
-                    mediaPlayer.stop();
+                    try {
+                        mediaPlayer.stop();
+                    } catch (IllegalStateException e) {
+                        // Not stoppable in the idle or error state; the reset below still applies.
+                    }
                     mediaPlayer.reset();
                 }
                 outerService().stopForeground(true);
