@@ -39,6 +39,8 @@ public class PodcastCategoryActivity extends BaseKVPlayControlActivity implement
 
     public int position;
 
+    private int restoredPosition = -1;
+
     @BindView(R.id.viewpager)
     public ViewPager viewPager;
     @BindView(R.id.topTabs)
@@ -71,6 +73,9 @@ public class PodcastCategoryActivity extends BaseKVPlayControlActivity implement
         // extra gives 0.
         categoryId = getIntent().getLongExtra("CategoryId", 0);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            restoredPosition = savedInstanceState.getInt("ViewpagerPosition", -1);
+        }
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         adapter = new TabAdapter(getSupportFragmentManager());
@@ -103,6 +108,9 @@ public class PodcastCategoryActivity extends BaseKVPlayControlActivity implement
 
                     }
                 }
+            }
+            if (restoredPosition >= 0) {
+                position = restoredPosition;
             }
             if (viewPager != null) {
                 setupViewPager(viewPager);
