@@ -39,7 +39,9 @@ public class PodcastMainActivity extends BasePlayControlActivity {
         }
         // Called here and in onNewIntent so a notification's open-player request works for a new
         // or a reused activity.
-        handleIntent(getIntent());
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
     }
 
     public void handleIntent(Intent intent) {
