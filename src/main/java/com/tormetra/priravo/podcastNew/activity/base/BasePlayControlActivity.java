@@ -100,7 +100,7 @@ public abstract class BasePlayControlActivity extends BaseActivity {
                 // The player view fades with the slide offset, from 0 when collapsed to 1 when
                 // expanded.
                 playerView.setAlpha(slideOffset);
-                container.setPadding(0, 0, 0, UIUtils.getPeekHeight(BasePlayControlActivity.this) * (int) (slideOffset));
+                container.setPadding(0, 0, 0, (int) (UIUtils.getPeekHeight(BasePlayControlActivity.this) * slideOffset));
             }
 
         });
