@@ -147,6 +147,7 @@ public class PodcastDetailsRVAdapter extends BaseRecyclerAdapter<BaseRecyclerAda
                 // layout pass.
                 Layout l = headerHolder.podcastDesc.getLayout();
                 if (l != null) {
+                    headerHolder.podcastDesc.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     int lines = l.getLineCount();
                     // Guards against getEllipsisCount(-1) when the text has no lines.
                     if (lines > 0)
