@@ -68,6 +68,9 @@ public class PodcastRVAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Ba
                     .placeholder(R.drawable.ic_default_art)
                     .error(R.drawable.ic_default_art)
                     .into(itemHolder.podcastImage);
+        } else {
+            Picasso.get().cancelRequest(itemHolder.podcastImage);
+            itemHolder.podcastImage.setImageResource(R.drawable.ic_default_art);
         }
 
         // The tag is the list index, used to find the tapped podcast.
