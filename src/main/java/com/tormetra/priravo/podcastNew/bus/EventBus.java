@@ -31,7 +31,7 @@ public class EventBus {
      * ThreadEnforcer.ANY lets any thread register and post. Both buses use the identifier
      * "default".
      */
-    public static Bus getAsyncBus() {
+    public static synchronized Bus getAsyncBus() {
         if (asyncBus == null) {
             asyncBus = new Bus(ThreadEnforcer.ANY, "default");
         }
