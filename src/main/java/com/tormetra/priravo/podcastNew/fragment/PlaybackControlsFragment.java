@@ -527,6 +527,7 @@ public class PlaybackControlsFragment extends Fragment implements
                 if (progressUpdateTask != null) {
                     progressUpdateTask.cancel(false);
                 }
+                break;
             default:
                 Log.d("Main",
                         "Unhandled state " + state.getState());
