@@ -19,7 +19,7 @@ public class FirebaseAuthPresenter implements Presenter {
     public JwtUserView view;
 
     /**
-     * Holds the data of the most recent execute call; onNext reads its request_code.
+     * Holds the data of the most recent execute call; each subscriber keeps its own copy.
      */
     public UseCaseData requestData;
 
@@ -31,8 +31,8 @@ public class FirebaseAuthPresenter implements Presenter {
 
     public void execute(UseCaseData useCaseData){
         view.hideLoading();
-        useCase.execute(new FirebaseAuthSubscriber(),useCaseData);
         requestData = useCaseData;
+        useCase.execute(new FirebaseAuthSubscriber(),useCaseData);
     }
 
     /**
@@ -48,6 +48,8 @@ public class FirebaseAuthPresenter implements Presenter {
     }
 
     public final class FirebaseAuthSubscriber extends DefaultSubscriber<JwtUser> {
+
+        private final UseCaseData subscriberData = requestData;
 
         @Override
         public void onCompleted() {
@@ -68,12 +70,12 @@ public class FirebaseAuthPresenter implements Presenter {
         }
 
         /**
-         * Overlapping requests share requestData, so each result is reported with the latest
-         * request's code.
+         * Each result is reported with the code of the request that this subscriber was
+         * created for.
          */
         @Override
         public void onNext(JwtUser jwtUser) {
-            view.showUser(jwtUser, requestData.getInteger("request_code"));
+            view.showUser(jwtUser, subscriberData.getInteger("request_code"));
 
         }
     }
