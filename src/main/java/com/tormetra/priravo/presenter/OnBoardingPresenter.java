@@ -26,7 +26,7 @@ public class OnBoardingPresenter implements Presenter {
     }
 
     public void execute(UseCaseData data) {
-        view.hideLoading();
+        view.showLoading();
         useCase.execute(new OnBoardingSubscriber(), data);
     }
 
@@ -39,13 +39,13 @@ public class OnBoardingPresenter implements Presenter {
 
         @Override
         public void onCompleted() {
-            view.showLoading();
+            view.hideLoading();
         }
 
         @Override
         public void onError(Throwable e) {
             e.printStackTrace();
-            view.showLoading();
+            view.hideLoading();
             view.showMessage(ErrorMessageFactory.create(view.getContext(), (Exception) e));
         }
 
