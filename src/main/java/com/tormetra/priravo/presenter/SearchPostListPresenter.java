@@ -23,7 +23,7 @@ public class SearchPostListPresenter implements Presenter {
     }
 
     public void execute(UseCaseData data) {
-        view.hideLoading();
+        view.showLoading();
         useCase.execute(new SearchPostListSubscriber(), data);
     }
 
@@ -36,13 +36,13 @@ public class SearchPostListPresenter implements Presenter {
 
         @Override
         public void onCompleted() {
-            view.showLoading();
+            view.hideLoading();
         }
 
         @Override
         public void onError(Throwable e) {
             e.printStackTrace();
-            view.showLoading();
+            view.hideLoading();
             view.showMessage(ErrorMessageFactory.create(view.getContext(), (Exception) e));
         }
 
