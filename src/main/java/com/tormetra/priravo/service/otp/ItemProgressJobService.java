@@ -89,7 +89,8 @@ public class ItemProgressJobService extends JobService implements PostItemProgre
 
                     // Only items whose otp_user_id matches the signed-in user's uid are posted;
                     // items for other users are skipped.
-                    if (EverestDB.getInstance().getCurrentUser().getUid().equals(useCaseData.getString("otp_user_id"))) {
+                    if (EverestDB.getInstance().getCurrentUser() != null
+                            && EverestDB.getInstance().getCurrentUser().getUid().equals(useCaseData.getString("otp_user_id"))) {
                         // The header value is "Bearer " followed by the token, e.g. "Bearer abc".
                         useCaseData.params.put("otp_authorization", CommonHelper.concatStrings("Bearer ", token));
                         postItemProgressPresenter.postItemProgress(useCaseData);
