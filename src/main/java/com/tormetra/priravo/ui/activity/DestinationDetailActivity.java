@@ -129,6 +129,9 @@ public class DestinationDetailActivity extends MediaServiceActivity implements D
         for (Country item : countries) {
             if (item.getId() != null && item.getId().equals(country.getId())) {
                 country = item;
+                if (mToolbar != null) {
+                    mToolbar.setTitle(country.getTitle());
+                }
                 break;
             }
         }
