@@ -131,7 +131,7 @@ public class FullImageViewActivity extends AppCompatActivity implements OnSingle
     public void onViewTap(View view, float v, float v1) {
         // a tap outside the displayed image closes the screen
         RectF rect = photoView.getDisplayRect();
-        if (!(rect.left < v && rect.right > v
+        if (rect == null || !(rect.left < v && rect.right > v
                 && rect.top < v1 && rect.bottom > v1)) {
             onBackPressed();
         }
