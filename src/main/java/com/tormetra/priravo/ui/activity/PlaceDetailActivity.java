@@ -53,7 +53,11 @@ public class PlaceDetailActivity extends PostDetailActivity implements SwipeRefr
     public void loadPostFromIntent() {
         if (getIntent().getData() != null) {
             String postIdString = getIntent().getData().getQueryParameter("post_id");
-            postId = Long.parseLong(postIdString);
+            try {
+                postId = Long.parseLong(postIdString);
+            } catch (NumberFormatException e) {
+                return;
+            }
             loadPost(true);
         }
     }
