@@ -401,6 +401,7 @@ public class FSDAccountDetailActivity extends LocationActivity
         super.onDestroy();
         providerPresenter.useCase.unsubscribe();
         serviceTypePresenter.useCase.unsubscribe();
+        serviceDetailPresenter.useCase.unsubscribe();
     }
 
     @Override
@@ -455,12 +456,14 @@ public class FSDAccountDetailActivity extends LocationActivity
                     getServiceTitle());
             Place place = PlacePicker.getPlace(getContext(), data);
             LatLng latLng = place.getLatLng();
-            state = place.getAddress().toString();
+            String address = place.getAddress().toString();
 
             // An empty address returns before the coordinates are replaced and before any reload.
-            if (TextUtils.isEmpty(state)) {
+            if (TextUtils.isEmpty(address)) {
                 return;
             }
+
+            state = address;
 
             latitude = latLng.latitude;
             longitude = latLng.longitude;
