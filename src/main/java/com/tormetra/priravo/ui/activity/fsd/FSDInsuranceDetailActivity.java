@@ -568,6 +568,7 @@ public class FSDInsuranceDetailActivity extends LocationActivity
         super.onDestroy();
         this.providerPresenter.dispose();
         this.serviceTypePresenter.dispose();
+        this.serviceDetailPresenter.useCase.unsubscribe();
     }
 
     @Override
