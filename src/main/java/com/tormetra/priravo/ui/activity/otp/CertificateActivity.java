@@ -186,6 +186,7 @@ public class CertificateActivity extends BaseActivity {
                     UIUtils.dpToPx(this, 50));
             qrCodeView.setImageBitmap(base64Img);
         } catch (Exception e) {
+            Log.e(TAG, "Could not encode certificate QR code", e);
         }
         txtName.setText(certificate.getUserName());
 
