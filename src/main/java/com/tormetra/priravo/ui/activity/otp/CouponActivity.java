@@ -353,10 +353,12 @@ public class CouponActivity extends BaseActivity implements ViewDelegate, Redeem
 
                 @Override
                 public void onError(String errorMessage, Status status) {
-                    // Only this one status leads to the add-number prompt. Other errors produce no
-                    // feedback.
+                    // Only this one status leads to the add-number prompt. Other errors show a
+                    // toast.
                     if (status.getCode() == Status.NOT_FOUND.getCode()) {
                         showMobileRequiredDialog();
+                    } else {
+                        Toast.makeText(CouponActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -462,7 +464,9 @@ public class CouponActivity extends BaseActivity implements ViewDelegate, Redeem
 
                                 @Override
                                 public void onError(String errorMessage, Status status) {
-                                    // A profile failure here only shows a toast.
+                                    // A profile failure here turns the loading state back and
+                                    // shows a toast.
+                                    showLoading();
                                     Toast.makeText(CouponActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
                                 }
                             });
@@ -508,6 +512,8 @@ public class CouponActivity extends BaseActivity implements ViewDelegate, Redeem
                 public void onError(String errorMessage, Status status) {
                     if (status.getCode() == Status.NOT_FOUND.getCode()) {
                         showMobileRequiredDialog();
+                    } else {
+                        Toast.makeText(CouponActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
                     }
                 }
             });
