@@ -364,7 +364,6 @@ public class ItemPagerActivity extends BaseActivity implements PostItemProgressV
 
     @Override
     public void onDestroy() {
-        navigatorViewModel.moveToNext();
         super.onDestroy();
     }
 
@@ -443,6 +442,11 @@ public class ItemPagerActivity extends BaseActivity implements PostItemProgressV
                         pathIds = chaptersLocation.split("/");
                     } else {
                         pathIds = null;
+                    }
+
+                    if (pathIds == null || pathIds.length < 5) {
+                        Toast.makeText(MyApplication.getInstance().getApplicationContext(), R.string.exception_message_generic, Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     UseCaseData params = new UseCaseData();
