@@ -16,7 +16,7 @@ import com.tormetra.priravo.ui.fragment.otp.OTPHomeMainFragment;
 public class OTPHomeActivity extends BaseActivity {
   @Override
   public String getScreenName() {
-    return OTPMainActivity.class.getName();
+    return OTPHomeActivity.class.getName();
   }
 
   @Override
@@ -30,11 +30,11 @@ public class OTPHomeActivity extends BaseActivity {
         .findFragmentByTag("OTPHomeMainFragment");
     if (fragment == null) {
       fragment = new OTPHomeMainFragment();
+      getSupportFragmentManager()
+          .beginTransaction()
+          .add(R.id.fragment_containers, fragment, "OTPHomeMainFragment")
+          .commit();
     }
-    getSupportFragmentManager()
-        .beginTransaction()
-        .add(R.id.fragment_containers, fragment, "OTPHomeMainFragment")
-        .commit();
   }
 
   /**
