@@ -170,6 +170,7 @@ public class UserProfileActivity extends BaseActivity
     UserUtils.fetchAuthToken(new EverestDbListener() {
       @Override public void onError(String message, Status status) {
         Toast.makeText(UserProfileActivity.this, message, Toast.LENGTH_SHORT).show();
+        swipeRefreshLayout.setRefreshing(false);
       }
 
       @Override public void onSuccess(Object authToken) {
