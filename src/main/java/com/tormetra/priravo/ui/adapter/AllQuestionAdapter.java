@@ -48,7 +48,7 @@ public class AllQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.
     public void setQuestions(List<Question> questions, List<Question> trendingQuestions) {
         if (this.questions == null) {
             this.questions = questions;
-        } else {
+        } else if (this.questions != questions) {
             this.questions.clear();
             if (questions != null) {
                 this.questions.addAll(questions);
@@ -56,7 +56,7 @@ public class AllQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.
         }
         if (this.trendingQuestions == null) {
             this.trendingQuestions = trendingQuestions;
-        } else {
+        } else if (this.trendingQuestions != trendingQuestions) {
             this.trendingQuestions.clear();
             if (trendingQuestions != null) {
                 this.trendingQuestions.addAll(trendingQuestions);
@@ -82,11 +82,9 @@ public class AllQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.
                 return new FooterViewHolder(root);
 
             case 3:
-                // Only one trending holder is ever created and reused, since there is at most one
-                // trending row.
-                if (trendingViewHolder == null) {
-                    trendingViewHolder = new TrendingQuestionViewHolder(root);
-                }
+                // The most recently created trending holder is kept in the field, since there is at
+                // most one trending row.
+                trendingViewHolder = new TrendingQuestionViewHolder(root);
                 return trendingViewHolder;
 
         }
