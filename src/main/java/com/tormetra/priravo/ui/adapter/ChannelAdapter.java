@@ -132,6 +132,7 @@ public class ChannelAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onClick(View v) {
 
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         StringBuilder builder = CommonHelper.newStringBuilder("onClick: Channel with id >>");
                         Log.e("ChannelAdapter", builder.append(getAdapter().items.get(getAdapterPosition()).getId()).toString(), null);
 
