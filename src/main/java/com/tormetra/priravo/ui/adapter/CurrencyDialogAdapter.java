@@ -52,9 +52,12 @@ public class CurrencyDialogAdapter extends RecyclerView.Adapter {
         public TextView txtCurrencyAbb;
 
 
+        private final float defaultAspectRatio;
+
         public CurrencyDialogHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultAspectRatio = imgFlag.getAspectRatio();
         }
 
         public void bind(Currency currency) {
@@ -62,6 +65,8 @@ public class CurrencyDialogAdapter extends RecyclerView.Adapter {
             // ratio.
             if (ForexChartHelper.isNepalFlag(currency.getImgUrl())) {
                 imgFlag.setAspectRatio(1f);
+            } else {
+                imgFlag.setAspectRatio(defaultAspectRatio);
             }
 
             imgFlag.setImageURI(Uri.parse(currency.getImgUrl()));
