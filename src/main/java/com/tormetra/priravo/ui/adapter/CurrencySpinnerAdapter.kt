@@ -2,6 +2,7 @@ package com.tormetra.priravo.ui.adapter
 
 import android.content.Context
 import android.content.res.Resources
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,6 +55,8 @@ class CurrencySpinnerAdapter(
             divider = itemView.findViewById(R.id.divider)
             itemView.setTag(this)
         }
+
+        val defaultAspectRatio: Float = flagImage.aspectRatio
     }
 
     private fun inflateItemView(
@@ -76,6 +79,8 @@ class CurrencySpinnerAdapter(
         // Nepal's flag is shown at a 1:1 aspect ratio.
         if (ForexChartHelper.isNepalFlag(currency.getImgUrl())) {
             holder.flagImage.setAspectRatio(1f)
+        } else {
+            holder.flagImage.setAspectRatio(holder.defaultAspectRatio)
         }
 
         holder.flagImage.setImageURI(currency.getImgUrl())
@@ -138,6 +143,8 @@ class CurrencySpinnerAdapter(
             dropDownInflater = null
         } else if (theme == mInflater.context.theme) {
             dropDownInflater = mInflater
+        } else {
+            dropDownInflater = LayoutInflater.from(ContextThemeWrapper(mContext, theme))
         }
     }
 
