@@ -111,24 +111,28 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
             if (account.getInterestRate() == 0.0) {
                 accountHolder.trowBaseInterestRate.setVisibility(View.GONE);
             } else {
+                accountHolder.trowBaseInterestRate.setVisibility(View.VISIBLE);
                 accountHolder.txtBaseInterestRate.setText(PercentageFormatter.format2(account.getInterestRate(), true));
             }
 
             if (account.getMinimumBalance() == 0.0) {
                 accountHolder.trowMinimumBalance.setVisibility(View.GONE);
             } else {
+                accountHolder.trowMinimumBalance.setVisibility(View.VISIBLE);
                 accountHolder.txtMinimumBalance.setText(CurrencyFormatter.formatCurrency(account.getMinimumBalance(), true));
             }
 
             if (account.getTenureDays() == 0) {
                 accountHolder.trowTenureDays.setVisibility(View.GONE);
             } else {
+                accountHolder.trowTenureDays.setVisibility(View.VISIBLE);
                 accountHolder.txtTenureDays.setText("" + account.getTenureDays());
             }
 
             if (TextUtils.isEmpty(account.getGender())) {
                 accountHolder.trowGender.setVisibility(View.GONE);
             } else {
+                accountHolder.trowGender.setVisibility(View.VISIBLE);
                 accountHolder.txtGender.setText(account.getGender());
             }
 
@@ -137,6 +141,8 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
                 accountHolder.txtDetail.setVisibility(View.GONE);
                 accountHolder.line2.setVisibility(View.GONE);
             } else {
+                accountHolder.txtDetail.setVisibility(View.VISIBLE);
+                accountHolder.line2.setVisibility(View.VISIBLE);
                 accountHolder.txtDetail.setText(account.getDescription());
             }
 
@@ -144,6 +150,7 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
             // A new list on every bind, so the removals below never change the account's own
             // document list.
             List<FSDDocument> documents = new ArrayList<>();
+            accountHolder.lytTxtLinks.removeAllViews();
             if (accounts.get(accountHolder.getAdapterPosition()).getDocuments() != null && !accounts.get(accountHolder.getAdapterPosition()).getDocuments().isEmpty()) {
                 documents.addAll(accounts.get(accountHolder.getAdapterPosition()).getDocuments());
                 // contains and indexOf go through FSDDocument.equals. Only the first matching
@@ -193,8 +200,8 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
                 accountHolder.line3.setVisibility(View.VISIBLE);
                 accountHolder.recyclerView.setVisibility(View.VISIBLE);
 
-                // The document adapter, its layout manager and its list are set up only on the
-                // first expanded bind of this holder. Later binds reuse them.
+                // The document adapter and its layout manager are set up only on the first
+                // expanded bind of this holder. Later binds reuse them; the list is set on every bind.
                 if (accountHolder.documentAdapter == null) {
                     accountHolder.documentAdapter = new FSDDocumentAdapter();
                     accountHolder.documentAdapter.clickListener = accountHolder;
@@ -204,9 +211,9 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
                     // on to the outer list.
                     accountHolder.recyclerView.setNestedScrollingEnabled(false);
                     accountHolder.recyclerView.setAdapter(accountHolder.documentAdapter);
-                    accountHolder.documentAdapter.documents = documents;
-                    accountHolder.documentAdapter.notifyDataSetChanged();
                 }
+                accountHolder.documentAdapter.documents = documents;
+                accountHolder.documentAdapter.notifyDataSetChanged();
 
             }
 
@@ -227,6 +234,7 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
                 }
         } else {
             accountHolder.viewStubDescription.setVisibility(View.GONE);
+            AnimUtils.rotateView(accountHolder.imgDown, 180, 0, 0L);
             // Keeps line views in step with the expanded row. Example: expanded moves from 2 to 5.
             // Row 6 hides its line, and rows 2 and 3 show theirs again.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
@@ -343,7 +351,7 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
         public void onItemClick(View clickedView, int position) {
             // Only clicks on the view with id holder are handled.
             if (clickedView.getId() == R.id.holder) {
-                FSDDocument document1 = accounts.get(getAdapterPosition()).getDocuments().get(position);
+                FSDDocument document1 = documentAdapter.documents.get(position);
                 // The type is matched case-insensitively. Unknown types do nothing.
                 switch (document1.getType().toLowerCase()) {
                     case "image":
