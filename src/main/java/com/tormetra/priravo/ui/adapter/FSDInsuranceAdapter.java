@@ -218,6 +218,7 @@ public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
                     insuranceHolder.documentRecyclerView.setAdapter(insuranceHolder.documentAdapter);
                 }
                 insuranceHolder.documentAdapter.setDocuments(documentList);
+                insuranceHolder.shownDocuments = documentList;
             }
 
             // Runs after the loop, because the link views are only known once it finishes.
@@ -236,6 +237,7 @@ public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
                 }
             }
         } else {
+            AnimUtils.rotateView(insuranceHolder.imgDown, 180, 0, 0);
             insuranceHolder.viewStubDescription.setVisibility(View.GONE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The row just below the expanded one hides its divider. Rows at or just after the
@@ -328,6 +330,8 @@ public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
 
         public FSDDocumentAdapter documentAdapter;
 
+        private List<FSDDocument> shownDocuments;
+
         public FSDInsuranceHolder(View view) {
             super(view);
             // A ViewStub inflates only once. viewStubDescription must already be bound when super
@@ -374,7 +378,7 @@ public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
         public void onItemClick(View view, int position) {
             switch (view.getId()) {
                 case R.id.holder:
-                    FSDDocument document = insurances.get(getAdapterPosition()).getDocuments().get(position);
+                    FSDDocument document = shownDocuments.get(position);
                     switch (document.getType().toLowerCase()) {
                         case "image":
                             Utils.showImageDialog(getContext(), document.getLink());
