@@ -33,15 +33,16 @@ public class FSDProviderBranchAdapter extends BaseRecyclerAdapter<BaseRecyclerAd
      * null leaves it empty.
      */
     public void setBranches(final List<FSDProviderBranch> branches) {
-        if (this.branches == null)
+        final boolean adopted = this.branches == null;
+        if (adopted)
             this.branches = branches;
-        else {
+        else if (this.branches != branches) {
             this.branches.clear();
             if (branches != null) this.branches.addAll(branches);
         }
-        // This identity check is true only when the list was adopted just above. That case
-        // announces the whole range; every other case redraws everything.
-        if (this.branches == (branches))
+        // When the list was adopted just above, the whole range is announced; every other case
+        // redraws everything.
+        if (adopted)
             notifyItemRangeChanged(0, getItemCount());
         else
             notifyDataSetChanged();
