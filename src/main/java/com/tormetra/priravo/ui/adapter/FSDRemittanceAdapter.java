@@ -95,6 +95,11 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
             // without animating.
             AnimUtils.rotateView(remittanceHolder.imgDown, 0, 180, 0);
             remittanceHolder.viewStubDescription.setVisibility(View.VISIBLE);
+            remittanceHolder.rowServiceChargeRate.setVisibility(View.VISIBLE);
+            remittanceHolder.rowAmountPayable.setVisibility(View.VISIBLE);
+            remittanceHolder.rowGender.setVisibility(View.VISIBLE);
+            remittanceHolder.txtDetail.setVisibility(View.VISIBLE);
+            remittanceHolder.lineDetail.setVisibility(View.VISIBLE);
             // A rate of exactly 0 hides the row instead of showing a zero amount.
             if (remittance.getServiceChargeRate() == 0d)
                 remittanceHolder.rowServiceChargeRate.setVisibility(View.GONE);
@@ -121,6 +126,8 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
             // Working copy: removing the marker and link entries must not change the remittance's
             // own list.
             final List<FSDDocument> documents = new ArrayList<>();
+            // Holders are reused, so links from an earlier bind are cleared first.
+            remittanceHolder.lytTxtLinks.removeAllViews();
 
             // A null or empty document list leaves the copy empty, which hides the document strip
             // below.
@@ -133,8 +140,6 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
                     documents.remove(documents.indexOf(doc));
                 }
                 Iterator iterator = documents.iterator();
-                // Holders are reused, so links from an earlier bind are cleared first.
-                remittanceHolder.lytTxtLinks.removeAllViews();
                 while (iterator.hasNext()) {
                     final FSDDocument document = (FSDDocument) iterator.next();
                     // Entries of type "link" (any case) become tappable text rows and leave the
@@ -184,8 +189,9 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
                     // Keeps the inner horizontal strip out of the outer list's nested scrolling.
                     remittanceHolder.recyclerViewDocuments.setNestedScrollingEnabled(false);
                     remittanceHolder.recyclerViewDocuments.setAdapter(remittanceHolder.documentAdapter);
-                    remittanceHolder.documentAdapter.setDocuments(documents);
                 }
+                remittanceHolder.documentAdapter.setDocuments(documents);
+                remittanceHolder.shownDocuments = documents;
             }
 
             // The links section shows only when at least one link row was added above.
@@ -203,6 +209,7 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
                 }
             }
         } else {
+            AnimUtils.rotateView(remittanceHolder.imgDown, 180, 0, 0);
             remittanceHolder.viewStubDescription.setVisibility(View.GONE);
             if (Build.VERSION.SDK_INT >= 21) {
                 // The row directly below the expanded one hides its divider. Rows at and below the
@@ -276,6 +283,7 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
         public View lineDocuments;
         public RecyclerView recyclerViewDocuments;
         public FSDDocumentAdapter documentAdapter;
+        public List<FSDDocument> shownDocuments;
         public View lineLinks;
         public LinearLayout llytLinks;
         public LinearLayout lytTxtLinks;
@@ -312,7 +320,7 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
             // Only clicks on R.id.holder from the document strip are handled.
             switch (view.getId()) {
                 case R.id.holder:
-                    final FSDDocument document = remittances.get(getAdapterPosition()).getDocuments().get(position);
+                    final FSDDocument document = shownDocuments.get(position);
                     // Type matching ignores case. Unknown types do nothing.
                     switch (document.getType().toLowerCase()) {
                         case "image":
