@@ -67,10 +67,14 @@ public class ForexChartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (buyPrice != null) {
             // Two decimals in the default locale, e.g. 132.456 shows as "132.46".
             forexHolder.txtBuying.setText(String.format("%.2f", buyPrice.getPrice().getPrice()));
+        } else {
+            forexHolder.txtBuying.setText("");
         }
         ForexChartPrice sellPrice = ForexChartHelper.findSellPrice(chartItem);
         if (sellPrice != null) {
             forexHolder.txtSelling.setText(String.format("%.2f", sellPrice.getPrice().getPrice()));
+        } else {
+            forexHolder.txtSelling.setText("");
         }
 
         String IMAGE_URL = "http://storage.googleapis.com/example-bucket/";
