@@ -2,6 +2,7 @@ package com.tormetra.priravo.ui.adapter
 
 import android.content.Context
 import android.content.res.Resources
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,9 +68,11 @@ class ForexProviderSpinnerAdapter(
             holder = view.getTag() as ViewHolder
         }
         val provider = providers.get(position)
-        // Only a non-empty logo URL is loaded. Otherwise the image view is left as it is.
+        // Only a non-empty logo URL is loaded. Otherwise the image view is cleared.
         if (!provider.getLogoUrl().isNullOrEmpty()) {
             holder.logoImage.setImageURI(provider.getLogoUrl())
+        } else {
+            holder.logoImage.setImageURI(null as String?)
         }
         holder.nameText.setText(provider.getName())
         holder.divider?.let {
@@ -128,6 +131,8 @@ class ForexProviderSpinnerAdapter(
             dropDownInflater = null
         } else if (theme == mInflater.context.theme) {
             dropDownInflater = mInflater
+        } else {
+            dropDownInflater = LayoutInflater.from(ContextThemeWrapper(mContext, theme))
         }
     }
 
