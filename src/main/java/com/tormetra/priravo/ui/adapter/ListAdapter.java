@@ -96,6 +96,9 @@ public class ListAdapter<T extends BaseModel> extends RecyclerView.Adapter<Recyc
      * Shows one page of a paged list: the first page replaces the items, a later one is added.
      */
     public void showPage(int page, List<T> pageItems) {
+        if (items == null) {
+            items = new ArrayList<>();
+        }
         if (page <= 1) {
             items.clear();
         }
