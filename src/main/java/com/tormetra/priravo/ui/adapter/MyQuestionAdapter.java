@@ -122,24 +122,19 @@ public class MyQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
     /**
      * The first call keeps the passed list itself, and the new ArrayList is replaced at once. A
      * null argument leaves questions null. Later calls clear and refill the held list, which is
-     * the caller's first list.
+     * the caller's first list, unless that same list is passed again.
      */
     public void setQuestions(List<Question> questions) {
         if (this.questions == null) {
             this.questions = new ArrayList<>();
             this.questions = questions;
-        } else {
+        } else if (this.questions != questions) {
             this.questions.clear();
             if (questions != null)
                 this.questions.addAll(questions);
         }
 
-        // The held list equals the argument only when it was just adopted, or when the caller
-        // passed the held list again.
-        if (this.questions == questions)
-            notifyItemRangeChanged(0, getItemCount());
-        else
-            notifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     /**
