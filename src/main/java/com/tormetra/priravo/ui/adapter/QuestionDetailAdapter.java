@@ -36,17 +36,19 @@ public class QuestionDetailAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapt
      * answers null, which getItemCount reports as 0.
      */
     public void setAnswers(List<Answer> answerList) {
+        boolean firstCall = answers == null;
         if (answers == null) {
             answers = new ArrayList<>();
             answers = answerList;
         } else {
+            List<Answer> source = answerList != null ? new ArrayList<>(answerList) : null;
             answers.clear();
-            if (answerList != null) answers.addAll(answerList);
+            if (source != null) answers.addAll(source);
         }
 
         // This separates the first call, which notifies a range change over the current items,
         // from a refill, which notifies a full data-set change.
-        if (answers == answerList) {
+        if (firstCall) {
             notifyItemRangeChanged(0, getItemCount());
         } else {
             notifyDataSetChanged();
@@ -77,7 +79,14 @@ public class QuestionDetailAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapt
                 if (answer.getAnsweredBy().getOrganization().getLogoUrl() != null && !answer.getAnsweredBy().getOrganization().getLogoUrl().isEmpty()) {
                     Picasso.get().load(answer.getAnsweredBy().getOrganization().getLogoUrl()).error(placeholderDrawable)
                             .placeholder(placeholderDrawable).into(answerHolder.imgProfile);
+                } else {
+                    Picasso.get().cancelRequest(answerHolder.imgProfile);
+                    answerHolder.imgProfile.setImageDrawable(placeholderDrawable);
                 }
+            } else {
+                answerHolder.txtName.setText("");
+                Picasso.get().cancelRequest(answerHolder.imgProfile);
+                answerHolder.imgProfile.setImageDrawable(placeholderDrawable);
             }
         }
     }
