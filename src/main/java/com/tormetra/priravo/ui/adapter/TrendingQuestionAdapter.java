@@ -44,19 +44,19 @@ public class TrendingQuestionAdapter extends BaseRecyclerAdapter<BaseRecyclerAda
         };
     }
     /**
-     * The first call keeps the passed list itself. Later calls clear the held list and copy the
-     * new items into it, and a null list leaves it empty.
+     * The first call keeps the passed list itself. Later calls with another list clear the held
+     * list and copy the new items into it, and a null list leaves it empty.
      */
     public void setQuestions(List<Question> questions) {
         if(this.questions == null){
             this.questions = questions;
-        }else {
+        }else if(this.questions != questions){
             this.questions.clear();
             if(questions!=null){
                 this.questions.addAll(questions);
             }
         }
-        // The references are equal only when this call kept the caller's list.
+        // The references are equal when this call kept the caller's list or got it again.
         if(this.questions ==questions){
             notifyItemRangeChanged(0, computeItemCount());
         }else {
