@@ -68,7 +68,11 @@ public class CourseHorizontalAdapter extends BaseRecyclerAdapter<BaseRecyclerAda
             // The course is looked up when the row is clicked, not when the holder is built,
             // because one holder is reused for many positions.
             itemView.setOnClickListener(v -> {
-                RelatedCourse course = getAdapter().courses.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
+                RelatedCourse course = getAdapter().courses.get(position);
                 Intent i = new Intent(getAdapter().getContext(), CourseViewActivity.class);
                 // Extra names are plain strings, so the receiving screen must read exactly these
                 // names.
