@@ -35,19 +35,24 @@ public class JobVaccancyHorizontalAdapter extends BaseRecyclerAdapter<BaseRecycl
     public void bindViewHolder(BaseViewHolder baseViewHolder, int position) {
         VaccancyViewHolder holder = (VaccancyViewHolder) baseViewHolder;
         JobVaccancy vaccancy = vaccancies.get(position);
-        // When the entry, its employer or its salary is null, the matching setText calls are
-        // skipped and those views keep whatever text they already held.
+        // When the entry is null, the setText calls are skipped and the views keep whatever text
+        // they already held; a missing employer or salary clears the matching views.
         if (vaccancy != null) {
             holder.tvVacancyName.setText(vaccancy.getPositionName());
             if (vaccancy.getEmployer() != null) {
                 holder.tvEmployer.setText(vaccancy.getEmployer().getName());
                 holder.tvLocation.setText(vaccancy.getEmployer().getLocation());
+            } else {
+                holder.tvEmployer.setText("");
+                holder.tvLocation.setText("");
             }
             if (vaccancy.getSalary() != null) {
                 // The salary text is the formatted amount, one space, then the currency field as
                 // given.
                 holder.tvEstimatedSalary.setText(CurrencyFormatter.formatCurrency(vaccancy.getSalary().getAmount(), false)
                         + " " + vaccancy.getSalary().getCurrency());
+            } else {
+                holder.tvEstimatedSalary.setText("");
             }
             holder.tvQualification.setText(vaccancy.getSkillLevel());
         }
@@ -85,8 +90,12 @@ public class JobVaccancyHorizontalAdapter extends BaseRecyclerAdapter<BaseRecycl
             // The list is read again when the click happens, using getAdapterPosition(). That entry is passed to
             // the detail screen first and then logged by position name.
             itemView.setOnClickListener(v -> {
-                JobPortalDetailActivity.startWithJobVaccancy(getOuterAdapter().getContext(), getOuterAdapter().vaccancies.get(getAdapterPosition()));
-                AnalyticsUtil.logEvent(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(), "vaccancy", getOuterAdapter().vaccancies.get(getAdapterPosition()).getPositionName(), "JobProfileFragment");
+                int position = getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
+                JobPortalDetailActivity.startWithJobVaccancy(getOuterAdapter().getContext(), getOuterAdapter().vaccancies.get(position));
+                AnalyticsUtil.logEvent(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(), "vaccancy", getOuterAdapter().vaccancies.get(position).getPositionName(), "JobProfileFragment");
             });
         }
 
