@@ -13,6 +13,7 @@ public class JobVaccancyTop {
     public boolean hasAccomodation;
     public String skillLevel;
     public Salary salary;
+    public String countryName;
 
     public JobVaccancyTop(Builder builder) {
         this.employer = builder.employer;
@@ -20,7 +21,7 @@ public class JobVaccancyTop {
         this.hasAccomodation = builder.hasAccomodation;
         this.skillLevel = builder.skillLevel;
         this.salary = builder.salary;
-        String countryName = builder.countryName;
+        this.countryName = builder.countryName;
 
     }
 
