@@ -81,11 +81,10 @@ public class ChapterListAdapter extends BaseRecyclerAdapter {
             holder.expansionLayout.collapse(false);
 
         final String locationRaw = chaptersLocation;
-        // A holder creates its fragment once and keeps it across rebinds. Only the arguments
-        // change with the position.
-        if (null == holder.fragment) {
-            holder.fragment = fragmentProvider.get();
-        }
+        // A holder creates a new fragment on each bind and removes the one it held before. Only
+        // the arguments change with the position.
+        Fragment previous = holder.fragment;
+        holder.fragment = fragmentProvider.get();
         Fragment fragment = holder.fragment;
         Bundle fragmentArgs = new Bundle();
         fragmentArgs.putInt("chapter-index", position);
@@ -100,6 +99,9 @@ public class ChapterListAdapter extends BaseRecyclerAdapter {
         fragment.setArguments(fragmentArgs);
         // Requires context to be a BaseActivity, otherwise this cast throws.
         FragmentTransaction transaction = ((BaseActivity) context).getSupportFragmentManager().beginTransaction();
+        if (null != previous) {
+            transaction.remove(previous);
+        }
         // Places the fragment in this row's own container, found through the id generated in the
         // holder.
         transaction.add(holder.contentContainer.getId(), holder.fragment, null);
