@@ -51,6 +51,8 @@ public class HomeCategoryAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
         // The listener is replaced on every bind, so a recycled cell opens the category now at its
         // position.
         holder.itemView.setOnClickListener(view -> {
+            if (category == null)
+                return;
             FirebaseAnalytics analytics = ((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get();
             String key = category.getKey();
             String name = category.getName();
