@@ -85,6 +85,8 @@ public class MyRewardAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
                 holder.txtProcessor.setText(CommonHelper.newStringBuilder("By ").append(appReward.getSponsor().getName()).toString());
             } else if (appReward.getProcessor() != null && !TextUtils.isEmpty(appReward.getProcessor().getName())) {
                 holder.txtProcessor.setText(CommonHelper.newStringBuilder("On ").append(appReward.getProcessor().getName()).toString());
+            } else {
+                holder.txtProcessor.setText("");
             }
             // valid_till is a format string that receives the formatted expiry date.
             holder.txtValidDate.setText(String.format(context.getString(R.string.valid_till), DateFormatter.formatDate(appReward.getExpiryTimeStamp())));
@@ -110,6 +112,9 @@ public class MyRewardAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
             } else if (appReward.getProcessor() != null && !TextUtils.isEmpty(appReward.getProcessor().getName())) {
                 holder.txtProcessor.setText(CommonHelper.newStringBuilder("On ").append(appReward.getProcessor().getName()).toString());
                 holder.txtProcessor1.setText(CommonHelper.newStringBuilder("On ").append(appReward.getProcessor().getName()).toString());
+            } else {
+                holder.txtProcessor.setText("");
+                holder.txtProcessor1.setText("");
             }
             holder.txtValidDate.setText(String.format(context.getString(R.string.valid_till), DateFormatter.formatDate(appReward.getExpiryTimeStamp())));
             holder.txtValidDate1.setText(String.format(context.getString(R.string.valid_till), DateFormatter.formatDate(appReward.getExpiryTimeStamp())));
