@@ -252,11 +252,13 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<QuestionListAdapter
             while (it.hasNext()) {
                 ((AppCompatCheckBox) multipleAnswerQuestionHolder.choicesLayout.getChildAt(((Integer) it.next()).intValue())).setBackgroundResource(R.color.color_green_alpha);
             }
-            Iterator<Integer> it2 = ((MultipleAnswerUserAnswer) this.userAnswers.get(multipleAnswerQuestion.getKey())).getAnswers().iterator();
-            while (it2.hasNext()) {
-                int answer = it2.next();
-                if (!multipleAnswerQuestion.getCorrectAnswers().contains(Integer.valueOf(answer))) {
-                    multipleAnswerQuestionHolder.choicesLayout.getChildAt(answer).setBackgroundResource(R.color.color_alizarin);
+            if (this.userAnswers.containsKey(multipleAnswerQuestion.getKey())) {
+                Iterator<Integer> it2 = ((MultipleAnswerUserAnswer) this.userAnswers.get(multipleAnswerQuestion.getKey())).getAnswers().iterator();
+                while (it2.hasNext()) {
+                    int answer = it2.next();
+                    if (!multipleAnswerQuestion.getCorrectAnswers().contains(Integer.valueOf(answer))) {
+                        multipleAnswerQuestionHolder.choicesLayout.getChildAt(answer).setBackgroundResource(R.color.color_alizarin);
+                    }
                 }
             }
         }
@@ -281,14 +283,19 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<QuestionListAdapter
         textAnswerQuestionHolder.questionText.setText(textAnswerQuestion.getQuestionText());
         textAnswerQuestionHolder.questionAnswerEdit.setTextColor(ContextCompat.getColor(getContext(), R.color.color_grey_light));
         textAnswerQuestionHolder.questionAnswerEdit.setTextSize(2, 14.0f);
+        if (textAnswerQuestionHolder.answerWatcher != null) {
+            textAnswerQuestionHolder.questionAnswerEdit.removeTextChangedListener(textAnswerQuestionHolder.answerWatcher);
+        }
         // The saved text is restored before this bind's watcher is added.
         if (this.userAnswers.containsKey(textAnswerQuestion.getKey())) {
             textAnswerQuestionHolder.questionAnswerEdit.setText(((TextAnswerUserAnswer) this.userAnswers.get(textAnswerQuestion.getKey())).getAnswer());
+        } else {
+            textAnswerQuestionHolder.questionAnswerEdit.setText("");
         }
 
         // Every edit stores the full current text. updateTextAnswer removes the entry once the
         // text is empty.
-        textAnswerQuestionHolder.questionAnswerEdit.addTextChangedListener(new TextWatcher() {
+        textAnswerQuestionHolder.answerWatcher = new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
@@ -298,7 +305,8 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<QuestionListAdapter
             public void afterTextChanged(Editable s) {
                 updateTextAnswer(QuestionListAdapter.this, textAnswerQuestion.getKey(), s.toString());
             }
-        });
+        };
+        textAnswerQuestionHolder.questionAnswerEdit.addTextChangedListener(textAnswerQuestionHolder.answerWatcher);
 
 
     }
@@ -426,6 +434,7 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<QuestionListAdapter
         public AppCompatTextView questionText;
         @BindView(R.id.text_answer_question_edit)
         public EditText questionAnswerEdit;
+        private TextWatcher answerWatcher;
         @BindView(R.id.webView)
         public CustomWebViewDefaultTemplate webView;
         @BindView(R.id.loadingBar)
