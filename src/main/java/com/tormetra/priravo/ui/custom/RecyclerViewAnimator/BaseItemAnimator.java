@@ -277,9 +277,15 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
         for (int i = pendingChanges.size() - 1; i >= 0; i--) {
             ChangeInfo change = pendingChanges.get(i);
             if (change.oldHolder == holder || change.newHolder == holder) {
-                resetView(holder.itemView);
                 pendingChanges.remove(i);
-                dispatchChangeFinished(holder, change.oldHolder == holder);
+                if (change.oldHolder != null) {
+                    resetView(change.oldHolder.itemView);
+                    dispatchChangeFinished(change.oldHolder, true);
+                }
+                if (change.newHolder != null) {
+                    resetView(change.newHolder.itemView);
+                    dispatchChangeFinished(change.newHolder, false);
+                }
             }
         }
         running.remove(holder);
