@@ -38,7 +38,7 @@ public class VerticalDividerItemDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             // Index 0 is skipped so no line precedes the first visible child.
-            if (i == 0 || excludedPositions.contains(i)) {
+            if (i == 0 || excludedPositions.contains(parent.getChildAdapterPosition(parent.getChildAt(i)))) {
                 continue;
             }
             View child = parent.getChildAt(i);
