@@ -143,6 +143,7 @@ public abstract class FacebookActivity extends BaseActivity {
 
     public void showPost(Post post) {
         this.post = post;
+        favouriteState = post != null && post.isFavourite() != null && post.isFavourite();
         dataBinding.setVariable(BR.post, post);
     }
 
