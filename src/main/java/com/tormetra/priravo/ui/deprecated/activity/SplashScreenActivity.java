@@ -100,8 +100,11 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the latest-content use case is unsubscribed here.
+        // All use cases are unsubscribed here.
         latestContentPresenter.useCase.unsubscribe();
+        deletedContentPresenter.useCase.unsubscribe();
+        syncFavouritesPresenter.favouritesSyncUseCase.unsubscribe();
+        syncFavouritesPresenter.postListUseCase.unsubscribe();
     }
 
     @Override
@@ -171,15 +174,16 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
      */
     public final void navigateToMain() {
 
+        final Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashScreenActivity.this, MainActivity.class);
                 startActivity(intent);
                 finish();
+                timer.cancel();
             }
         };
-        Timer timer = new Timer();
         timer.schedule(timerTask, 0);
     }
 
