@@ -103,8 +103,13 @@ public class BlockScreenFragment extends BaseDynamicNavigationFragment implement
             // its id.
             screenModel = (ScreenModel) savedInstanceState.get("screen");
             injectDependencies();
-            // Restored blocks are shown as saved, and no network load runs.
-            adapter.setBlocks((List<Block>) savedInstanceState.get("blocks"));
+            // Restored blocks are shown as saved; if none were saved, the screen data is loaded.
+            List<Block> blocks = (List<Block>) savedInstanceState.get("blocks");
+            if (blocks == null || blocks.isEmpty()) {
+                loadScreenData();
+            } else {
+                adapter.setBlocks(blocks);
+            }
         } else {
             injectDependencies();
             loadScreenData();
