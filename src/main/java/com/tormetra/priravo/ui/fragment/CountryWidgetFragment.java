@@ -174,10 +174,10 @@ public class CountryWidgetFragment extends BaseFragment implements CountryWidget
                     weekdayDateView.setText(currency);
                     break;
                 case 2:
-                    // Forex is hidden only when the whole location string equals "Nepal", ignoring
-                    // case. In every other case the second comma field (index 1) is used as the
-                    // country name.
-                    if (!((BaseActivity) getActivity()).getAppPreferences().getLocation().equalsIgnoreCase("Nepal")) {
+                    // Forex is hidden only when the English title, trimmed, equals "Nepal",
+                    // ignoring case. In every other case the second comma field (index 1)
+                    // is used as the country name.
+                    if (!Country.makeCountryFromPreference(((BaseActivity) getActivity()).getAppPreferences().getLocation()).getTitleEnglish().trim().equalsIgnoreCase("Nepal")) {
                         String countryName = ((BaseActivity) getActivity()).getAppPreferences().getLocation().split(",")[1];
                         currency = ((CountryWidgetData.ForexComponent) component).getCurrencyMap()
                                 .get(MyConstants.Country.getCurrencyName(countryName));
