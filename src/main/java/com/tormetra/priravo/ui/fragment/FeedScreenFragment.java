@@ -224,6 +224,10 @@ public class FeedScreenFragment extends BaseDynamicNavigationFragment implements
     @Override
     public void showMessage(String message) {
         loading = false;
+        // The failed page is asked for again on the next scroll to the end.
+        if (page > 1) {
+            page--;
+        }
         Snackbar.make(mRecyclerView, message, Snackbar.LENGTH_SHORT).show();
     }
 
