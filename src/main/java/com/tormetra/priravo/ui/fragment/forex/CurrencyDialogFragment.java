@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.tormetra.model.ForexChart.Currency;
 import com.tormetra.priravo.R;
@@ -28,6 +29,8 @@ import java.util.List;
 public class CurrencyDialogFragment extends DialogFragment implements CurrencyDialogListener {
 
   @BindView(R.id.recycler_view) public RecyclerView recyclerView;
+
+  private Unbinder unbinder;
 
   public LinearLayoutManager layoutManager;
   /**
@@ -61,8 +64,16 @@ public class CurrencyDialogFragment extends DialogFragment implements CurrencyDi
     getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     getDialog().getWindow().getAttributes().windowAnimations = R.style.CustomAnimations_Grow;
     View view = inflater.inflate(R.layout.fragment_currencty_dialog, container);
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
     return view;
+  }
+
+  @Override public void onDestroyView() {
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
+    super.onDestroyView();
   }
 
   @Override public void onResume() {
