@@ -311,7 +311,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
 
                     }
                 });
-                Log.d("pa1", "forexProviders: " + resource.data.toString());
+                Log.d("pa1", "forexProviders: " + resource.data);
             }
         });
     }
@@ -507,7 +507,9 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
             mSwipeRefreshLayout.setRefreshing(false);
             mEmptyView.setVisibility(adapter.getItemCount() != 0 ? View.GONE : View.VISIBLE);
         }
-        Snackbar.make(getView(), message, Snackbar.LENGTH_SHORT).show();
+        if (getView() != null) {
+            Snackbar.make(getView(), message, Snackbar.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -517,8 +519,8 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
             this.chartSegment = chartSegment;
             StringBuilder updatedAt = new StringBuilder();
             final Locale locale = requireContext().getResources().getConfiguration().locale;
-            final String language = locale.getDisplayName();
-            if (language.equals("np")) {
+            final String language = locale.getLanguage();
+            if (language.equals("np") || language.equals("ne")) {
                 BaseDate englishDate = parseDate(this.chartSegment.getDate(), false);
                 final NepaliDate nepaliDate = (NepaliDate) englishDate;
                 final String year = NepaliDate.toNepaliDigits(nepaliDate.year);
