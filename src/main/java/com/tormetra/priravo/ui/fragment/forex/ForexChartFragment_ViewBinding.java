@@ -87,6 +87,8 @@ public class ForexChartFragment_ViewBinding implements Unbinder {
         fragment.childFragment = fragment.getActivity().getSupportFragmentManager().findFragmentByTag("ForexConverterFragment");
         if (fragment.childFragment == null) {
           fragment.childFragment = ForexConverterFragment.newInstance();
+        } else if (fragment.childFragment.isAdded()) {
+          return;
         }
         FragmentTransaction transaction = fragment.getActivity().getSupportFragmentManager().beginTransaction();
         // The same tag is used for the lookup above and the back-stack name below. Changing one
