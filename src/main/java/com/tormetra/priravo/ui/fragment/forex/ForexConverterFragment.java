@@ -36,6 +36,7 @@ import app.helpers.CommonHelper;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -103,7 +104,7 @@ public class ForexConverterFragment extends BaseFragment implements ForexView, V
     public Currency currency2;
     /**
      * -1 means no currency has been picked yet, and showChartSegment then chooses defaults.
-     * Otherwise the stored index is reused on every redraw.
+     * Otherwise the chosen currency is looked up again on every redraw.
      */
     public int index1 = -1;
     public int index2 = -1;
@@ -161,9 +162,9 @@ public class ForexConverterFragment extends BaseFragment implements ForexView, V
         mSwipeRefreshLayout.setOnRefreshListener(this);
 
         // The retained instance keeps its segment, presenter and indices across recreation, so a
-        // restore only redraws. Injection and the first fetch happen only when there is no saved
-        // state.
-        if (savedInstanceState != null) {
+        // restore with a presenter only redraws. Injection and the first fetch happen whenever
+        // there is no saved state or no presenter.
+        if (savedInstanceState != null && presenter != null) {
             showChartSegment(segment);
         } else {
             DaggerDataComponent.Builder builder = DaggerDataComponent.builder();
@@ -361,13 +362,21 @@ public class ForexConverterFragment extends BaseFragment implements ForexView, V
             if (index1 == -1) {
                 setCurrency1(getCurrency(0), 0);
             } else {
-                setCurrency1(currency1, index1);
+                Currency current1 = findCurrency(currency1.getSymbol());
+                if (current1 == null) {
+                    current1 = getCurrency(0);
+                }
+                setCurrency1(current1, currencies.indexOf(current1));
             }
             if (index2 == -1) {
                 Currency currency = findCurrency("NPR");
                 setCurrency2(currency, currencies.indexOf(currency));
             } else {
-                setCurrency2(currency2, index2);
+                Currency current2 = findCurrency(currency2.getSymbol());
+                if (current2 == null) {
+                    current2 = findCurrency("NPR");
+                }
+                setCurrency2(current2, currencies.indexOf(current2));
             }
 
             displayAmount(inputBuffer.toString());
@@ -500,7 +509,7 @@ public class ForexConverterFragment extends BaseFragment implements ForexView, V
         // part.
         int converted = (int) c1nc2;
         if (c1nc2 != converted) {
-            val = String.format("%.2f", c1nc2);
+            val = String.format(Locale.US, "%.2f", c1nc2);
         } else {
             val = converted + "";
         }
