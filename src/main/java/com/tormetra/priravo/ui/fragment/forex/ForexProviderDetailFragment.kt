@@ -349,7 +349,7 @@ class ForexProviderDetailFragment : BaseFragment<BaseActivity?>() {
         var convertedRateAsString: String?
 
         if(convertedRate == Math.floor(convertedRate)){
-            convertedRateAsString = convertedRate.toInt().toString()
+            convertedRateAsString = convertedRate.toLong().toString()
         }
         else{
             convertedRateAsString = String.format("%.2f", convertedRate)
