@@ -80,7 +80,7 @@ public class FSDProviderAccountFragment extends BaseFragment {
         Intent intent = new Intent(getContext(), FSDAccountCalculatorActivity.class);
         // An expandedPosition of -1 means no row is expanded. In that case the calculator opens
         // without a preselected account.
-        if (adapter != null && adapter.expandedPosition != -1 && !accounts.isEmpty()) {
+        if (adapter != null && adapter.expandedPosition != -1 && adapter.expandedPosition < accounts.size()) {
             intent.putExtra("fsd-account", accounts.get(adapter.expandedPosition));
         }
         startActivity(intent, null);
