@@ -46,7 +46,7 @@ public class JobProfileFragment extends BaseFragment {
     // Shown before observing. The first emission clears it whether or not it carries data.
     swipeRefreshLayout.setRefreshing(true);
 
-    model.getJobProfiles().observe(this, resource -> {
+    model.getJobProfiles().observe(getViewLifecycleOwner(), resource -> {
       swipeRefreshLayout.setRefreshing(false);
       // A null or empty result keeps whatever the adapter already shows. This screen has no
       // empty-state view.
