@@ -89,6 +89,9 @@ public class JobProfileListAdapter
               .placeholder(R.drawable.ic_default_art)
               .error(R.drawable.ic_default_art)
               .into(holder.imgJobProfile);
+        } else {
+          Picasso.get().cancelRequest(holder.imgJobProfile);
+          holder.imgJobProfile.setImageResource(R.drawable.ic_default_art);
         }
 
         holder.txtDescr.setText(item.getDescription());
