@@ -66,7 +66,7 @@ public class SuccessStoriesFragment extends BaseFragment {
       viewModel.getSuccessStories(getContext());
     });
 
-    viewModel.successStorieList.observe(this, resource -> {
+    viewModel.successStorieList.observe(getViewLifecycleOwner(), resource -> {
       swipeRefreshLayout.setRefreshing(false);
       // Cleared on every emission, empty or not, so a later scroll can request again.
       loading = false;
