@@ -71,7 +71,7 @@ public class VacanciesFragment extends BaseFragment {
             }
         });
         recentVacancyViewModel.loadLatestVacancies();
-        recentVacancyViewModel.latestVacancies.observe(this, latestVacancies -> {
+        recentVacancyViewModel.latestVacancies.observe(getViewLifecycleOwner(), latestVacancies -> {
             swipeRefreshLayout.setRefreshing(false);
             // On null or empty data the adapter keeps its previous list; only the empty message
             // and a toast appear.
@@ -91,8 +91,8 @@ public class VacanciesFragment extends BaseFragment {
 
         // Every emission turns the spinner on, whatever its value; the results observer turns it
         // off.
-        jobSearchViewModel.loading.observe(this, loading -> swipeRefreshLayout.setRefreshing(true));
-        jobSearchViewModel.vacancies.observe(this, searchResults -> {
+        jobSearchViewModel.loading.observe(getViewLifecycleOwner(), loading -> swipeRefreshLayout.setRefreshing(true));
+        jobSearchViewModel.vacancies.observe(getViewLifecycleOwner(), searchResults -> {
             dataLoaded = true;
 
             // The list is emptied first so that an empty search shows no old rows beside the empty
