@@ -39,16 +39,21 @@ public class VacanciesListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
             // A null entry skips binding, so a recycled holder keeps the text it last showed.
             if (vaccancy != null) {
                 publishedJobHolder.txtVacancyName.setText(vaccancy.getPositionName());
-                // Without an employer, the employer and location fields keep their earlier text.
+                // Without an employer, the employer and location fields are cleared.
                 if (vaccancy.getEmployer() != null) {
                     publishedJobHolder.txtEmployer.setText(vaccancy.getEmployer().getName());
                     publishedJobHolder.txtLocation.setText(vaccancy.getEmployer().getLocation());
+                } else {
+                    publishedJobHolder.txtEmployer.setText("");
+                    publishedJobHolder.txtLocation.setText("");
                 }
                 publishedJobHolder.txtSkillLevel.setText(vaccancy.getSkillLevel());
                 if (vaccancy.getSalary() != null) {
                     // Shown as the formatted amount, one space, then the currency text.
                     publishedJobHolder.txtSalaryAmt.setText(CurrencyFormatter.formatCurrency(vaccancy.getSalary().getAmount(), false)
                             + " " + vaccancy.getSalary().getCurrency());
+                } else {
+                    publishedJobHolder.txtSalaryAmt.setText("");
                 }
             }
         }
