@@ -163,6 +163,7 @@ public class CategoryListFragment extends BaseFragment implements BaseRecyclerAd
     public final void loadCategories() {
         // The spinner stays on until a delivery below clears it.
         mSwipeRefreshLayout.setRefreshing(true);
+        categoryListViewModel.categories.removeObservers(this);
         categoryListViewModel.categories.observe(this, categoryResource -> {
 
             // Counts every delivery. A first SUCCESS with an empty list keeps the spinner, and
