@@ -234,8 +234,11 @@ public class ItemListFragment extends BaseFragment implements BaseRecyclerAdapte
                 });
             } else {
                 // Any result other than RESULT_OK shows the text the login screen returned under
-                // "errorMessage".
-                Snackbar.make(itemList, data.getStringExtra("errorMessage"), Snackbar.LENGTH_SHORT).show();
+                // "errorMessage", when there is one.
+                String errorMessage = data != null ? data.getStringExtra("errorMessage") : null;
+                if (errorMessage != null) {
+                    Snackbar.make(itemList, errorMessage, Snackbar.LENGTH_SHORT).show();
+                }
                 if (switcher != null) {
                     switcher.setDisplayedChild(1);
                 }
