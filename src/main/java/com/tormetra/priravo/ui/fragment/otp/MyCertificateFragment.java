@@ -91,6 +91,9 @@ public class MyCertificateFragment extends BaseFragment {
     @Subscribe
     public void onRefresh(UserProfileRefreshEvent event) {
         // Refreshes pass invalidate as true. The first load passes false.
+        if (viewModel == null) {
+            return;
+        }
         loadCertificates(true);
     }
 
