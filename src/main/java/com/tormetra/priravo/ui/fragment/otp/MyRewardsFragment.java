@@ -138,6 +138,7 @@ public class MyRewardsFragment extends BaseFragment {
             }
             viewModel.rewards = ((EverestDBDataStore) repository.dataStore).getUserRewards(path);
         }
+        viewModel.rewards.removeObservers(this);
         viewModel.rewards.observe(this, dataResource -> {
             updateCount += 1;
 
