@@ -226,6 +226,7 @@ public class OTPHomeMainFragment extends BaseFragment implements OTPHomeMainView
             }
             homeViewModel.homeData = ((EverestDBDataStore) repository.dataStore).getHomeData("app/priravo/home_data");
         }
+        homeViewModel.homeData.removeObservers(this);
         homeViewModel.homeData
                 .observe(this, dataResource -> {
                     Logger.debug("pa1","data:"+new Gson().toJson(dataResource.data));
