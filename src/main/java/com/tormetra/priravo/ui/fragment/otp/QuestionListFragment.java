@@ -153,6 +153,7 @@ public class QuestionListFragment extends BaseFragment {
         if (viewModel.questions == null) {
             viewModel.questions = ((EverestDBDataStore) repository.dataStore).getQuestions(questionsLocation);
         }
+        viewModel.questions.removeObservers(this);
         viewModel.questions.observe(this, resource -> {
             Log.i(TAG, "LiveData callback called!");
             loadCount++;
