@@ -95,7 +95,9 @@ public class QuizItemFragment extends BaseItemFragment<QuizItem, QuizItemViewMod
 
     @Subscribe
     public void onQuizSubmitEvent(QuizSubmitEvent event) {
-        swipeRefreshLayout.setRefreshing(event.isLoading());
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(event.isLoading());
+        }
     }
 
     @Override
