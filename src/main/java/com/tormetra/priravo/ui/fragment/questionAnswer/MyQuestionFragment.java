@@ -209,7 +209,7 @@ public class MyQuestionFragment extends BaseFragment
       }
     } else {
       View view = getView();
-      if (view != null) {
+      if (view != null && data != null) {
         Snackbar.make(view, data.getStringExtra("errorMessage"), Snackbar.LENGTH_SHORT).show();
       }
       showLoading();
