@@ -1,5 +1,6 @@
 package com.tormetra.priravo.ui.fragment.questionAnswer;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -151,7 +152,11 @@ public class QuestionNotificationDialogFragment extends DialogFragment implement
     public void onNotificationReceived(NotificationReceivedEvent event) {
         // Bus callbacks may arrive on a background thread, so the reload is posted to the UI
         // thread.
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (null == activity) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 loadNotifications(FirebaseLoginHelper.getCurrentUserToken());
