@@ -20,12 +20,15 @@ public class AgeUtil {
         int currentYear = today.get(Calendar.YEAR);
 
         // Counts every year divisible by 4 from the birth year through the current year, both
-        // included, whether or not 29 February was reached. Example: 3700 days with two such years
+        // included, whose 29 February lies between the birth date and today. Example: 3700 days with two such years
         // gives 3698 / 365 = 10.
         while (dobYear <= currentYear) {
             if (dobYear % 4 == 0) {
                 // leap year
-                diffDays = diffDays - 1;
+                if ((dobYear != birthDate.get(Calendar.YEAR) || birthDate.get(Calendar.DAY_OF_YEAR) <= 60)
+                        && (dobYear != currentYear || today.get(Calendar.DAY_OF_YEAR) > 60)) {
+                    diffDays = diffDays - 1;
+                }
                 // Plus the increment below, this jumps 4 years to the next multiple of 4.
                 dobYear = dobYear + 3;
             }
