@@ -79,12 +79,14 @@ public class ForexChartHelper {
         }
 
 
-        // One entry per commonOrder symbol, null where the segment has no item for that symbol.
+        // One entry per commonOrder symbol that the segment has an item for, in commonOrder's order.
         List<ForexChartItem> definedItems2 = new LinkedList<>();
         List<String> commonOrder = Arrays.asList("KWD", "SAR", "QAR", "MYR", "AED", "BHD", "KRW", "USD");
         {
             for (int i = 0; i < commonOrder.size(); i++) {
-                definedItems2.add(findItemBySymbol(commonOrder.get(i), segment));
+                ForexChartItem commonItem = findItemBySymbol(commonOrder.get(i), segment);
+                if (commonItem != null)
+                    definedItems2.add(commonItem);
             }
         }
 
@@ -139,7 +141,7 @@ public class ForexChartHelper {
                     try {
                         Integer dateKey = toDateKey(surfaceDatePricing.getDate());
                         // The contains check keeps the list free of duplicates.
-                        if (!distinctDateKeys.contains(dateKey))
+                        if (dateKey != null && !distinctDateKeys.contains(dateKey))
                             distinctDateKeys.add(dateKey);
                     } catch (NullPointerException e) {
                     }
@@ -201,7 +203,8 @@ public class ForexChartHelper {
                 try {
                     String inputDateText = surfaceDateAndPricing.getDate();
                     Date inputDate = isoDateFormat.parse(inputDateText);
-                    if (context.getResources().getConfiguration().locale.getDisplayName().equals("np")) {
+                    String language = context.getResources().getConfiguration().locale.getLanguage();
+                    if (language.equals("ne") || language.equals("np")) {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(inputDate);
                         int month = calendar.get(Calendar.MONTH);
@@ -256,7 +259,7 @@ public class ForexChartHelper {
                         xLegend = shortDateFormat.format(inputDate);
                     }
 
-                } catch (ParseException dateParseException) {
+                } catch (ParseException | NullPointerException dateParseException) {
                 }
 
                 ChartPointDescriptor descriptor = new ChartPointDescriptor(dateIndex, xValue, xLegend);
