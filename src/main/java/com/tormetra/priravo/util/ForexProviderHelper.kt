@@ -24,7 +24,7 @@ object ForexProviderHelper {
             mergedCurrencies = (currencies union mergedCurrencies).toMutableList()
         }
         // Rate 1.0 makes NPR the unit that the other selling prices are measured in.
-        mergedCurrencies.add(Currency(
+        if (mergedCurrencies.none { it.symbol == "NPR" }) mergedCurrencies.add(Currency(
             MyApplication.getInstance().applicationContext.getString(R.string.nepali_rupees),
             "NPR",
             "http://static.example/images/flags/NP.png",
