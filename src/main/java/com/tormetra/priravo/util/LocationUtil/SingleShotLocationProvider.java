@@ -54,7 +54,7 @@ public class SingleShotLocationProvider {
                 @Override
                 public void onProviderDisabled(String provider) {
                     Log.e(TAG, "onProviderDisabled: " + provider);
-                    callback.onProviderStateChanged(true);
+                    callback.onProviderStateChanged(false);
                 }
 
                 @Override
@@ -83,7 +83,7 @@ public class SingleShotLocationProvider {
                 @Override
                 public void onProviderDisabled(String provider) {
                     Log.e(TAG, "onProviderDisabled: " + provider);
-                    callback.onProviderStateChanged(true);
+                    callback.onProviderStateChanged(false);
                 }
 
                 @Override
