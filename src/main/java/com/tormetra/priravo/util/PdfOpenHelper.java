@@ -42,14 +42,15 @@ public class PdfOpenHelper {
             @Override
             public File call() {
                 File filefile = null;
+                InputStream input = null;
+                OutputStream output = null;
                 try {
-                    progressDialog.show();
                     URL url1 = new URL(url);
                     URLConnection connection = url1.openConnection();
                     connection.connect();
 
                     // download the file
-                    InputStream input = new BufferedInputStream(connection.getInputStream());
+                    input = new BufferedInputStream(connection.getInputStream());
 
                     // getUriForFile throws for files outside the provider's configured paths, so
                     // this directory must be one of them.
@@ -59,7 +60,7 @@ public class PdfOpenHelper {
 
                     File outputFile = new File(customNewDir, "temp.pdf");
 
-                    OutputStream output = new FileOutputStream(outputFile);
+                    output = new FileOutputStream(outputFile);
 
                     byte data[] = new byte[1024];
                     int count;
@@ -73,6 +74,15 @@ public class PdfOpenHelper {
                 } catch (IOException e) {
                     e.printStackTrace();
                     progressDialog.dismiss();
+                } finally {
+                    try {
+                        if (output != null) output.close();
+                    } catch (IOException ignored) {
+                    }
+                    try {
+                        if (input != null) input.close();
+                    } catch (IOException ignored) {
+                    }
                 }
                 // null when the download threw IOException.
                 return filefile;
@@ -87,7 +97,8 @@ public class PdfOpenHelper {
 
             @Override
             public void onError(Throwable e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(MyApplication.getInstance().getApplicationContext(), "Could not open the PDF", Toast.LENGTH_SHORT).show();
             }
 
             @Override
