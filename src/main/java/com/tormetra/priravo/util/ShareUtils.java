@@ -180,9 +180,12 @@ public class ShareUtils {
             // A timestamp name gives every capture its own URI.
             File outputFile = new File(customNewDir, System.currentTimeMillis() + ".jpg");
             FileOutputStream out = new FileOutputStream(outputFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             uri = FileProvider.getUriForFile(activity, "com.tormetra.priravo.fileProvider", outputFile);
 
