@@ -179,7 +179,7 @@ public class ItemNavigatorViewModel extends ViewModel {
         if (chapterIndex <= chapters.size() - 1) {
             TOCChapter chapter = chapters.get(chapterIndex);
             int len = 0;
-            if (chapter != null)
+            if (chapter != null && chapter.getItems() != null)
                 len = chapter.getItems().size();
             len = len - 1;
             if (itemIndex < len) {
@@ -192,7 +192,7 @@ public class ItemNavigatorViewModel extends ViewModel {
             // chapters.size().
             if (chapterIndex < chapters.size()) {
                 TOCChapter nextChapter = chapters.get(chapterIndex);
-                List<TOCITem> items = nextChapter.getItems();
+                List<TOCITem> items = nextChapter != null ? nextChapter.getItems() : null;
                 if (items != null) {
                     if (items.size() > 0) {
                         TOCITem tocitem = items.get(itemIndex);
@@ -224,6 +224,8 @@ public class ItemNavigatorViewModel extends ViewModel {
         if (chapters != null && chapterIndex >= 0) {
             //get previous index
             if (itemIndex == 0) {
+                if (chapterIndex == 0)
+                    return;
                 chapterIndex -= 1;
                 TOCChapter chapter = chapters.get(chapterIndex);
                 List<TOCITem> items = null;
@@ -388,9 +390,10 @@ public class ItemNavigatorViewModel extends ViewModel {
                 if (itemIndex == (currentItems != null ? currentItems.size() : 0) - 1) {
                     next = false;
                     for (int k = chapterIndex + 1; k < chapters.size(); k++) {
-                        // A later chapter with a non-null list counts as a next item even if that
-                        // list is empty.
-                        if (chapters.get(k).getItems() != null) {
+                        // A later chapter counts as a next item only if its list holds at least
+                        // one item.
+                        TOCChapter laterChapter = chapters.get(k);
+                        if (laterChapter != null && laterChapter.getItems() != null && laterChapter.getItems().size() > 0) {
                             next = true;
                             break;
                         }
@@ -411,7 +414,7 @@ public class ItemNavigatorViewModel extends ViewModel {
                         break;
                     }
                     j = j - 1;
-                } while (chapters == null || chapters.get(j).getItems() == null || chapters.get(j).getItems().size() <= 0);
+                } while (chapters == null || chapters.get(j) == null || chapters.get(j).getItems() == null || chapters.get(j).getItems().size() <= 0);
             }
             hasPrevious.setValue(previous);
         }
