@@ -64,6 +64,7 @@ public class ImageResource implements Serializable {
                 this.imageResourceURL = new URL("http://");
             }
         } catch (MalformedURLException e) {
+            this.imageResourceURL = null;
             e.printStackTrace();
         }
     }
