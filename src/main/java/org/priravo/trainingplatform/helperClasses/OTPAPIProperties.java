@@ -37,7 +37,12 @@ public class OTPAPIProperties {
             if(inputStream != null){
                 try {
                     properties.load(inputStream);
-                } catch (IOException e) {}
+                } catch (IOException e) {
+                } finally {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {}
+                }
             }
         }
 
