@@ -1,6 +1,8 @@
 package org.priravo.trainingplatform.question.model;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.priravo.trainingplatform.progress.model.MultipleAnswerUserAnswer;
 import org.priravo.trainingplatform.progress.model.SingleAnswerUserAnswer;
@@ -30,14 +32,18 @@ public class QuestionTypeFactory {
             }
             // Sorting makes the order not count: [2,0] and [0,2] both become [0,2] and match.
             // Duplicates are kept, so [0,0] still fails against [0,1].
-            Collections.sort(multipleQuestion.getCorrectAnswers());
-            Collections.sort(userAnswers.getAnswers());
-            return multipleQuestion.getCorrectAnswers().equals(userAnswers.getAnswers());
+            return sortedCopy(multipleQuestion.getCorrectAnswers()).equals(sortedCopy(userAnswers.getAnswers()));
 
         } else if (question.getType().equals(QuestionTypeDetails.TEXT_ANSWER_QUESTION.getType())) {
             TextAnswerQuestion textQuestion = (TextAnswerQuestion) question;
             return true;
         }
         return false;
+    }
+
+    private static <T extends Comparable<? super T>> List<T> sortedCopy(List<T> list) {
+        List<T> copy = new ArrayList<>(list);
+        Collections.sort(copy);
+        return copy;
     }
 }
