@@ -475,12 +475,13 @@ public class FSDInsuranceDetailActivity extends LocationActivity
                 AnalyticsUtil.logLocationPicked(this.getFirebaseAnalytics(), getString(R.string.fsd_insurance));
                 Place place = PlacePicker.getPlace(this.getContext(), data);
                 LatLng location = place.getLatLng();
-                this.state = place.getAddress().toString();
-                // An empty place address ends here, before the coordinates and locationOption
-                // change and without a reload.
-                if(TextUtils.isEmpty(state)){
+                String address = place.getAddress().toString();
+                // An empty place address ends here, before the address, coordinates and
+                // locationOption change and without a reload.
+                if(TextUtils.isEmpty(address)){
                     return;
                 }
+                this.state = address;
 
                 this.latitude = location.latitude;
                 this.longitude = location.longitude;
