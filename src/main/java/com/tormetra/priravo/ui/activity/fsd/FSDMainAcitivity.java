@@ -419,13 +419,14 @@ public class FSDMainAcitivity extends LocationActivity implements
                     AnalyticsUtil.logLocationPicked(getFirebaseAnalytics(), "fsd main");
                     Place place = PlacePicker.getPlace(getContext(), data);
                     LatLng latlng = place.getLatLng();
-                    state = place.getAddress().toString();
-                    // Coordinates are taken only for a non-empty address. Otherwise the method
-                    // returns before the refresh and before super.onActivityResult, with state
-                    // already holding the empty value.
-                    if (TextUtils.isEmpty(state)) {
+                    String address = place.getAddress().toString();
+                    // The address and coordinates are taken only when the address is non-empty.
+                    // Otherwise the method returns before the refresh and before
+                    // super.onActivityResult, with state left as it was.
+                    if (TextUtils.isEmpty(address)) {
                         return;
                     } else {
+                        state = address;
                         latitude = latlng.latitude;
                         longitude = latlng.longitude;
                     }
