@@ -114,24 +114,28 @@ public class FSDLoanAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Base
             if (loan.getBaseInterestRate() == 0) {
                 holder.trowBaseInterestRate.setVisibility(View.GONE);
             } else {
+                holder.trowBaseInterestRate.setVisibility(View.VISIBLE);
                 holder.txtBaseInterestRate.setText(PercentageFormatter.format2(loan.getBaseInterestRate(), true));
             }
 
             if (loan.getPremiumInterestRate() == 0) {
                 holder.trowPremiumInterestRate.setVisibility(View.GONE);
             } else {
+                holder.trowPremiumInterestRate.setVisibility(View.VISIBLE);
                 holder.txtPremiumInterestRate.setText(PercentageFormatter.format2(loan.getPremiumInterestRate(), true));
             }
 
             if (loan.getAdministrationFee() == 0) {
                 holder.trowAdministrationFee.setVisibility(View.GONE);
             } else {
+                holder.trowAdministrationFee.setVisibility(View.VISIBLE);
                 holder.txtAdministrationFee.setText(PercentageFormatter.format2(loan.getAdministrationFee(), true));
             }
 
             if (loan.getMinLoanAmount() == 0) {
                 holder.trowMinLoanAmount.setVisibility(View.GONE);
             } else {
+                holder.trowMinLoanAmount.setVisibility(View.VISIBLE);
                 holder.txtMinLoanAmount.setText(CurrencyFormatter.formatCurrency(loan.getMinLoanAmount(), true));
             }
 
@@ -139,23 +143,27 @@ public class FSDLoanAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Base
             if (loan.getMaxLoanAmount() == 0) {
                 holder.trowMaxLoanAmount.setVisibility(View.GONE);
             } else {
+                holder.trowMaxLoanAmount.setVisibility(View.VISIBLE);
                 holder.txtMaxLoanAmount.setText(CurrencyFormatter.formatCurrency(loan.getMaxLoanAmount(), true));
             }
 
             if (loan.getTenureDays() == 0) {
                 holder.trowTenureDays.setVisibility(View.GONE);
             } else {
+                holder.trowTenureDays.setVisibility(View.VISIBLE);
                 holder.txtTenureDays.setText(loan.getTenureDays() + "");
             }
 
             if (TextUtils.isEmpty(loan.getGender())) {
                 holder.trowGender.setVisibility(View.GONE);
             } else {
+                holder.trowGender.setVisibility(View.VISIBLE);
                 holder.txtGender.setText(loan.getGender());
             }
 
             // Eligibility may be null or empty; either one hides the row.
             if (loan.getEligibility() != null && !TextUtils.isEmpty(loan.getEligibility().getContent())) {
+                holder.trowEligibility.setVisibility(View.VISIBLE);
                 holder.txtEligibility.setText(loan.getEligibility().getContent());
             } else {
                 holder.trowEligibility.setVisibility(View.GONE);
@@ -166,11 +174,16 @@ public class FSDLoanAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Base
                 holder.txtDetail.setVisibility(View.GONE);
                 holder.line2.setVisibility(View.GONE);
             } else {
+                holder.txtDetail.setVisibility(View.VISIBLE);
+                holder.line2.setVisibility(View.VISIBLE);
                 holder.txtDetail.setText(loan.getDescription());
             }
 
             // link documents become clickable text views, the rest go to the document list
             final List<FSDDocument> documents = new ArrayList<>();
+            // A reused holder still holds the previous loan's link views, so they are cleared
+            // before new ones are added.
+            holder.lytTxtLinks.removeAllViews();
             // The loan's documents are copied into a new list, so removing items here never
             // changes the loan's own list.
             if (loans.get(holder.getAdapterPosition()).getDocuments() != null && !loans.get(holder.getAdapterPosition()).getDocuments().isEmpty()) {
@@ -183,9 +196,6 @@ public class FSDLoanAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Base
                     documents.remove(ind);
                 }
                 Iterator<FSDDocument> iterator = documents.iterator();
-                // A reused holder still holds the previous loan's link views, so they are cleared
-                // before new ones are added.
-                holder.lytTxtLinks.removeAllViews();
                 while (iterator.hasNext()) {
                     final FSDDocument item = iterator.next();
                     if (item.getType().equalsIgnoreCase("link")) {
@@ -249,6 +259,7 @@ public class FSDLoanAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Base
                 }
             }
         } else {
+            AnimUtils.rotateView(holder.imgDown, 180, 0, 0);
             holder.viewStubDescription.setVisibility(View.GONE);
             // The separators that the open branch hid are shown again on the previously open row
             // and the row below it.
@@ -397,7 +408,7 @@ public class FSDLoanAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Base
         public void onItemClick(View view, int position) {
             switch (view.getId()) {
                 case R.id.holder: {
-                    FSDDocument fsdDocument = loans.get(getAdapterPosition()).getDocuments().get(position);
+                    FSDDocument fsdDocument = documentAdapter.documents.get(position);
                     // The type is matched in lower case; a type with no case here does nothing.
                     switch (fsdDocument.getType().toLowerCase()) {
                         case "image": {
