@@ -57,7 +57,7 @@ public class FSDMainAdadpter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
     public void setProviders(final List<FSDProvider> providers) {
         if (this.providers == null)
             this.providers = providers;
-        else {
+        else if (this.providers != providers) {
             this.providers.clear();
             if (providers != null) this.providers.addAll(providers);
         }
