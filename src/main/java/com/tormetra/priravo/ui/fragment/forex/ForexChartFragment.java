@@ -601,7 +601,7 @@ public class ForexChartFragment extends BaseFragment implements ForexView {
             final double value = (providerRate * from) / to;
             // Whole results print without decimals (10.0 gives "10"); others print with two places
             // (2.5 gives "2.50").
-            String cnvRate = value == Math.floor(value) ? String.valueOf((int) value) : String.format("%.2f", value);
+            String cnvRate = value == Math.floor(value) ? String.valueOf((long) value) : String.format("%.2f", value);
             txtExchangeRateTo.setText(cnvRate);
         }
     }
