@@ -96,6 +96,7 @@ public class MyRedeemedRewardsFragment extends BaseFragment {
             }
             viewModel.rewards = repository.getRewards(path);
         }
+        viewModel.rewards.removeObservers(this);
         viewModel.rewards
                 .observe(this, rewardsDataResource -> {
                     // Counts emissions across all loads and is never reset.
