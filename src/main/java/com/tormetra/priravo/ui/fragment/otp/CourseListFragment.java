@@ -175,6 +175,9 @@ public class CourseListFragment extends BaseFragment implements BaseRecyclerAdap
      * was.
      */
     public final void loadCourses(boolean isRefresh) {
+        if (courseListViewModel.courses != null) courseListViewModel.courses.removeObservers(this);
+        if (courseListViewModel.otherCourses != null) courseListViewModel.otherCourses.removeObservers(this);
+        if (myCourseListViewModel.courses != null) myCourseListViewModel.courses.removeObservers(this);
         if (!TextUtils.isEmpty(category)) {
             loadCategoryCourses(isRefresh);
         } else if (!TextUtils.isEmpty(type)) {
