@@ -192,6 +192,9 @@ public class MyRewardsFragment extends BaseFragment {
 
     @Subscribe
     public void onRefresh(UserProfileRefreshEvent refreshEvent) {
+        if (viewModel == null) {
+            return;
+        }
         loadRewards(true);
     }
 
