@@ -180,6 +180,9 @@ public class MyRedeemedRewardsFragment extends BaseFragment {
 
     @Subscribe
     public void onRefresh(UserProfileRefreshEvent userProfileRefreshEvent){
+        if (viewModel == null) {
+            return;
+        }
         loadRewards(true);
     }
 
