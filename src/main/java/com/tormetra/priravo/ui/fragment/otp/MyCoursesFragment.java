@@ -151,6 +151,9 @@ public class MyCoursesFragment extends BaseFragment {
 
     @Subscribe
     public void onRefresh(UserProfileRefreshEvent userProfileRefreshEvent){
+        if (viewModel == null) {
+            return;
+        }
         loadEnrollments(true);
     }
 
