@@ -166,9 +166,11 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionView
                     firebaseAuthPresenter.execute(firebaseLoginData);
                 } else {
                     // Every cancel path in FirebaseLoginHelper sets "errorMessage", though a
-                    // failed token fetch may carry a null message.
-                    String errorMessage = data.getStringExtra("errorMessage");
-                    Snackbar.make(getView(), errorMessage, Snackbar.LENGTH_SHORT).show();
+                    // failed token fetch may carry a null message. Backing out carries no intent.
+                    if (data != null) {
+                        String errorMessage = data.getStringExtra("errorMessage");
+                        Snackbar.make(getView(), errorMessage, Snackbar.LENGTH_SHORT).show();
+                    }
                     // Return to the idle state: stop the spinner, re-enable the button, and redraw
                     // the menu so the post action is enabled again.
                     if (mSwipeRefreshLayout != null) {
