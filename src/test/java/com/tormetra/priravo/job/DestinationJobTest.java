@@ -104,6 +104,16 @@ public class DestinationJobTest {
     }
 
     @Test
+    public void countryWidgetOfAUserStayingInNepalShowsNoRate() throws Exception {
+        AppHost.app().getSharedPreferences("nrna_app_preferences", Context.MODE_PRIVATE).edit()
+                .putString("location", "1,नेपाल,Nepal").commit();
+        HomeActivity home = home();
+        countryWidget(home);
+        List<String> texts = AppHost.visibleTexts(home);
+        assertTrue(texts.toString(), texts.stream().noneMatch(text -> text.contains("= NPR")));
+    }
+
+    @Test
     public void scrollingHomeFastPastTheCountryWidgetAndBackKeepsIt() throws Exception {
         HomeActivity home = home();
         RecyclerView list = ((BlockScreenFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).mRecyclerView;

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -246,10 +247,14 @@ public class TrainingJobTest {
         CourseViewActivity course = tapCourse(trainingFromStart());
         enrolByTaps(course, "Nabin");
         tapText(course, "The Korean alphabet in ten minutes");
-        ItemPagerActivity pager = (ItemPagerActivity) AppHost.open(next(course, ItemPagerActivity.class));
+        ActivityController<ItemPagerActivity> opened = Robolectric.buildActivity(ItemPagerActivity.class, next(course, ItemPagerActivity.class)).setup();
+        ItemPagerActivity pager = opened.get();
         AppHost.settle(pager, 3000);
         AppHost.tap(pager, pager.nextButton); // the video is done
         AppHost.settle(pager, 3000);
+        pager.onBackPressed(); // back out of the next item, unread
+        opened.pause().stop().destroy();
+        AppHost.settle(course, 3000);
 
         CourseViewActivity again = tapCourse(trainingFromStart());
         assertTrue(doneMarkShows(again, "The Korean alphabet in ten minutes"));
