@@ -71,7 +71,7 @@ public class ForexChartHelper {
 
             // For "Nepal" the featured currency is AED; any other location maps through its
             // country title to a currency code.
-            if (location.equalsIgnoreCase("Nepal")) {
+            if (Country.makeCountryFromPreference(location).getTitleEnglish().trim().equalsIgnoreCase("Nepal")) {
                 countryPreferenceChartItem = findItemBySymbol("AED", segment);
             } else {
                 countryPreferenceChartItem = findItemBySymbol(MyConstants.Country.getCurrencyCode(Country.makeCountryFromPreference(location).getTitle().trim()), segment);
