@@ -86,6 +86,9 @@ public class VacanciesListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
             super(itemView);
             // The list is read at click time, so a click uses the list current at that moment.
             itemView.setOnClickListener(view -> {
+                if (getAdapterPosition() < 0) {
+                    return;
+                }
                 JobPortalDetailActivity.startWithJobVaccancy(getOuter().getContext(), vacancies.get(getAdapterPosition()));
                 // The cast is needed to reach the analyticsProvider field on the concrete
                 // component.
