@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 21: destinations, the country widget, about and contact, web pages and images. */
+/** Destinations, the country widget, about and contact, web pages and images. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DestinationJobTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAdapterView;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 15: foreign exchange, from the home screen's menu, against the stand-ins. */
+/** Foreign exchange, from the home screen's menu, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ForexJobTest.AndroidSpinner.class, qualifiers = "w360dp-h760dp")
 public class ForexJobTest {

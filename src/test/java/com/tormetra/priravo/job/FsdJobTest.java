@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tourguide.tourguide.FrameLayoutWithHole;
 
-/** Issue 16: the financial services directory, against the REST stand-in's FSD data. */
+/** The financial services directory, against the REST stand-in's FSD data. */
 @RunWith(RobolectricTestRunner.class)
 public class FsdJobTest {
 

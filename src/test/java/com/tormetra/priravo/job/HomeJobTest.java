@@ -63,7 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 11: the home screen from the app's start, against the stand-ins. */
+/** The home screen from the app's start, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeJobTest {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 17: the job portal, against the EverestDB and REST stand-ins. */
+/** The job portal, against the EverestDB and REST stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class JobPortalJobTest {
 

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 19: learning a course, against the EverestDB and OTP stand-ins. */
+/** Learning a course, against the EverestDB and OTP stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class LearningJobTest {
@@ -155,7 +155,7 @@ public class LearningJobTest {
         assertEquals(0, localProgress(pager).size());
     }
 
-    /** Issue 37: each page is added over the ones before; the top one hides them and takes a touch over their views. */
+    /** Each page is added over the ones before; the top one hides them and takes a touch over their views. */
     static void topPageCovers(ItemPagerActivity pager) {
         ViewGroup pages = pager.findViewById(R.id.item_view_frameLayout);
         View top = pages.getChildAt(pages.getChildCount() - 1);
@@ -271,7 +271,7 @@ public class LearningJobTest {
         }
     }
 
-    // ---- issue 27: Next after a checked quiz, from the app's start by taps ----
+    // ---- Next after a checked quiz, from the app's start by taps ----
 
     @Test
     public void nextAfterACheckedQuizShowsTheNextItemOnline() throws Exception {

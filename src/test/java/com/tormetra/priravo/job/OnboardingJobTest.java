@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10: the first launch's onboarding, from the app's start against the stand-ins. */
+/** The first launch's onboarding, from the app's start against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobTest {
 

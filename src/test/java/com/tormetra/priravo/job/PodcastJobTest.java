@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 13: podcasts, channels and radio, against the REST stand-in's channels and key-values. */
+/** Podcasts, channels and radio, against the REST stand-in's channels and key-values. */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastJobTest {
 

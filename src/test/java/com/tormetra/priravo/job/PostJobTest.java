@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 12: posts, search and favourites, against the REST stand-in's posts. */
+/** Posts, search and favourites, against the REST stand-in's posts. */
 @RunWith(RobolectricTestRunner.class)
 public class PostJobTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 20: the user's profile and account, from the app's start against the stand-ins. */
+/** The user's profile and account, from the app's start against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
 

@@ -58,7 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Issue 14: questions and answers, from the home screen's question button, against the stand-ins. */
+/** Questions and answers, from the home screen's question button, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionJobTest {
     static final String ANSWER = "Keeping your passport is not allowed; call the embassy help line.";

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 18: the training platform's catalogue and courses, against the EverestDB and OTP stand-ins. */
+/** The training platform's catalogue and courses, against the EverestDB and OTP stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class TrainingJobTest {
@@ -229,7 +229,7 @@ public class TrainingJobTest {
         }
     }
 
-    // ---- issue 27: from the app's start, by taps ----
+    // ---- From the app's start, by taps ----
 
     @Test
     public void theRewardRowShowsTheRewardsNameDescriptionAndCoupons() throws Exception {
