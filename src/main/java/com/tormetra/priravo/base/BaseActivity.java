@@ -317,7 +317,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Question
                 });
             } else if (data != null) {
                 String errorMessage = data.getStringExtra("errorMessage");
-                Snackbar snackbar = Snackbar.make(mToolbar != null ? mToolbar : (View) findViewById(android.R.id.content), errorMessage, Snackbar.LENGTH_SHORT);
+                Snackbar snackbar = Snackbar.make(mToolbar != null ? mToolbar : findViewById(android.R.id.content), errorMessage, Snackbar.LENGTH_SHORT);
                 snackbar.show();
             }
         }
