@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -263,6 +264,16 @@ public class TrainingJobTest {
     }
 
     @Test
+    public void trainingHomeStillListsTheCoursesAfterTheScreenTurns() throws Exception {
+        ActivityController<OTPHomeActivity> training = Robolectric.buildActivity(OTPHomeActivity.class, toTraining()).setup();
+        AppHost.settle(training.get(), 4000);
+        RuntimeEnvironment.setQualifiers("+land");
+        training.configurationChange().visible(); // a turn recreates the screen, which then shows, as on a device
+        AppHost.settle(training.get(), 4000);
+        assertNotNull(withText(training.get().getWindow().getDecorView(), KOREAN));
+    }
+
+    @Test
     public void trainingHomeListsMyCoursesRightAfterTheSignInFromTheCoursePage() throws Exception {
         Activity training = trainingFromStart();
         enrolByTaps(tapCourse(training), "Laxmi");
@@ -273,6 +284,11 @@ public class TrainingJobTest {
 
     /** From the app's start, by taps: home's "Learn new skills" block opens training home. */
     static Activity trainingFromStart() throws Exception {
+        return AppHost.follow(toTraining(), 4000);
+    }
+
+    /** From the app's start, by taps: what home's "Learn new skills" block starts. */
+    static Intent toTraining() throws Exception {
         AppHost.app().getSharedPreferences("nrna_app_preferences", Context.MODE_PRIVATE).edit()
                 .putBoolean("first-launch", false).commit();
         while (shadowOf(AppHost.app()).getNextStartedActivity() != null) {
@@ -280,7 +296,7 @@ public class TrainingJobTest {
         }
         Activity home = AppHost.follow(AppHost.launcherIntent(), 4000);
         tapText(home, "Learn new skills");
-        return AppHost.follow(next(home, OTPHomeActivity.class), 4000);
+        return next(home, OTPHomeActivity.class);
     }
 
     /** Taps the Korean course in training home. */
