@@ -24,9 +24,9 @@ public class DeletePushNotificationUseCase extends UseCase {
     public Observable<Boolean> createObservable(UseCaseData executeParams) {
         // Argument order matters: the value read under the current-time key goes first and the
         // other value second.
-        long currentTimeInSec = executeParams.getLong("push_notification_time_in_sec");
-        long maxTimeThresholdInSec = executeParams.getLong(("push_notification_current_time_in_sec"));
+        long memoryInSec = executeParams.getLong("push_notification_time_in_sec");
+        long currentTimeInSec = executeParams.getLong(("push_notification_current_time_in_sec"));
         // The repository must be a PushNotificationRepository, or the cast throws.
-        return ((PushNotificationRepository) repository).deleteOldNotifications(maxTimeThresholdInSec,currentTimeInSec);
+        return ((PushNotificationRepository) repository).deleteOldNotifications(currentTimeInSec,memoryInSec);
     }
 }

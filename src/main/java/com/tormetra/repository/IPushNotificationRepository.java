@@ -7,5 +7,5 @@ import rx.Observable;
  */
 public interface IPushNotificationRepository {
 
-    Observable<Boolean> deleteOldNotifications(long days, long nowInMillis);
+    Observable<Boolean> deleteOldNotifications(long nowInSec, long memoryInSec);
 }

@@ -22,12 +22,12 @@ public class PushNotificationRepository implements IPushNotificationRepository {
     }
 
     @Override
-    public Observable<Boolean> deleteOldNotifications(final long days, final long nowInMillis) {
+    public Observable<Boolean> deleteOldNotifications(final long nowInSec, final long memoryInSec) {
         // Deferred, so the DELETE runs on each subscription rather than when the method is called.
         return Observable.defer(new Func0<Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call() {
-                final long expiredTime = days - nowInMillis;
+                final long expiredTime = nowInSec - memoryInSec;
 
                 // builds and runs a DELETE query on the notifications' creation time
                 final QueryBuilder queryBuilder = dataStoreFactory.createDatabaseDataStore()
