@@ -32,7 +32,7 @@ public class FSDProviderBranchPresenter implements Presenter {
      * it again.
      */
     public void requestFSDProviderBranches(UseCaseData data) {
-        view.hideLoading();
+        view.showLoading();
         view.setHasNextPage(true);
         useCase.execute(new FSDProviderBranchSubscriber(), data);
     }
@@ -47,13 +47,13 @@ public class FSDProviderBranchPresenter implements Presenter {
 
         @Override
         public void onCompleted() {
-            view.showLoading();
+            view.hideLoading();
         }
 
         @Override
         public void onError(Throwable e) {
             e.printStackTrace();
-            view.showLoading();
+            view.hideLoading();
             // The cast assumes an Exception; an Error reaching onError would throw here.
             view.showMessage(ErrorMessageFactory.create(view.getContext(), (Exception) e));
             view.setLoadingMore(true);

@@ -35,14 +35,14 @@ public class FSDProviderDetailPresenter implements Presenter {
 
         @Override
         public void onCompleted() {
-            view.showLoading();
+            view.hideLoading();
         }
 
         @Override
         public void onError(Throwable e) {
             e.printStackTrace();
-            view.showLoading();
-            // A missing cache entry still runs showLoading but shows no message; every other error
+            view.hideLoading();
+            // A missing cache entry still runs hideLoading but shows no message; every other error
             // is reported.
             if (!(e instanceof CachedDataNotFoundExcepton)) {
                 view.showMessage(ErrorMessageFactory.create(view.getContext(), (Exception) e));

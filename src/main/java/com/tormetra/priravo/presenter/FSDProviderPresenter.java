@@ -27,7 +27,7 @@ public class FSDProviderPresenter implements Presenter {
      * onError always closes it.
      */
     public void execute(UseCaseData data) {
-        view.hideLoading();
+        view.showLoading();
         view.setHasNextPage(true);
         // Each call gets a new subscriber, so overlapping executes all report to the same view.
         useCase.execute(new FSDProviderSubscriber(),data);
@@ -56,13 +56,13 @@ public class FSDProviderPresenter implements Presenter {
 
         @Override
         public void onCompleted() {
-            view.showLoading();
+            view.hideLoading();
         }
 
         @Override
         public void onError(Throwable e) {
             e.printStackTrace();
-            view.showLoading();
+            view.hideLoading();
             view.showMessage(ErrorMessageFactory.create(view.getContext(), (Exception) e));
             view.setLoadingMore(true);
             view.setHasNextPage(false);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -60,6 +61,7 @@ public class FsdJobTest {
         assertTrue(texts.toString(), texts.contains("Kathmandu") && texts.contains("Everest Bank")
                 && texts.contains("348 m away") && texts.contains("Global IME Remit"));
         assertFalse(texts.toString(), texts.toString().contains("Machhapuchchhre"));
+        assertFalse("the list has loaded, yet its spinner turns", find(main.getWindow().getDecorView(), SwipeRefreshLayout.class).isRefreshing());
 
         main.findViewById(R.id.action_search).performClick();
         SearchView search = find(main.getWindow().getDecorView(), SearchView.class);
