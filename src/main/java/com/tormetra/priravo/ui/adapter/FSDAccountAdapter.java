@@ -150,6 +150,8 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
             // A new list on every bind, so the removals below never change the account's own
             // document list.
             List<FSDDocument> documents = new ArrayList<>();
+            // Clears link texts left over from an earlier bind of this recycled holder before
+            // new ones are added.
             accountHolder.lytTxtLinks.removeAllViews();
             if (accounts.get(accountHolder.getAdapterPosition()).getDocuments() != null && !accounts.get(accountHolder.getAdapterPosition()).getDocuments().isEmpty()) {
                 documents.addAll(accounts.get(accountHolder.getAdapterPosition()).getDocuments());
@@ -162,9 +164,6 @@ public class FSDAccountAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter.B
 
                 // link documents are shown as clickable text and taken out of the list
                 Iterator<FSDDocument> iterator = documents.iterator();
-                // Clears link texts left over from an earlier bind of this recycled holder before
-                // new ones are added.
-                accountHolder.lytTxtLinks.removeAllViews();
                 // The iterator is used so link entries can be removed during the loop without a
                 // ConcurrentModificationException.
                 while (iterator.hasNext()) {

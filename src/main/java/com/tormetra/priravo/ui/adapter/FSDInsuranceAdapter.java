@@ -218,7 +218,6 @@ public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
                     insuranceHolder.documentRecyclerView.setAdapter(insuranceHolder.documentAdapter);
                 }
                 insuranceHolder.documentAdapter.setDocuments(documentList);
-                insuranceHolder.shownDocuments = documentList;
             }
 
             // Runs after the loop, because the link views are only known once it finishes.
@@ -330,8 +329,6 @@ public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
 
         public FSDDocumentAdapter documentAdapter;
 
-        private List<FSDDocument> shownDocuments;
-
         public FSDInsuranceHolder(View view) {
             super(view);
             // A ViewStub inflates only once. viewStubDescription must already be bound when super
@@ -378,7 +375,7 @@ public class FSDInsuranceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapter
         public void onItemClick(View view, int position) {
             switch (view.getId()) {
                 case R.id.holder:
-                    FSDDocument document = shownDocuments.get(position);
+                    FSDDocument document = documentAdapter.documents.get(position);
                     switch (document.getType().toLowerCase()) {
                         case "image":
                             Utils.showImageDialog(getContext(), document.getLink());

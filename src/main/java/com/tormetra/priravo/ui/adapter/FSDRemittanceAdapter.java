@@ -191,7 +191,6 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
                     remittanceHolder.recyclerViewDocuments.setAdapter(remittanceHolder.documentAdapter);
                 }
                 remittanceHolder.documentAdapter.setDocuments(documents);
-                remittanceHolder.shownDocuments = documents;
             }
 
             // The links section shows only when at least one link row was added above.
@@ -283,7 +282,6 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
         public View lineDocuments;
         public RecyclerView recyclerViewDocuments;
         public FSDDocumentAdapter documentAdapter;
-        public List<FSDDocument> shownDocuments;
         public View lineLinks;
         public LinearLayout llytLinks;
         public LinearLayout lytTxtLinks;
@@ -320,7 +318,7 @@ public class FSDRemittanceAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
             // Only clicks on R.id.holder from the document strip are handled.
             switch (view.getId()) {
                 case R.id.holder:
-                    final FSDDocument document = shownDocuments.get(position);
+                    final FSDDocument document = documentAdapter.documents.get(position);
                     // Type matching ignores case. Unknown types do nothing.
                     switch (document.getType().toLowerCase()) {
                         case "image":
