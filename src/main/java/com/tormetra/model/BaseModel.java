@@ -3,7 +3,6 @@ package com.tormetra.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Base class for models identified by a numeric id.
@@ -31,11 +30,6 @@ public class BaseModel implements Serializable {
   @Override public boolean equals(Object obj) {
     if (this == obj) return true;
     if (obj == null) return false;
-    // A Country argument is compared by id only when this model is of the same class; null ids
-    // are handled as below.
-    if (obj instanceof Country && getClass() == obj.getClass()) {
-      return Objects.equals(((Country) obj).getId(), this.getId()) ? true : false;
-    }
     if (getClass() != obj.getClass()) return false;
 
     BaseModel other = (BaseModel) obj;

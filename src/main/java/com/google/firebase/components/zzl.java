@@ -62,11 +62,9 @@ public final class zzl extends com.google.firebase.components.zza {
     }
 
     static final class zza implements Publisher {
-        private final Set<Class<?>> a;
         private final Publisher b;
 
         public zza(Set<Class<?>> set, Publisher publisher) {
-            this.a = set;
             this.b = publisher;
         }
 

@@ -108,10 +108,8 @@ public class JobOfDayBlockListDataBindingImpl extends JobOfDayBlockListDataBindi
                 // list's own size.
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(adapter);
-                if (block != null) {
-                    adapter.setJobs(block.getVacancies());
-                }
-            } else if (block != null) {
+            }
+            if (block != null) {
                 adapter.setJobs(block.getVacancies());
             }
             adapter.notifyDataSetChanged();

@@ -53,7 +53,6 @@ public class JsonAssetsDataStore implements IDataStore {
         } catch (IOException ex) {
             ex.printStackTrace();
             // A read failure is printed and emitted to the subscriber as an error.
-            json = null;
             return Observable.error(ex);
         }
 

@@ -363,11 +363,6 @@ public class ItemPagerActivity extends BaseActivity implements PostItemProgressV
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The toolbar home arrow behaves like Back. The event still falls through to super.
         if (item.getItemId() == android.R.id.home) {
