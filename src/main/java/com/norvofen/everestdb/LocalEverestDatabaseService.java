@@ -321,9 +321,7 @@ public class LocalEverestDatabaseService {
         //after everything we get final diffs to be applied over current object
 
         EverestEntity resolvedEntity = new EverestEntity();
-        resolvedEntity.everestObject = currentEverestObject.everestObject;
         resolvedEntity.properties = currentEverestObject.properties;
-        resolvedEntity.key = currentEverestObject.key;
         for (String property : finalDiff.keySet()) {
             Object value = finalDiff.get(property);
             // The base may have no property map when it was built as an empty entity.
@@ -333,23 +331,14 @@ public class LocalEverestDatabaseService {
             resolvedEntity.properties.put(property, value);
         }
 
-        resolvedEntity.key = serverConflict.key;
         EverestObjectRecord resolved = new EverestObjectRecord();
         resolved.appId = existing.appId;
         resolved.bucket = existing.bucket;
-        if (resolvedEntity.everestObject != null) {
-            resolved.key = resolvedEntity.getKey();
-            resolved.data = resolvedEntity.everestObject.toByteArray();
-            resolved.usn = resolvedEntity.everestObject.timestamp;
-        } else {
-            resolved.key = resolvedEntity.key;
-        }
-        resolved.properties = resolvedEntity.properties;
         Log.d("EverestDB", "current KEY:" + serverConflict.getKey());
         Log.d("EverestDB", "current USN:" + existing.usn);
         Log.d("EverestDB", "Remote  USN:" + serverConflict.everestObject.timestamp);
-        // Key, data and usn always come from the server object and replace the values set above, so
-        // the merged row carries the server version.
+        // Key, data and usn come from the server object, so the merged row carries the server
+        // version.
         resolved.key = serverConflict.getKey();
         resolved.data = serverConflict.everestObject.toByteArray();
         resolved.usn = serverConflict.everestObject.timestamp;
