@@ -86,14 +86,15 @@ public class VacanciesListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapte
             super(itemView);
             // The list is read at click time, so a click uses the list current at that moment.
             itemView.setOnClickListener(view -> {
-                if (getAdapterPosition() < 0) {
+                int position = getAdapterPosition();
+                if (position < 0) {
                     return;
                 }
-                JobPortalDetailActivity.startWithJobVaccancy(getOuter().getContext(), vacancies.get(getAdapterPosition()));
+                JobPortalDetailActivity.startWithJobVaccancy(getOuter().getContext(), vacancies.get(position));
                 // The cast is needed to reach the analyticsProvider field on the concrete
                 // component.
                 AnalyticsUtil.logEvent(((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).analyticsProvider.get(),
-                        "vaccancy", vacancies.get(getAdapterPosition()).getPositionName(), "VaccanciesFragment");
+                        "vaccancy", vacancies.get(position).getPositionName(), "VaccanciesFragment");
             });
 
 
