@@ -67,14 +67,14 @@ public class ForexChartHelper {
 
         AppPreferences appPreferences = ((DaggerApplicationComponent) MyApplication.getInstance().getApplicationComponent()).appPreferencesProvider.get();
         {
-            String location = appPreferences.getLocation();
+            Country country = Country.makeCountryFromPreference(appPreferences.getLocation());
 
             // For "Nepal" the featured currency is AED; any other location maps through its
             // country title to a currency code.
-            if (Country.makeCountryFromPreference(location).getTitleEnglish().trim().equalsIgnoreCase("Nepal")) {
+            if (country.getTitleEnglish().trim().equalsIgnoreCase("Nepal")) {
                 countryPreferenceChartItem = findItemBySymbol("AED", segment);
             } else {
-                countryPreferenceChartItem = findItemBySymbol(MyConstants.Country.getCurrencyCode(Country.makeCountryFromPreference(location).getTitle().trim()), segment);
+                countryPreferenceChartItem = findItemBySymbol(MyConstants.Country.getCurrencyCode(country.getTitle().trim()), segment);
             }
         }
 
