@@ -127,23 +127,18 @@ public abstract class LocationActivity extends BaseActivity implements GoogleApi
                             }
                             GPSLocation loc = new GPSLocation(tracker.latitude, tracker.longitude, System.currentTimeMillis());
                             onLocationReceived(loc);
-                            // This tracker's updates are removed once its fix has been delivered.
-                            if (tracker.locationManager != null) {
-                                tracker.locationManager.removeUpdates(tracker);
-                            }
                         } else {
                             // no fix yet, try again a little later
-                            if (tracker.locationManager != null) {
-                                tracker.locationManager.removeUpdates(tracker);
-                            }
                             locationWaitTime = locationWaitTime + 100;
                             getDelayedLocation();
                         }
                     } else {
-                        if (tracker.locationManager != null) {
-                            tracker.locationManager.removeUpdates(tracker);
-                        }
                         onProviderStateChanged(false);
+                    }
+                    // Each poll makes a new tracker, so this one's updates are removed once it has
+                    // been read, with a fix or without.
+                    if (tracker.locationManager != null) {
+                        tracker.locationManager.removeUpdates(tracker);
                     }
                 } else {
                     onProviderStateChanged(false);
