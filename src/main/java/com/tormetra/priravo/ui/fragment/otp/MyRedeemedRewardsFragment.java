@@ -87,16 +87,14 @@ public class MyRedeemedRewardsFragment extends BaseFragment {
             viewSwithcer.setDisplayedChild(0);
         }
         String path = String.format(MyConstants.OTP.PATH.rewardsPath, EverestDB.getInstance().getCurrentUser().getUid());
+        // Observers this fragment added to the current LiveData are removed before it is replaced
+        // or observed again, so they do not keep firing alongside the new ones.
+        if (viewModel.rewards != null) {
+            viewModel.rewards.removeObservers(this);
+        }
         if (viewModel.rewards == null || forceRefresh) {
-            LiveData<DataResource<List<UserReward>>> rewards = viewModel.rewards;
-            // Observers this fragment added to the old LiveData are removed before it is replaced,
-            // so they do not keep firing alongside the new one.
-            if (rewards != null && rewards.hasObservers()) {
-                viewModel.rewards.removeObservers(this);
-            }
             viewModel.rewards = repository.getRewards(path);
         }
-        viewModel.rewards.removeObservers(this);
         viewModel.rewards
                 .observe(this, rewardsDataResource -> {
                     // Counts emissions across all loads and is never reset.

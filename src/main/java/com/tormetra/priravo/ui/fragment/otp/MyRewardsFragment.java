@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.ViewSwitcher;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import com.norvofen.everestdb.EverestDB;
 import com.squareup.otto.Subscribe;
 import com.tormetra.data.repository.datasource.EverestDBDataStore;
 import com.tormetra.data.repository.otp.MyRewardListRepository;
-import com.tormetra.model.otp.DataResource;
 import com.tormetra.model.otp.DataStatus;
 import com.tormetra.priravo.R;
 import com.tormetra.priravo.base.BaseFragment;
@@ -130,15 +128,13 @@ public class MyRewardsFragment extends BaseFragment {
 
         String currentUid = EverestDB.getInstance().getCurrentUser().getUid();
         String path = String.format(MyConstants.OTP.PATH.USER_REWARDS, currentUid);
+        // detach from the current source, which is then replaced or observed again
+        if (viewModel.rewards != null) {
+            viewModel.rewards.removeObservers(this);
+        }
         if (viewModel.rewards == null || forceRefresh) {
-            // detach from the previous source before replacing it
-            LiveData<DataResource<List<UserReward>>> previousRewards = viewModel.rewards;
-            if (previousRewards != null && previousRewards.hasObservers()) {
-                viewModel.rewards.removeObservers(this);
-            }
             viewModel.rewards = ((EverestDBDataStore) repository.dataStore).getUserRewards(path);
         }
-        viewModel.rewards.removeObservers(this);
         viewModel.rewards.observe(this, dataResource -> {
             updateCount += 1;
 

@@ -216,17 +216,15 @@ public class OTPHomeMainFragment extends BaseFragment implements OTPHomeMainView
             swipeRefreshLayout.setRefreshing(true);
         }
 
+        // detach from the current source, which is then replaced or observed again
+        if (homeViewModel.homeData != null) {
+            homeViewModel.homeData.removeObservers(this);
+        }
         // The home source is replaced only when none exists or forceReload is true. Otherwise the
         // retained one is observed again.
         if (homeViewModel.homeData == null || forceReload) {
-            // detach from the previous source before replacing it
-            LiveData<DataResource<List<Model>>> previousHomeData = homeViewModel.homeData;
-            if (previousHomeData != null && previousHomeData.hasObservers()) {
-                homeViewModel.homeData.removeObservers(this);
-            }
             homeViewModel.homeData = ((EverestDBDataStore) repository.dataStore).getHomeData("app/priravo/home_data");
         }
-        homeViewModel.homeData.removeObservers(this);
         homeViewModel.homeData
                 .observe(this, dataResource -> {
                     Logger.debug("pa1","data:"+new Gson().toJson(dataResource.data));
