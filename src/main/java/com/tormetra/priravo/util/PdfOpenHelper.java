@@ -97,7 +97,7 @@ public class PdfOpenHelper {
 
             @Override
             public void onError(Throwable e) {
-                progressDialog.dismiss();
+                // doOnError has already dismissed the dialog
                 Toast.makeText(MyApplication.getInstance().getApplicationContext(), "Could not open the PDF", Toast.LENGTH_SHORT).show();
             }
 
