@@ -32,6 +32,7 @@ import com.norvofen.everestdb.rpc.UpdateEverestObjectResponse;
 import com.norvofen.everestdb.rpc.Value;
 
 import io.grpc.ManagedChannel;
+import io.grpc.Status;
 import io.grpc.stub.ClientCalls;
 import io.grpc.stub.StreamObserver;
 
@@ -308,14 +309,29 @@ public class EverestDbServiceImpl implements EverestDBService {
         @Override
         public void onError(Throwable throwable) {
             throwable.printStackTrace();
-            // Clearing the stream makes the next subscribe open a fresh one.
+            // Clearing the stream makes the next subscribe open a fresh one. A stream that ran out
+            // its deadline is opened again at once for the buckets still subscribed.
             subscribeStream = null;
+            if (Status.fromThrowable(throwable).getCode() == Status.Code.DEADLINE_EXCEEDED) {
+                resubscribe();
+            }
         }
 
         @Override
         public void onCompleted() {
             Log.d("EverestDB.Service", "On Completed.");
             subscribeStream = null;
+            resubscribe();
+        }
+
+        private void resubscribe() {
+            for (BucketAndObserver entry : buckets.values()) {
+                String bucket = entry.bucket.get();
+                BucketChangeObserver observer = entry.observer.get();
+                if (bucket != null && observer != null) {
+                    subscribe(bucket, observer);
+                }
+            }
         }
     }
 

@@ -20,6 +20,7 @@ import com.norvofen.everestbackend.account.AuthenticationServiceGrpc;
 import com.norvofen.everestdb.rpc.EverestDbServiceGrpc;
 import com.norvofen.everestdb.rpc.EverestObject;
 import com.norvofen.everestdb.rpc.GetEverestObjectRequest;
+import com.norvofen.everestdb.rpc.SubscribeRequest;
 import com.norvofen.everestdb.rpc.UpdateEverestObjectRequest;
 import com.norvofen.everestdb.rpc.UpdateEverestObjectResponse;
 import com.norvofen.everestdb.rpc.Value;
@@ -134,9 +135,17 @@ public class EverestDbClientTest {
                 return docs != null && docs.size() == 1 && "from elsewhere".equals(docs.get(0).getData().get("title"));
             }
         });
-        live.removeObserver(observer);
         DocumentSnapshot arrived = seen.get(seen.size() - 1).data.get(0);
         assertEquals(3L, arrived.getData().get("count"));
+
+        // The server ends the subscribe stream; the bucket is subscribed again on a new one.
+        final Object ended = db.service.subscribeStream;
+        db.service.subscribeStream.onNext(SubscribeRequest.newBuilder().setType(SubscribeRequest.Type.CLOSE).build());
+        until(() -> db.service.subscribeStream != null && db.service.subscribeStream != ended);
+        Thread.sleep(500);
+        other.update(notes.getPath(), "n1", Collections.singletonMap("title", Value.newBuilder().setStringValue("once more").build()));
+        until(() -> "once more".equals(seen.get(seen.size() - 1).data.get(0).getData().get("title")));
+        live.removeObserver(observer);
     }
 
     @Test
