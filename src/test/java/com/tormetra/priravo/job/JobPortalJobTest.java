@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tormetra.priravo.AppHost;
 import com.tormetra.priravo.R;
@@ -81,6 +82,9 @@ public class JobPortalJobTest {
         assertEquals("Savings that built a school", texts(stories).get(0));
 
         stories.scrollBy(0, 2000);
+        // the stand-in's one page of stories has come, so reaching its end asks for no more
+        SwipeRefreshLayout storiesSpinner = main.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.swipe_refresh_layout);
+        assertFalse(storiesSpinner.isRefreshing());
         frame(main, 2000);
         stories.getChildAt(stories.getChildCount() - 1).findViewById(R.id.holder).performClick();
         Intent story = shadowOf(main).getNextStartedActivity();

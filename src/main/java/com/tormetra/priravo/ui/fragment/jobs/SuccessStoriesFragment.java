@@ -68,8 +68,10 @@ public class SuccessStoriesFragment extends BaseFragment {
 
     viewModel.successStorieList.observe(getViewLifecycleOwner(), resource -> {
       swipeRefreshLayout.setRefreshing(false);
-      // Cleared on every emission, empty or not, so a later scroll can request again.
+      // Cleared on every emission, empty or not, so a later scroll can request again, until the
+      // server's last page has arrived.
       loading = false;
+      lastPage = viewModel.repository.currentPage >= viewModel.repository.lastPage;
       // A null or empty result shows the message and keeps the previous adapter items.
       if (resource != null && resource.size() > 0) {
         adapter.items = resource;
