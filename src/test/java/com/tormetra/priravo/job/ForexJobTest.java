@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormetra.priravo.AppHost;
 import com.tormetra.priravo.R;
+import com.tormetra.priravo.ui.custom.chart.LineChartView;
 import com.tormetra.priravo.ui.activity.ForexActivity;
 import com.tormetra.priravo.ui.activity.HomeActivity;
 import com.tormetra.priravo.ui.fragment.forex.CurrencyDialogFragment;
@@ -81,6 +82,9 @@ public class ForexJobTest {
         List<String> aed = row(chart, 0);
         assertTrue(aed.toString(), aed.containsAll(java.util.Arrays.asList("AED", "36.12", "36.30")));
         assertTrue(chart.mLblToday.getText().toString(), chart.mLblToday.getText().toString().contains("२०८०"));
+        LineChartView lines = chart.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lineChart);
+        lines.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(lines.getWidth(), lines.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        assertTrue("date labels drawn below the chart's view", lines.bottomOffset + lines.density * 10 <= lines.getHeight());
         for (Spinner spinner : new Spinner[] {chart.spinnerCurrencyFrom, chart.spinnerCurrencyTo}) { // US Dollar, Nepali Rupees
             TextView name = spinner.getSelectedView().findViewById(R.id.txtCurrency);
             assertTrue(name.getText() + " cut off", spinner.getSelectedView().getHeight() <= spinner.getHeight() - spinner.getPaddingTop() - spinner.getPaddingBottom());

@@ -248,8 +248,7 @@ public class LineChartView extends View {
 			this.chartWidth = availWidth - this.chartLeft - getPaddingRight();
 			this.chartHeight = availHeight - this.chartTop - bRectHeight
 					- this.margin - getPaddingBottom();
-			this.bottomOffset = this.margin * 2 + this.chartHeight + rectHeight
-					+ 25;
+			this.bottomOffset = this.chartTop + this.chartHeight + this.margin;
 			leftPadding = getPaddingLeft();
 			if (seriesList.size() == 0) {
 				this.gridSpacing = this.baseGridSpacing;
@@ -257,8 +256,8 @@ public class LineChartView extends View {
 				int availXPoints = this.chartWidth - this.innerPadding * 2;
 				this.gridSpacing = baseGridSpacing;
 				// Pixels per unit of position. E.g. chartWidth 320 and innerPadding 10 give 300
-				// px; positions 0 to 11 give about 27.3 px per unit.
-				this.xScale = availXPoints / (this.maxY - this.minY);
+				// px; positions 0 to 11 give about 27.3 px per unit. A span of 0 counts as 1.
+				this.xScale = availXPoints / Math.max(this.maxY - this.minY, 1);
 			}
 
 			this.gridPath = new Path();
@@ -309,8 +308,8 @@ public class LineChartView extends View {
 
 					// Maps the largest value to the top and the smallest to the bottom, inside
 					// innerPadding. E.g. chartTop 50, chartHeight 200, padding 10: largest value
-					// gives y 60, smallest gives y 240.
-					float normalizedY = (float) ((point.value - this.minX) / (this.maxX - this.minX)
+					// gives y 60, smallest gives y 240. Equal values all lie on the top line.
+					float normalizedY = (float) ((point.value - this.minX) / (this.maxX == this.minX ? 1 : this.maxX - this.minX)
 							* (this.chartHeight - this.innerPadding * 2)
 							+ (this.chartTop + this.innerPadding));
 
@@ -632,7 +631,7 @@ public class LineChartView extends View {
 		this.seriesList.addAll(newSeries);
 
 		// calculate max and min values
-		this.minX = Double.MIN_VALUE;
+		this.minX = -Double.MAX_VALUE;
 		this.maxX = Double.MAX_VALUE;
 		this.maxY = Double.MIN_VALUE;
 		this.minY = Double.MAX_VALUE;
@@ -677,7 +676,7 @@ public class LineChartView extends View {
 		if (this.maxY == Double.MIN_VALUE) {
 			this.maxY = 1;
 		}
-		if (this.minX == Double.MIN_VALUE) {
+		if (this.minX == -Double.MAX_VALUE) {
 			this.minX = 1;
 		}
 		if (this.minY == Double.MAX_VALUE) {
