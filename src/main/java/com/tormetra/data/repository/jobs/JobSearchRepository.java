@@ -45,6 +45,8 @@ public class JobSearchRepository {
 			public void onResponse(Call<LatestJobVaccancyModel> call, Response<LatestJobVaccancyModel> response) {
 				if (response.body() != null) {
 					listener.onSuccess(response.body());
+				} else {
+					listener.onFailure(response.message());
 				}
 			}
 

@@ -89,9 +89,8 @@ public class VacanciesFragment extends BaseFragment {
         });
 
 
-        // Every emission turns the spinner on, whatever its value; the results observer turns it
-        // off.
-        jobSearchViewModel.loading.observe(getViewLifecycleOwner(), loading -> swipeRefreshLayout.setRefreshing(true));
+        // The spinner follows the search's loading flag; the results observer also turns it off.
+        jobSearchViewModel.loading.observe(getViewLifecycleOwner(), loading -> swipeRefreshLayout.setRefreshing(loading));
         jobSearchViewModel.vacancies.observe(getViewLifecycleOwner(), searchResults -> {
             dataLoaded = true;
 

@@ -38,12 +38,13 @@ public class JobSearchViewModel extends ViewModel {
                 if (model != null) {
                     vacancies.postValue(model.getJobVaccancy());
                 }
+                loading.postValue(false);
             }
 
-            // Failures change no field, so vacancies keeps its last value.
+            // A failure only clears loading, so vacancies keeps its last value.
             @Override
             public void onFailure(String message) {
-
+                loading.postValue(false);
             }
         });
     }
