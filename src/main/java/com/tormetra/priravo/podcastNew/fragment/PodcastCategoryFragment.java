@@ -75,8 +75,8 @@ public class PodcastCategoryFragment extends KeyValueSupportFragment implements 
             podcasts.clear();
             if (fetchedPodcasts != null && !fetchedPodcasts.isEmpty()) {
                 podcasts.addAll(fetchedPodcasts);
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
         }
     }
 
