@@ -109,11 +109,13 @@ public class EnrollmentListAdapter extends BaseRecyclerAdapter<BaseRecyclerAdapt
         });
 
         // Shows the duration in Devanagari digits, then the relative creation time in parentheses.
-        // This text is set only when a duration exists.
+        // Without a duration the text is cleared, so a recycled card does not keep an earlier one.
         if (null != enrollment.getCourseDuration()) {
             holder.timeAgo.setText(String.format("%s कुल  (%s)",
                     DateUtils.toDevanagariDigits(DateUtils.formatDuration(enrollment.getCourseDuration())),
                     BindingUtil.formatTimeAgo(enrollment.getCreated(), context)));
+        } else {
+            holder.timeAgo.setText("");
         }
     }
 
