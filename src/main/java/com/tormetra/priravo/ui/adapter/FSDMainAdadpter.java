@@ -130,7 +130,7 @@ public class FSDMainAdadpter extends BaseRecyclerAdapter<BaseRecyclerAdapter.Bas
                 // Example: 850 gives "850 m away", and 2345.6 gives "2.346 km away".
                 viewHolder.txtDistance.setText(String.format(provider.getDistance() < 1000 ? "%.0f m away" : "%.3f km away", provider.getDistance() < 1000 ? provider.getDistance() : (provider.getDistance() / 1000)));
 
-                StringBuilder builder = new StringBuilder(StringUtils.toTitleCase(provider.getHeadOffice().getType()));
+                StringBuilder builder = new StringBuilder(provider.getHeadOffice() == null ? "" : StringUtils.toTitleCase(provider.getHeadOffice().getType()));
 
                 if(provider.getHeadOffice() != null){
                     if(!TextUtils.isEmpty(provider.getHeadOffice().getName())){
