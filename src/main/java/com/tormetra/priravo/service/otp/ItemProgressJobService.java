@@ -47,7 +47,7 @@ public class ItemProgressJobService extends JobService implements PostItemProgre
         // onProgressMessage while posting.
         postItemProgressPresenter.attachView(this);
 
-        startItemProgressService();
+        startItemProgressService(params);
         // Returning true tells JobDispatcher the work continues asynchronously after this method
         // returns.
         return true;
@@ -61,7 +61,7 @@ public class ItemProgressJobService extends JobService implements PostItemProgre
     }
 
 
-    private void startItemProgressService() {
+    private void startItemProgressService(final JobParameters params) {
         ((EverestDBDataStore) offlineManagerRepository.dataStore).getItemProgressList(new EverestDBDataStore.ItemProgressListener() {
             @Override
             public void onItemProgressList(List<UseCaseData> progressList) {
@@ -71,6 +71,8 @@ public class ItemProgressJobService extends JobService implements PostItemProgre
                         handleData(ItemProgressJobService.this, data);
                     }
                 }
+                // The posts are handed on, so the job no longer holds the wake lock for them.
+                jobFinished(params, false);
             }
         });
     }
