@@ -64,6 +64,7 @@ public class JourneyFragment extends BaseFragment implements JourneyView, SwipeR
 
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        adapter = new BlocksAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setEmptyView(mEmptyView);
     }
