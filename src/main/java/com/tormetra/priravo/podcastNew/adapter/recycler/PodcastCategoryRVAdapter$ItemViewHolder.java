@@ -24,9 +24,8 @@ public class PodcastCategoryRVAdapter$ItemViewHolder extends BaseRecyclerAdapter
             return new int[]{R.id.holder};
         }
 
-        // holder without an item view
-        protected PodcastCategoryRVAdapter$ItemViewHolder(BaseRecyclerAdapter adapter) {
+        protected PodcastCategoryRVAdapter$ItemViewHolder(BaseRecyclerAdapter adapter, View itemView) {
             // The holder is an inner class of the adapter, so the adapter is its enclosing instance.
-            adapter.super((View) null);
+            adapter.super(itemView);
         }
 }
