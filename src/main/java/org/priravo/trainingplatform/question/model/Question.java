@@ -27,11 +27,12 @@ public abstract class Question extends Model implements Serializable {
     public Question() {
     }
 
-    // type is left null. checkCorrectAnswer throws NullPointerException on such a question until a
-    // type is set.
+    // type is the class's own name, the subtype name Jackson gives it, so checkCorrectAnswer grades
+    // such a question.
     public Question(String questionText, int points) {
         this.questionText = questionText;
         this.points = points;
+        this.type = getClass().getSimpleName();
     }
 
     // Compares points, questionText and type on top of Model's equality. index and the multimedia
