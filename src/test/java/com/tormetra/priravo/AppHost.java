@@ -79,15 +79,17 @@ public final class AppHost {
      * Runs the services the app has started with startService, as Android would: each is created
      * and given its intent (an IntentService handles it on its own thread).
      */
-    public static void runStartedServices() throws ClassNotFoundException {
+    public static List<Service> runStartedServices() throws ClassNotFoundException {
+        List<Service> started = new ArrayList<>();
         Intent intent;
         while ((intent = shadowOf(app()).getNextStartedService()) != null) {
             if (intent.getComponent() == null) {
                 continue;
             }
             Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
-            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            started.add(Robolectric.buildService(type, intent).create().startCommand(0, 1).get());
         }
+        return started;
     }
 
     /** The launcher activity's intent, as the home screen sends it. */

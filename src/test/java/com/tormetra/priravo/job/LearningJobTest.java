@@ -149,9 +149,11 @@ public class LearningJobTest {
 
         network.setActiveNetworkInfo(online);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        AppHost.runStartedServices();
+        List<android.app.Service> started = AppHost.runStartedServices();
         AppHost.settle(pager, 3000);
         assertTrue(TrainingJobTest.standIn("/OTPv1/users/" + uid + "/progress").contains("\"itemId\": \"it_hangul_intro\""));
+        android.app.Service job = started.stream().filter(s -> s instanceof com.tormetra.priravo.service.otp.ItemProgressJobService).findFirst().get();
+        assertTrue("the job is left running", shadowOf(job).isStoppedBySelf());
         assertEquals(0, localProgress(pager).size());
     }
 
